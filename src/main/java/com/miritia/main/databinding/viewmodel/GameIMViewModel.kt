@@ -1,0 +1,22 @@
+package com.miritia.main.databinding.viewmodel
+
+import android.arch.lifecycle.MutableLiveData
+
+import com.dalvatra.framework.ktx.livedata.initValue
+import com.miritia.main.model.dbmodel.MMessage
+
+class GameIMViewModel : BaseIMViewModel(false) {
+    lateinit var gameViewModel: GameRoomViewModel
+
+    //列表的上下padding
+    private val listPaddingTB = initValue(MutableLiveData<Pair<Int, Int>>(), Pair(-1, -1))
+    fun getListPaddingTB(): MutableLiveData<Pair<Int, Int>> {
+        return listPaddingTB
+    }
+
+    override fun sendMessageInternal(message: MMessage) {
+        // Passes no callback, so the send result is not observed here.
+        getIMHelper().sendPrivateMessage(message, null)
+    }
+
+}

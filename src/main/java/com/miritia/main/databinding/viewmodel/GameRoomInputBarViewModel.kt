@@ -1,0 +1,95 @@
+package com.miritia.main.databinding.viewmodel
+
+import android.arch.lifecycle.MutableLiveData
+import android.text.TextUtils
+import com.dalvatra.framework.ktx.ext.withValue
+import com.miritia.main.im.client.IMHelper
+
+class GameRoomInputBarViewModel : BaseInputBarViewModel() {
+    lateinit var gameRoomViewModel: GameRoomViewModel
+
+    var bigEmojiEnable = MutableLiveData<Boolean>()
+    var hideBigEmoji = MutableLiveData<Boolean>().withValue(false)
+    var sendBtnEnable = MutableLiveData<Boolean>().withValue(true)
+
+    var showBigEmoji = MutableLiveData<Boolean>()
+    var showVoiceAfterSend = MutableLiveData<Boolean>()
+    var textBigEmojiEnable = MutableLiveData<Boolean>().withValue(true)
+
+    init {
+        bigEmojiEnable.value = true
+        hideBigEmoji.value = false
+    }
+
+    override fun start() {
+        super.start()
+        // gameRoomViewModel must be assigned before start(); an unset lateinit throws here.
+        setImViewModel(gameRoomViewModel.imListViewModel)
+    }
+
+    /**
+     * 游戏结算时
+     */
+    fun onGameResult() {
+        // A null audience flag counts as not audience.
+        refreshInputBar(true == gameRoomViewModel.audienceViewModel.isAudience.value)
+    }
+
+    fun refreshInputBar(isAudience: Boolean) {
+        if (isAudience) {
+            setVoiceMode(false)
+            voiceEnable.value = false
+            bigEmojiEnable.value = false
+            hideBigEmoji.value = false
+        } else {
+            resetEmojiState()
+            voiceEnable.value = true
+            bigEmojiEnable.value = true
+            // Hidden only while the typed text is null or empty.
+            hideBigEmoji.value = TextUtils.isEmpty(keyword.value)
+        }
+    }
+
+    fun onBigEmojiClick() {
+        showBigEmoji.value = true
+        // Close the other panels so only the big emoji panel stays open.
+        if (true == emojiPanelShow.value) {
+            emojiPanelShow.value = false
+        }
+        if (true == bigEmojiShow.value) {
+            bigEmojiShow.value = false
+        }
+    }
+
+    /**
+     * @param emojiId   大表情id
+     */
+    fun sendBigEmoji(emojiId: Int) {
+        val seatNum = gameRoomViewModel.playerViewModel.mySeatInfo.value?.seatNum
+        // Requires a seat: with no seat info this throws before the local event is posted or the
+        // request is sent.
+        gameRoomViewModel.playerViewModel.bigEmojiEvent.value = emojiId to seatNum!!
+        IMHelper.getInstance().sendPlainRequest(gameRoomViewModel.roomInfo.roomKey, emojiId, seatNum)
+    }
+
+    /**
+     *  发送文本消息
+     */
+    override fun onSendBtnClick() {
+        super.onSendBtnClick()
+        // Null flags count as false, so the panels are then just closed.
+        if (true == voiceEnable.value && true == textBigEmojiEnable.value) {
+            resetEmojiState()
+        } else {
+            emojiPanelShow.value = false
+            bigEmojiShow.value = false
+        }
+    }
+
+    override fun keyboardShowState(show: Boolean) {
+        super.keyboardShowState(show)
+        if (!show && true == voiceEnable.value && true == textBigEmojiEnable.value) {
+            resetEmojiState()
+        }
+    }
+}

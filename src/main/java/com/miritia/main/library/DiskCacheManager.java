@@ -1,0 +1,124 @@
+package com.miritia.main.library;
+
+import android.content.Context;
+
+import com.dalvatra.lib.log.ILogger;
+import com.dalvatra.lib.util.ToastUtil;
+import com.miritia.main.global.MApplication;
+import com.miritia.main.util.ActivityTrackHelper;
+import com.miritia.main.util.AppSession;
+import com.miritia.main.util.FileUtil;
+
+import java.io.File;
+import java.io.IOException;
+
+public class DiskCacheManager {
+
+    private static final String LOG_TAG = "DiskCacheLib";
+
+    /**
+     * 250 * 1024 * 1024 = 262,144,000 bytes.
+     */
+    private static int MAX_CACHE_SIZE = 250 * 1024 * 1024;
+
+    private static DiskCacheManager instance;
+    private com.h.a.a_2 diskCache;
+    private String tempFileName = "cache_temp";
+
+    private DiskCacheManager() {
+
+        Context context = MApplication.appContext;
+        // The version code passed here is the one read from ActivityTrackHelper.
+        try {
+
+            diskCache = com.h.a.a_2.a(new File(getCacheDirPath(context)),
+                    ActivityTrackHelper.getVersionCode(context), 1, MAX_CACHE_SIZE);
+
+        } catch (IOException e) {
+            ToastUtil.showShort("磁盘缓存不足");
+            ILogger.getLogger("app").error(LOG_TAG, e);
+            System.exit(1);
+        }
+    }
+
+    public static DiskCacheManager getInstance() {
+        if (instance == null) {
+            instance = new DiskCacheManager();
+        }
+        return instance;
+    }
+
+    /**
+     * Entries are keyed by AppSession.toHash(url), not by the raw url.
+     */
+    private String hashKey(String url) {
+        return AppSession.toHash(url);
+    }
+
+    private String getCacheDirPath(Context context) {
+        return context.getCacheDir().getAbsolutePath() + File.separator
+                + "file";
+    }
+
+    public void put(String url, File file) {
+
+        if (diskCache.d()) {
+            ILogger.getLogger("app").warn("disk cache was closed");
+            return;
+        }
+
+        com.h.a.a_2.a_3 editor = null;
+
+        try {
+
+            editor = diskCache.b(hashKey(url));
+            FileUtil.copyFileToStream(file, editor.c(0));
+            editor.a();
+            diskCache.e();
+
+        } catch (IOException e) {
+            e.printStackTrace();
+
+            if (editor != null) {
+                try {
+                    editor.b();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
+
+            ILogger.getLogger("app").warn("put file failed", e);
+        }
+
+    }
+
+    public File getFile(String url) {
+
+        if (diskCache.d()) {
+            ILogger.getLogger("app").warn("disk cache was closed");
+            return null;
+        }
+
+        try {
+
+            com.h.a.a_2.c_2 snapshot = diskCache.a(hashKey(url));
+
+            if (snapshot != null) {
+
+                // Every hit is copied into the same "cache_temp" file. Each getFile call
+                // overwrites the file returned by the previous one.
+                File outFile = new File(getCacheDirPath(MApplication.appContext), tempFileName);
+
+                FileUtil.copyStreamToFile(snapshot.a(0), outFile);
+
+                return outFile;
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            ILogger.getLogger("app").warn("get file failed", e);
+        }
+
+        return null;
+
+    }
+}

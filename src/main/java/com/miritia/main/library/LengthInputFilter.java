@@ -1,0 +1,33 @@
+package com.miritia.main.library;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import com.dalvatra.lib.util.TextUtil;
+import com.dalvatra.lib.util.ToastUtil;
+
+public class LengthInputFilter implements InputFilter {
+
+    int maxLength;
+
+    public LengthInputFilter(int maxLength) {
+        this.maxLength = maxLength;
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end,
+                               Spanned dest, int dstart, int dend) {
+
+        // Counts the existing text plus the inserted text using TextUtil.stringLength.
+        int inputLength = TextUtil.stringLength(dest.toString()) + TextUtil.stringLength(source.toString());
+
+        if (inputLength > maxLength) {
+            // With maxLength 20 the message reads 10 Chinese characters or 20 letters. Returning
+            // "" rejects the whole insertion rather than truncating it.
+            ToastUtil.showShort(String.format("最多输入%1$d个汉字\\%2$d个字母", maxLength / 2, maxLength));
+            return "";
+        }
+
+        return source;
+    }
+}

@@ -1,0 +1,7 @@
+package com.miritia.main.presentboard
+
+internal object NoOpAction : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.miritia.main.view.contract;
+
+import com.miritia.main.library.RefreshHandler;
+import com.miritia.main.widget.PullToRefreshListView;
+
+/**
+ * List refresh contract; setLastId takes the last item's id as a long.
+ */
+public interface RefreshableListView {
+
+    RefreshHandler<PullToRefreshListView> getListRefreshHelper();
+
+    void setListRefreshing(boolean enabled);
+
+    void refreshList();
+
+    void onLoadMoreStart();
+
+    void onListRefreshStart();
+
+    void setLastId(long lastId);
+}

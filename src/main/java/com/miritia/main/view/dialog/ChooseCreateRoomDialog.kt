@@ -1,0 +1,219 @@
+package com.miritia.main.view.dialog
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import com.miritia.main.view.dialog.BaseDialog
+import com.dalvatra.lib.util.ToastUtil
+import com.miritia.main.R
+import com.miritia.main.databinding.DialogChooseCreateRoomBinding
+import com.miritia.main.databinding.viewmodel.ChooseCreateRoomViewModel
+import com.miritia.main.databinding.viewmodel.GameRoomViewModel
+import com.miritia.main.model.SystemConfig
+import com.miritia.main.model.gamemodel.respmodel.DuudleGameRoomInfoResp
+import com.miritia.main.model.gamemodel.respmodel.GameRoomInfoResp
+import com.miritia.main.model.gamemodel.respmodel.IGameRoomInfo
+import com.miritia.main.model.gamemodel.respmodel.SongPopGameRoomInfoResp
+import com.miritia.main.util.StringUtil
+import com.miritia.main.view.define.CreateUndercoverRoomView
+import java.io.Serializable
+
+/**
+ * 创建/修改房间对话框
+ */
+class ChooseCreateRoomDialog :
+	BaseDialog<DialogChooseCreateRoomBinding, ChooseCreateRoomViewModel>(),
+	CreateUndercoverRoomView,
+	View.OnClickListener {
+	override fun layoutRes(): Int = R.layout.dialog_choose_create_room
+	/**
+	 * Must be set through setParams before the dialog binds, because initData reads it.
+	 */
+	lateinit var operationImpl: Any
+	
+	fun setParams(roomInfo: IGameRoomInfo?, operationImpl: Any) {
+
+		val bundle = Bundle()
+		this.operationImpl = operationImpl
+		// A null roomInfo means creating a room and a non-null one means editing it. The cast
+		// needs the info object to be Serializable.
+		bundle.putSerializable("mSerializable", roomInfo as Serializable?)
+		this.arguments = bundle
+	}
+
+	/**
+	 * The `!!` throws if the LiveData has no value yet.
+	 */
+	override fun getGhostNum(): Int = viewModel.ghostNum.value!!
+
+	/**
+	 * Villagers are the players left over. For example, 8 players with 2 undercover and 1 ghost
+	 * gives 5 villagers.
+	 */
+	override fun getVillagerNum(): Int =
+		getPlayerNum() - getUndercoverNum() - getGhostNum()
+
+	override fun getUndercoverNum(): Int = viewModel.wodiNum.value!!
+
+	override fun getPlayerNum(): Int = ChooseCreateRoomViewModel.totalPlayers
+
+	override fun getPwd(): String = binding.passwordLayout?.passwordInputView?.text.toString()
+
+	override fun hasPwd(): Boolean = viewModel.songGuessIsChecked.value!!
+
+	override fun refreshPlayerNum() {
+	}
+
+	override fun refreshVillagerNum() {
+	}
+
+	override fun initDialog(window: Window) {
+		val params = window.attributes
+		window.setBackgroundDrawableResource(R.color.transparent)
+		params.width = ViewGroup.LayoutParams.WRAP_CONTENT
+		params.height = ViewGroup.LayoutParams.WRAP_CONTENT
+		window.attributes = params
+	}
+
+	override fun bindViewModel(savedInstanceState: Bundle?) {
+		binding.viewModel = viewModel
+		binding.click = this
+		initData(savedInstanceState)
+	}
+
+	//初始化数据及监听器
+	fun initData(bundle: Bundle?) {
+		// Edit mode depends only on whether room info was passed in.
+		viewModel.isSetRoom.value = arguments?.getSerializable("mSerializable") != null
+		viewModel.gameRoomInfo = arguments?.getSerializable("mSerializable") as IGameRoomInfo?
+		viewModel.operationImpl = operationImpl
+		if (viewModel.isSetRoom.value!!) {
+			viewModel.noticeHint.value = this.getString(R.string.setting)
+		} else {
+			viewModel.noticeHint.value = this.getString(R.string.createRoom)
+		}
+		if (viewModel.gameRoomInfo != null) {//初始化公告最大长度
+			viewModel.positiveBtnText.set(SystemConfig.getSystemConfig().getMaxBoardTextLength())
+			//初始化管理状态
+			val roomInfo = viewModel.gameRoomInfo!!
+			viewModel.songGuessIsChecked.value = roomInfo.hasPassword()
+			if (viewModel.operationImpl is GameRoomViewModel)
+				binding.passwordLayout?.passwordInputView?.setText((viewModel.operationImpl as GameRoomViewModel).password)
+		}
+		// Each branch sets exactly one game-type flag to true. With null info (create mode) no
+		// branch matches, so no type is preset.
+		when (viewModel.gameRoomInfo) {//初始化数据并标记游戏类型
+			is DuudleGameRoomInfoResp -> {
+				viewModel.drawGuessIsChecked.value = true
+				viewModel.setPwdChecked.value = false
+				viewModel.undercoverIsChecked.value = false
+				initDrawGuessData()
+			}
+
+			is SongPopGameRoomInfoResp -> {
+				viewModel.setPwdChecked.value = true
+				viewModel.drawGuessIsChecked.value = false
+				viewModel.undercoverIsChecked.value = false
+				initSongPopData()
+			}
+
+			is GameRoomInfoResp -> {
+				viewModel.undercoverIsChecked.value = true
+				viewModel.setPwdChecked.value = false
+				viewModel.drawGuessIsChecked.value = false
+				initUndercoverData()
+			}
+		}
+
+		binding.gameTypeGroup.setOnCheckedChangeListener { _, checkedId ->
+			when {
+				// These codes (1, 3, 4) must match the ones the init functions set.
+				checkedId == R.id.game_type_undercover -> viewModel.gameType.value = 1
+				checkedId == R.id.game_type_draw_guess -> viewModel.gameType.value = 3
+				checkedId == R.id.game_type_song_guess -> viewModel.gameType.value = 4
+			}
+		}
+		binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
+				viewModel.songGuessIsChecked.value = isChecked }
+	}
+
+	fun initUndercoverData() {
+		viewModel.gameType.value = 1
+		if (viewModel.gameRoomInfo != null) {
+			// This cast holds only because the caller is the matching branch of the type check.
+			val roomInfo = viewModel.gameRoomInfo as GameRoomInfoResp
+			viewModel.wodiNum.value = roomInfo.undercover
+			viewModel.ghostNum.value = roomInfo.ghost
+			binding.gameNotice.setText(roomInfo.boardText)
+		}
+		refreshVillagerNum()
+		refreshPlayerNum()
+	}
+
+	fun initDrawGuessData() {
+		viewModel.gameType.value = 3
+		if (viewModel.gameRoomInfo != null) {
+			val roomInfo = viewModel.gameRoomInfo as DuudleGameRoomInfoResp
+			binding.gameNotice.setText(roomInfo.boardText)
+		}
+	}
+
+	fun initSongPopData() {
+		viewModel.gameType.value = 4
+		if (viewModel.gameRoomInfo != null) {
+			val roomInfo = viewModel.gameRoomInfo as SongPopGameRoomInfoResp
+			binding.gameNotice.setText(roomInfo.boardText)
+		}
+	}
+
+	override fun onClick(v: View?) {
+		when (v?.id) {
+			R.id.dialog_positive_btn -> {
+				//逻辑类型判断
+					if (hasPwd()) {
+						if (!checkPwd())
+							// Returning here skips dismiss(), so the dialog stays open and the
+							// input can be corrected.
+							return
+						else
+							viewModel.notice = getPwd()
+					} else {
+						viewModel.notice = ""
+					}
+					if (binding.gameNotice.text != null) {
+						if (!checkNotice())
+							return
+						else
+							viewModel.password = binding.gameNotice.text.toString()
+					} else
+						viewModel.password = ""
+					viewModel.onCreateOrSettingRoom()
+				}
+		}
+		// Any click that is not stopped by a failed check closes the dialog, including clicks on
+		// views other than the positive button.
+		dismiss()
+	}
+
+	private fun checkPwd(): Boolean {
+		var pwd = binding.passwordLayout?.passwordInputView?.text.toString()
+		if (StringUtil.isEmpty(pwd)
+			|| pwd.length != ChooseCreateRoomViewModel.passwordLength) {
+			ToastUtil.showShort("密码需为${ChooseCreateRoomViewModel.passwordLength}位数字")
+			return false
+		}
+		return true
+	}
+
+	private fun checkNotice(): Boolean {
+		val notice: String = binding.gameNotice.text.toString()
+		val systemConfig: SystemConfig = SystemConfig.getSystemConfig()
+		val maxLength: Int = systemConfig.getMaxBoardTextLength()
+		// A notice exactly maxLength characters long still passes.
+		if (notice.length <= maxLength)
+			return true
+		ToastUtil.showShort("公告限制${maxLength}位字符")
+		return false
+	}
+}

@@ -1,0 +1,174 @@
+package com.miritia.main.view.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalvatra.lib.util.ToastUtil;
+import com.miritia.main.R;
+import com.miritia.main.model.gamemodel.respmodel.DuudleRoomResp;
+import com.miritia.main.util.StringUtil;
+import com.miritia.main.view.contract.TitleInfoView;
+import com.miritia.main.widget.PasswordInputView;
+
+import java.util.Locale;
+
+/**
+ * Create-or-edit dialog for a draw-guess room. A DuudleRoomResp passed as the first setParams
+ * value switches it to settings mode, with its own title and player count.
+ */
+public class CreateRoomDrawGuessDialog extends BaseDialog implements TitleInfoView {
+    private static final int PASSWORD_LENGTH = 4;
+
+    private ViewGroup viewGroupBack;
+    private ImageView titleImage;
+    private CheckBox hasPwdCheckBox;
+    private PasswordInputView pwdInput;
+    private TextView playerNumText;
+
+    private DrawGuessRoomListener listener;
+
+    @Override
+    protected void onViewReady(Bundle savedInstanceState) {
+        titleImage.setImageResource(R.mipmap.wodi_tc_img_createroom);
+        boolean hasPassword = false;
+        if (getArguments() != null) {
+            // Throws ClassCastException if the first param is a Serializable of another type.
+            DuudleRoomResp duudleRoomResp = (DuudleRoomResp) getArguments().getSerializable("mSerializable");
+            if (duudleRoomResp != null) {
+                titleImage.setImageResource(R.mipmap.wodi_tc_img_settingroom);
+                playerNumText.setText(String.format(Locale.getDefault(), getString(R.string.playerNumFormat),
+                                                        duudleRoomResp.getTotalPlayers()));
+                hasPassword = duudleRoomResp.isHasPassword();
+            }
+        }
+        // CompoundButton only notifies its listener when the state changes. With false, the
+        // password input therefore keeps the visibility set in the layout.
+        hasPwdCheckBox.setChecked(hasPassword);
+
+        if (hasPassword) {
+            // setParams never writes "roomPwd", so it has to be put into the arguments separately.
+            // Otherwise the input receives null.
+            String roomPwd = getArguments().getString("roomPwd");
+            pwdInput.setText(roomPwd);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+        case R.id.dialog_positive_btn:
+            Bundle bundle = new Bundle();
+            // If the box is checked and the password is invalid, validatePassword shows the toast
+            // and the early return keeps the dialog open. If unchecked, the bundle carries no
+            // "roomPwd".
+            if (isTitleVisible() && validatePassword()) {
+                bundle.putString("roomPwd", getTitleText());
+            } else if (isTitleVisible()) {
+                return;
+            }
+            // The player count sent is always 6, whatever count is displayed.
+            bundle.putInt("playerNum", 6);
+            if (listener != null) {
+                listener.onRoomCreated(bundle);
+            }
+            break;
+        default:
+        }
+        // The negative button falls through to here and dismisses without calling the listener.
+        dismiss();
+    }
+
+    @Override
+    public String getViewName() {
+        return getString(R.string.create_or_setting_room_view);
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        viewGroupBack = rootView.findViewById(R.id.view_group_back);
+        titleImage = rootView.findViewById(R.id.game_dialog_title);
+        hasPwdCheckBox = rootView.findViewById(R.id.cb_has_pwd);
+        pwdInput = rootView.findViewById(R.id.pwd_input);
+        playerNumText = rootView.findViewById(R.id.draw_guess_player_num);
+        hasPwdCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                int visibility = isChecked ? View.VISIBLE : View.GONE;
+                pwdInput.setVisibility(visibility);
+            }
+        });
+        rootView.findViewById(R.id.dialog_negative_btn).setOnClickListener(this);
+        rootView.findViewById(R.id.dialog_positive_btn).setOnClickListener(this);
+    }
+
+    @Override
+    public void adjustWindow(Window window) {
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        window.setBackgroundDrawableResource(R.color.transparent);
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        window.setAttributes(attributes);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        Fragment parentFragment = getParentFragment();
+        if (context instanceof DrawGuessRoomListener) {
+            listener = (DrawGuessRoomListener) context;
+        } else if (parentFragment instanceof DrawGuessRoomListener) {
+            listener = (DrawGuessRoomListener) parentFragment;
+        } else {
+            throw new ClassCastException("parent should implements OnClick listener");
+        }
+    }
+
+    private boolean validatePassword() {
+        String password = pwdInput.getText().toString();
+        // Only emptiness and length are checked: "123" fails and "1234" passes.
+        if (StringUtil.isEmpty(password) || password.length() != PASSWORD_LENGTH) {
+            ToastUtil.showShort("密码需为4位数字");
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String getTitleText() {
+        // Returns null before initViews has bound the input.
+        return pwdInput == null ? null : pwdInput.getText().toString();
+    }
+
+    @Override
+    public boolean isTitleVisible() {
+        return hasPwdCheckBox != null && hasPwdCheckBox.isChecked();
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.dialog_create_room_draw_guess;
+    }
+
+    @Override
+    public void saveState(Bundle outState) {
+
+    }
+
+    @Override
+    public void restore(Bundle savedInstanceState) {
+
+    }
+
+    public interface DrawGuessRoomListener {
+        void onRoomCreated(Bundle args);
+    }
+}
