@@ -5,20 +5,20 @@ import com.dalvatra.framework.ktx.util.ActivityUtils
 import com.miritia.main.R
 import com.miritia.main.business.DoodleGameBusiness
 import com.miritia.main.databinding.RoomSeatItemDoodleV2Binding
-import com.miritia.main.databinding.viewmodel.DoodleRoomSeatVM
+import com.miritia.main.databinding.viewmodel.PaintingRoomItemVM
 import com.miritia.main.databinding.viewmodel.GameRoomPlayerViewModel
 import com.miritia.main.holder.DataHolder
 import com.miritia.main.im.protobuffer.DuudleProtobuf
 import com.miritia.main.model.gamemodel.respmodel.RoomSeatInfoModel
 
-class DoodleMemberAdapter(context: Context, private var gameModel: GameRoomPlayerViewModel, private var left: Boolean) : RoomSeatMemberAdapter<RoomSeatInfoModel, RoomSeatItemDoodleV2Binding, DoodleRoomSeatVM>(context) {
+class DoodleMemberAdapter(context: Context, private var gameModel: GameRoomPlayerViewModel, private var left: Boolean) : RoomSeatMemberAdapter<RoomSeatInfoModel, RoomSeatItemDoodleV2Binding, PaintingRoomItemVM>(context) {
 
     /**
      * An empty seat (no roomMember) returns early with only the badge and seat number set. The
      * seat guide runs before this check, so it also runs for empty seats.
      */
-    override fun initViewModel(position: Int, data: RoomSeatInfoModel): DoodleRoomSeatVM {
-        val vm = DoodleRoomSeatVM()
+    override fun initViewModel(position: Int, data: RoomSeatInfoModel): PaintingRoomItemVM {
+        val vm = PaintingRoomItemVM()
         vm.selected = left
         vm.nickname.set(data.seatNum.toString())
         val roomMember = data.roomMember

@@ -29,13 +29,13 @@ public class GamePlayerAdapter extends BaseBindingAdapter<GamePlayerModel, ItemS
         // earlier position.
         int position = items.indexOf(data);
         UserItemViewModel model = new UserItemViewModel(null, this, position);
-        model.headerUrl.a(data.getHeaderThumb());
-        model.nickname.a(String.valueOf(data.getSeatNum()));
-        model.nicknameText.a(data.getNickName());
-        model.selected2.a(selectedIndex == position);
+        model.headerUrl.set(data.getHeaderThumb());
+        model.nickname.set(String.valueOf(data.getSeatNum()));
+        model.nicknameText.set(data.getNickName());
+        model.selected2.set(selectedIndex == position);
         // Flags the current user's own entry.
-        model.loading.a(data.getUserId() == MApplication.getCurrentUserId());
-        model.visibleFlag.a(false);
+        model.loading.set(data.getUserId() == MApplication.getCurrentUserId());
+        model.visibleFlag.set(false);
         return model;
     }
 

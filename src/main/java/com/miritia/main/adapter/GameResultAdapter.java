@@ -19,16 +19,16 @@ public class GameResultAdapter<M extends GameResultModel> extends RelationBindin
     @Override
     protected UserItemViewModel createViewModel(int position, M data) {
         UserItemViewModel model = new UserItemViewModel(this, null, position);
-        model.headerUrl.a(data.getPlayer().getHeaderThumb());
-        model.nickname.a(String.valueOf(data.getPlayer().getSeatNum()));
-        model.nicknameText.a(data.getPlayer().getNickName());
-        model.position.b(data.getPlayer().getGender());
+        model.headerUrl.set(data.getPlayer().getHeaderThumb());
+        model.nickname.set(String.valueOf(data.getPlayer().getSeatNum()));
+        model.nicknameText.set(data.getPlayer().getNickName());
+        model.position.set(data.getPlayer().getGender());
         // Friends are disabled and get no add icon; only non-friends show room_icon_add.
         if (isFriend(data.getPlayer().getUserId())) {
-            model.enabled.a(false);
+            model.enabled.set(false);
         } else {
-            model.enabled.a(true);
-            model.count.b(R.mipmap.room_icon_add);
+            model.enabled.set(true);
+            model.count.set(R.mipmap.room_icon_add);
         }
         return model;
     }

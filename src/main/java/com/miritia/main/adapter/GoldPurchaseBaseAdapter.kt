@@ -45,7 +45,7 @@ abstract class GoldPurchaseBaseAdapter<VB : ViewDataBinding>(
         if (itemContentView == null) {
             itemContentView = View.inflate(activity, itemId, null)
         }
-        val mBinding = DataBindingUtil.a(itemContentView!!)!!
+        val mBinding = DataBindingUtil.bind<ViewDataBinding>(itemContentView!!)!!
         val model = configList!![position]
         // A fresh view model is built on every bind, so a recycled row never carries over the last
         // row's checked state or texts.

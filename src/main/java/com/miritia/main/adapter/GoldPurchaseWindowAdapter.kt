@@ -3,18 +3,18 @@ package com.miritia.main.adapter
 import android.view.View
 import com.dalvatra.framework.ktx.view.BaseActivity
 import com.miritia.main.R
-import com.miritia.main.databinding.GoldPurchaseItemWindowBinding
+import com.miritia.main.databinding.GoldPurchaseItemBinding2
 import com.miritia.main.databinding.viewmodel.GoldPurchaseItemViewModel
 import com.miritia.main.model.RechargeConfigRes
 
 /**
- * The layout passed here must generate GoldPurchaseItemWindowBinding, or the base adapter's cast
+ * The layout passed here must generate GoldPurchaseItemBinding2, or the base adapter's cast
  * to the binding type fails.
  */
 class GoldPurchaseWindowAdapter(
     activity: BaseActivity<*, *>,
     callback: (RechargeConfigRes) -> Unit
-) : GoldPurchaseBaseAdapter<GoldPurchaseItemWindowBinding>(
+) : GoldPurchaseBaseAdapter<GoldPurchaseItemBinding2>(
     activity,
     R.layout.gold_purchase_item_window,
     callback
@@ -22,7 +22,7 @@ class GoldPurchaseWindowAdapter(
 
     override fun customContentView(
         viewModel: GoldPurchaseItemViewModel,
-        binding: GoldPurchaseItemWindowBinding,
+        binding: GoldPurchaseItemBinding2,
         position: Int,
         contentView: View
     ) {

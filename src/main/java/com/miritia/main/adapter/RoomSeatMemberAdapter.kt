@@ -5,7 +5,7 @@ import android.databinding.ViewDataBinding
 import com.miritia.main.R
 import com.miritia.main.databinding.IViewModel
 import com.miritia.main.databinding.viewmodel.GameRoomPlayerViewModel
-import com.miritia.main.databinding.viewmodel.GameRoomSeatViewModel
+import com.miritia.main.databinding.viewmodel.BaseSeatVM
 import com.miritia.main.model.gamemodel.respmodel.RoomMemberModel
 import com.miritia.main.widget.MyFrameAnimationView
 
@@ -18,7 +18,7 @@ abstract class RoomSeatMemberAdapter<in Model, VB : ViewDataBinding, VM : IViewM
     fun showSeatGuide(
         roomMember: RoomMemberModel?,
         gameModel: GameRoomPlayerViewModel,
-        viewModel: GameRoomSeatViewModel, animationView: MyFrameAnimationView
+        viewModel: BaseSeatVM, animationView: MyFrameAnimationView
     ) {
         // The guide plays only for an empty seat, only when playGuideTimes is exactly 1, and only
         // when isShowGuide is on.

@@ -6,7 +6,7 @@ import com.miritia.main.R
 import com.miritia.main.business.SongPopGameBusiness
 import com.miritia.main.databinding.RoomSeatItemSongPopV2Binding
 import com.miritia.main.databinding.viewmodel.GameRoomPlayerViewModel
-import com.miritia.main.databinding.viewmodel.SongPopRoomSeatVM
+import com.miritia.main.databinding.viewmodel.SeatStateViewModel
 import com.miritia.main.holder.DataHolder
 import com.miritia.main.model.gamemodel.respmodel.RoomSeatInfoModel
 
@@ -15,9 +15,9 @@ import com.miritia.main.model.gamemodel.respmodel.RoomSeatInfoModel
  */
 class SongPopMemberAdapter(
     context: Context, private var gameModel: GameRoomPlayerViewModel, private var left: Boolean
-) : RoomSeatMemberAdapter<RoomSeatInfoModel, RoomSeatItemSongPopV2Binding, SongPopRoomSeatVM>(context) {
-    override fun initViewModel(position: Int, data: RoomSeatInfoModel): SongPopRoomSeatVM {
-        val viewModel = SongPopRoomSeatVM().apply {
+) : RoomSeatMemberAdapter<RoomSeatInfoModel, RoomSeatItemSongPopV2Binding, SeatStateViewModel>(context) {
+    override fun initViewModel(position: Int, data: RoomSeatInfoModel): SeatStateViewModel {
+        val viewModel = SeatStateViewModel().apply {
             setLeft(this@SongPopMemberAdapter.left)
             nickname.set(data.seatNum.toString())
         }

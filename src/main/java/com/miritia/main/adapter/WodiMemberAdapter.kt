@@ -3,9 +3,9 @@ package com.miritia.main.adapter
 import android.content.Context
 import com.miritia.main.R
 import com.miritia.main.business.WodiGameBusiness
-import com.miritia.main.databinding.RoomSeatItemWodiV2Binding
+import com.miritia.main.databinding.SeatItemWodiBinding
 import com.miritia.main.databinding.viewmodel.GameRoomPlayerViewModel
-import com.miritia.main.databinding.viewmodel.WodiRoomSeatVM
+import com.miritia.main.databinding.viewmodel.PkViewModel
 import com.miritia.main.holder.DataHolder
 import com.miritia.main.model.gamemodel.respmodel.GamePlayerModel
 import com.miritia.main.model.gamemodel.respmodel.RoomSeatInfoModel
@@ -15,9 +15,9 @@ import com.miritia.main.model.gamemodel.respmodel.RoomSeatInfoModel
  */
 class WodiMemberAdapter(
     context: Context, private var gameModel: GameRoomPlayerViewModel, private var left: Boolean
-) : RoomSeatMemberAdapter<RoomSeatInfoModel, RoomSeatItemWodiV2Binding, WodiRoomSeatVM>(context) {
-    override fun initViewModel(position: Int, data: RoomSeatInfoModel?): WodiRoomSeatVM {
-        val viewModel = WodiRoomSeatVM().apply {
+) : RoomSeatMemberAdapter<RoomSeatInfoModel, SeatItemWodiBinding, PkViewModel>(context) {
+    override fun initViewModel(position: Int, data: RoomSeatInfoModel?): PkViewModel {
+        val viewModel = PkViewModel().apply {
             setLeft(this@WodiMemberAdapter.left)
         }
         // Returns before the seat number is set.

@@ -7,7 +7,7 @@ import com.miritia.main.BR;
  * count-dependent summary and routes button clicks to GameAnswerModel. Dirty bits: 0x1 Answer, 0x2
  * Count, 0x4 viewModel, 0x8 full refresh. 0x10 and 0x20 record the count branch inside one pass.
  */
-public class DialogGameAnswerBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.b_2.a_2 {
+public class DialogGameAnswerBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     @android.support.annotation.Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @android.support.annotation.Nullable
@@ -95,10 +95,10 @@ public class DialogGameAnswerBinding extends android.databinding.ViewDataBinding
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.cancelListener = new android.databinding.b.a.b_2(this, 1);
+        this.cancelListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Ids 1 and 2 must match the cases in a(int, View). Swapping them would swap cancel and
         // submit.
-        this.submitListener = new android.databinding.b.a.b_2(this, 2);
+        this.submitListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -285,7 +285,7 @@ public class DialogGameAnswerBinding extends android.databinding.ViewDataBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
             // sourceId 1 comes from cancelListener and 2 from submitListener. Any other id is
             // ignored.
             switch(sourceId) {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * presenter and a business object. Dirty bits: 0x1 included brush tool, 0x2 business state, 0x4
  * viewModel, 0x8 presenter, 0x10 business, 0x20 full rebind.
  */
-public class DoodleGameProcessBinding extends android.databinding.ViewDataBinding  implements android.databinding.b.a.b_2.a_2 {
+public class DoodleGameProcessBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @android.support.annotation.Nullable
@@ -91,10 +91,10 @@ public class DoodleGameProcessBinding extends android.databinding.ViewDataBindin
         this.maskView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackPresenterReady = new android.databinding.b.a.b_2(this, 2);
-        mCallbackPresenterRefresh = new android.databinding.b.a.b_2(this, 1);
-        mCallbackBusinessSkip = new android.databinding.b.a.b_2(this, 4);
-        mCallbackBusinessStart = new android.databinding.b.a.b_2(this, 3);
+        mCallbackPresenterReady = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mCallbackPresenterRefresh = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallbackBusinessSkip = new android.databinding.generated.callback.OnClickListener(this, 4);
+        mCallbackBusinessStart = new android.databinding.generated.callback.OnClickListener(this, 3);
         // This replaces the all-ones starting value with 0x20, so the first pass attaches the
         // click listeners and computes every expression.
         invalidateAll();
@@ -310,7 +310,7 @@ public class DoodleGameProcessBinding extends android.databinding.ViewDataBindin
     }
     // callback impls
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Each case copies the field once, checks it for null, then calls it. A click with no
         // presenter or business set does nothing.
         switch(sourceId) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * Binds the choose-word panel. Four radio options show the view model's four words and report
  * which one is picked. Dirty bits: 0x1 to 0x8 the four words, 0x10 viewModel, 0x20 full rebind.
  */
-public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements android.databinding.b.a.b_2.a_2 {
+public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @android.support.annotation.Nullable
@@ -78,10 +78,10 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
         this.tvHintChooseWord = (android.widget.TextView) bindings[5];
         setRootTag(root);
         // listeners
-        mCallbackOption4 = new android.databinding.b.a.b_2(this, 4);
-        mCallbackOption2 = new android.databinding.b.a.b_2(this, 2);
-        mCallbackOption3 = new android.databinding.b.a.b_2(this, 3);
-        mCallbackOption1 = new android.databinding.b.a.b_2(this, 1);
+        mCallbackOption4 = new android.databinding.generated.callback.OnClickListener(this, 4);
+        mCallbackOption2 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mCallbackOption3 = new android.databinding.generated.callback.OnClickListener(this, 3);
+        mCallbackOption1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // This overwrites the all-ones starting value with 0x20. That bit lies in every mask, so
         // the first pass attaches listeners and reads all four words.
         invalidateAll();
@@ -142,17 +142,17 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
         // matching the registrations in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelQuestion1((android.arch.lifecycle.q<java.lang.String>) object, fieldId);
+                return onChangeViewModelQuestion1((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelQuestion2((android.arch.lifecycle.q<java.lang.String>) object, fieldId);
+                return onChangeViewModelQuestion2((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelQuestion3((android.arch.lifecycle.q<java.lang.String>) object, fieldId);
+                return onChangeViewModelQuestion3((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelQuestion4((android.arch.lifecycle.q<java.lang.String>) object, fieldId);
+                return onChangeViewModelQuestion4((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelQuestion1(android.arch.lifecycle.q<java.lang.String> ViewModelQuestion1, int fieldId) {
+    private boolean onChangeViewModelQuestion1(android.arch.lifecycle.MutableLiveData<java.lang.String> ViewModelQuestion1, int fieldId) {
         // Only a whole-object notification marks the word dirty. Other field ids return false and
         // set nothing.
         if (fieldId == com.miritia.main.BR._all) {
@@ -163,7 +163,7 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelQuestion2(android.arch.lifecycle.q<java.lang.String> ViewModelQuestion2, int fieldId) {
+    private boolean onChangeViewModelQuestion2(android.arch.lifecycle.MutableLiveData<java.lang.String> ViewModelQuestion2, int fieldId) {
         if (fieldId == com.miritia.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -172,7 +172,7 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelQuestion3(android.arch.lifecycle.q<java.lang.String> ViewModelQuestion3, int fieldId) {
+    private boolean onChangeViewModelQuestion3(android.arch.lifecycle.MutableLiveData<java.lang.String> ViewModelQuestion3, int fieldId) {
         if (fieldId == com.miritia.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -181,7 +181,7 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelQuestion4(android.arch.lifecycle.q<java.lang.String> ViewModelQuestion4, int fieldId) {
+    private boolean onChangeViewModelQuestion4(android.arch.lifecycle.MutableLiveData<java.lang.String> ViewModelQuestion4, int fieldId) {
         if (fieldId == com.miritia.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -202,14 +202,14 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
         }
         // localize variables for thread safety
         com.miritia.main.databinding.viewmodel.DoodleRoomChooseWordPanelVM viewModel = mViewModel;
-        android.arch.lifecycle.q<java.lang.String> viewModelQuestion1 = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelQuestion1 = null;
         java.lang.String viewModelQuestion2Get = null;
-        android.arch.lifecycle.q<java.lang.String> viewModelQuestion2 = null;
-        android.arch.lifecycle.q<java.lang.String> viewModelQuestion3 = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelQuestion2 = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelQuestion3 = null;
         java.lang.String viewModelQuestion4Get = null;
         java.lang.String viewModelQuestion3Get = null;
         java.lang.String viewModelQuestion1Get = null;
-        android.arch.lifecycle.q<java.lang.String> viewModelQuestion4 = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelQuestion4 = null;
 
         // 0x3f covers all six bits. Each word block below tests its own subset.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -232,7 +232,7 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
                     // null.
                     if (viewModelQuestion1 != null) {
                         // read the current value of viewModel.firstWord
-                        viewModelQuestion1Get = viewModelQuestion1.b();
+                        viewModelQuestion1Get = viewModelQuestion1.getValue();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -246,7 +246,7 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
 
                     if (viewModelQuestion2 != null) {
                         // read the current value of viewModel.secondWord
-                        viewModelQuestion2Get = viewModelQuestion2.b();
+                        viewModelQuestion2Get = viewModelQuestion2.getValue();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -260,7 +260,7 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
 
                     if (viewModelQuestion3 != null) {
                         // read the current value of viewModel.thirdWord
-                        viewModelQuestion3Get = viewModelQuestion3.b();
+                        viewModelQuestion3Get = viewModelQuestion3.getValue();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -274,7 +274,7 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
 
                     if (viewModelQuestion4 != null) {
                         // read the current value of viewModel.fourthWord
-                        viewModelQuestion4Get = viewModelQuestion4.b();
+                        viewModelQuestion4Get = viewModelQuestion4.getValue();
                     }
             }
         }
@@ -308,7 +308,7 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
     }
     // callback impls
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // A click with no view model set does nothing. The indexes passed to chooseWord are
         // zero-based, from 0 to 3.
         switch(sourceId) {

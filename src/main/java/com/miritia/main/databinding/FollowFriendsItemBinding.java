@@ -500,10 +500,10 @@ public class FollowFriendsItemBinding extends ViewDataBinding {
         // derive from the same flag value.
         if ((dirtyFlags & 0x281L) != 0) {
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.actionButton, actionBackground);
-            android.databinding.adapters.TextViewBindingAdapter.b(this.actionButton, actionIcon);
-            android.databinding.adapters.TextViewBindingAdapter.e(this.actionButton, actionIcon);
-            android.databinding.adapters.ViewBindingAdapter.d(this.actionButton, actionPadding);
-            android.databinding.adapters.ViewBindingAdapter.e(this.actionButton, actionPadding);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.actionButton, actionIcon);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.actionButton, actionIcon);
+            android.databinding.adapters.ViewBindingAdapter.setPaddingLeft(this.actionButton, actionPadding);
+            android.databinding.adapters.ViewBindingAdapter.setPaddingRight(this.actionButton, actionPadding);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, actionText);
             this.statusText.setVisibility(statusTextVisibility);
         }

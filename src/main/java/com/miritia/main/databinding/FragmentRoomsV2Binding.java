@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.miritia.main.R;
-import com.miritia.main.databinding.adapter.ImageBindingAdapter;
+import com.miritia.main.databinding.adapter.ImageBindingAdapters;
 import com.miritia.main.databinding.viewmodel.GamesFragmentViewModel;
 import com.miritia.main.widget.ControlScrollViewPager;
 
@@ -362,7 +362,7 @@ public class FragmentRoomsV2Binding extends ViewDataBinding {
 
                 // The image path is always null; only the tab index varies. A tab index of 2 is
                 // passed as 2; with no model it is 0.
-                ImageBindingAdapter.loadImage(this.avatarImage, (String) null, viewModelTabIndexGet, 0);
+                ImageBindingAdapters.loadImage(this.avatarImage, (String) null, viewModelTabIndexGet, 0);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

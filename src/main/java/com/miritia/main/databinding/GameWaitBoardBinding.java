@@ -23,7 +23,7 @@ import com.miritia.main.widget.AnimationFrameLayout;
  * forward to the view model. The mDirtyFlags bits are 0x1 for the view model and 0x2 for a full
  * refresh.
  */
-public class GameWaitBoardBinding extends ViewDataBinding implements android.databinding.b.a.b_2.a_2  {
+public class GameWaitBoardBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -87,8 +87,8 @@ public class GameWaitBoardBinding extends ViewDataBinding implements android.dat
         this.boardBackView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new android.databinding.b.a.b_2(this, 2);
-        mCallback1 = new android.databinding.b.a.b_2(this, 1);
+        mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -159,7 +159,7 @@ public class GameWaitBoardBinding extends ViewDataBinding implements android.dat
     }
     // callback impls
     @Override
-    public final void a(int flag, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int flag, View callbackArg_0) {
         // Each case reads mViewModel at click time. A click with no view model does nothing, and a
         // later setViewModel takes effect without reattaching listeners.
         switch(flag) {

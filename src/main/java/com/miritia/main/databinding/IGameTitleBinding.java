@@ -18,7 +18,7 @@ import com.miritia.main.databinding.viewmodel.GameRoomViewModel;
  * through viewModel, and their visibility follows firstFlag and secondFlag. Dirty bits: 0x1
  * firstFlag, 0x2 secondFlag, 0x4 viewModel, 0x8 full rebind.
  */
-public class IGameTitleBinding extends ViewDataBinding implements android.databinding.b.a.b_2.a_2 {
+public class IGameTitleBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
 	@android.support.annotation.Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -88,11 +88,11 @@ public class IGameTitleBinding extends ViewDataBinding implements android.databi
 		this.rootLayout.setTag(null);
 		setRootTag(root);
 		// listeners
-		firstListener = new android.databinding.b.a.b_2(this, 1);
+		firstListener = new android.databinding.generated.callback.OnClickListener(this, 1);
 		// The ids 1, 3 and 2 given to these listeners are the sourceId cases handled in a(), so
 		// changing one means changing its case.
-		thirdListener = new android.databinding.b.a.b_2(this, 3);
-		secondListener = new android.databinding.b.a.b_2(this, 2);
+		thirdListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+		secondListener = new android.databinding.generated.callback.OnClickListener(this, 2);
 		invalidateAll();
 	}
 
@@ -285,7 +285,7 @@ public class IGameTitleBinding extends ViewDataBinding implements android.databi
 
 	// Listener Stub Implementations
 	@Override
-	public final void a(int sourceId, android.view.View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 		// Each case reads this.viewModel at click time. A click with a null viewModel, or a null
 		// GameRoomViewModel, does nothing.
 		switch (sourceId) {

@@ -8,7 +8,7 @@ import com.miritia.main.R;
  * Binds item_add_friend to a ChatUserViewModel. No observables are tracked, so only setViewModel
  * and invalidateAll mark it dirty.
  */
-public class ItemAddFriendBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.b_2.a_2 {
+public class ItemAddFriendBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     @android.support.annotation.Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,7 +48,7 @@ public class ItemAddFriendBinding extends android.databinding.ViewDataBinding im
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new android.databinding.b.a.b_2(this, 1);
+        clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         // clickListener is assigned above this call, so no binding pass can see it unset.
         invalidateAll();
     }
@@ -120,7 +120,7 @@ public class ItemAddFriendBinding extends android.databinding.ViewDataBinding im
     }
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

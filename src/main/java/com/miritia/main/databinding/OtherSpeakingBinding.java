@@ -86,15 +86,15 @@ public class OtherSpeakingBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
         switch (variableId) {
-            // 22 is the only accepted id. setText notifies with 22 as well, so the two must match.
+            // 22 is the only accepted id. setHeaderThumb notifies with 22 as well, so the two must match.
             case 22:
-                setText((String) variable);
+                setHeaderThumb((String) variable);
                 return true;
         }
         return false;
     }
 
-    public void setText(@android.support.annotation.Nullable String Text) {
+    public void setHeaderThumb(@android.support.annotation.Nullable String Text) {
         this.text = Text;
         // Bit 0 is set under the lock that executeBindings uses, so the update cannot be lost
         // between its read and its reset.
@@ -105,7 +105,7 @@ public class OtherSpeakingBinding extends ViewDataBinding {
         super.requestRebind();
     }
     @android.support.annotation.Nullable
-    public String getText() {
+    public String getHeaderThumb() {
         return text;
     }
 
@@ -121,7 +121,7 @@ public class OtherSpeakingBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Read after the flags are cleared. A concurrent setText either lands in this pass or
+        // Read after the flags are cleared. A concurrent setHeaderThumb either lands in this pass or
         // leaves bit 0 set for the next one.
         String text = this.text;
         // bit 0: text changed, bit 1: full rebind

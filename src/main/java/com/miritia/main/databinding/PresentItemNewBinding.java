@@ -134,7 +134,7 @@ public class PresentItemNewBinding extends ViewDataBinding {
 		if ((dirtyFlags & 0x140L) != 0) {
 			// imageView takes both the drawable and the URL. On a full refresh both run, the
 			// drawable first and the URL load after it. Setting only one runs only its own call.
-			android.databinding.a.aj.a(this.imageView, image);
+			android.databinding.adapters.ViewBindingAdapter.setBackground(this.imageView, image);
 		}
 		if ((dirtyFlags & 0x180L) != 0) {
 			ImageBindingAdapters.loadImage(this.imageView, imageUrl, 0, 0);
@@ -146,13 +146,13 @@ public class PresentItemNewBinding extends ViewDataBinding {
 			this.priceText.setTextColor(priceColorInt);
 		}
 		if ((dirtyFlags & 0x104L) != 0) {
-			android.databinding.a.aj.a(this.itemContainer, background);
+			android.databinding.adapters.ViewBindingAdapter.setBackground(this.itemContainer, background);
 		}
 		if ((dirtyFlags & 0x120L) != 0) {
-			android.databinding.a.aj.d(this.itemContainer, alpha);
+			android.databinding.adapters.ViewBindingAdapter.setPaddingLeft(this.itemContainer, alpha);
 		}
 		if ((dirtyFlags & 0x110L) != 0) {
-			android.databinding.a.aj.g(this.itemContainer, elevation);
+			android.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.itemContainer, elevation);
 		}
 	}
 

@@ -22,7 +22,7 @@ import com.miritia.main.databinding.viewmodel.PresentControlViewModel;
  * Dirty bits: 0x1 is visibility, 0x2 is input text, 0x4 is a new view model and 0x8 is a full
  * rebind.
  */
-public class PresentNumItemBinding extends ViewDataBinding implements android.databinding.b.a.b_2.a_2 {
+public class PresentNumItemBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -54,10 +54,10 @@ public class PresentNumItemBinding extends ViewDataBinding implements android.da
 
             if (viewModelJavaLangObjectNull) {
                 // read viewModel.getInputNum()
-                android.arch.lifecycle.q<String> viewModelInputNum = viewModel.getInputNum();
+                android.arch.lifecycle.MutableLiveData<String> viewModelInputNum = viewModel.getInputNum();
 
                 if (viewModelInputNum != null) {
-                    viewModelInputNum.b(((java.lang.String) editTextgetText));
+                    viewModelInputNum.setValue(((java.lang.String) editTextgetText));
                 }
             }
         }
@@ -77,7 +77,7 @@ public class PresentNumItemBinding extends ViewDataBinding implements android.da
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback19 = new android.databinding.b.a.b_2(this, 1);
+        mCallback19 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Sets the full-rebind bit so the first executeBindings sets visibility, text and both
         // listeners.
         invalidateAll();
@@ -136,14 +136,14 @@ public class PresentNumItemBinding extends ViewDataBinding implements android.da
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelVisible((android.arch.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeViewModelVisible((android.arch.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelText((android.arch.lifecycle.q<String>) object, fieldId);
+                return onChangeViewModelText((android.arch.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelVisible(android.arch.lifecycle.q<Boolean> ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelVisible(android.arch.lifecycle.MutableLiveData<Boolean> ViewModelVisible, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Returning true asks the base class to schedule a
         // rebind.
         if (fieldId == 0) {
@@ -155,7 +155,7 @@ public class PresentNumItemBinding extends ViewDataBinding implements android.da
         return false;
     }
 
-    private boolean onChangeViewModelText(android.arch.lifecycle.q<String> ViewModelText, int fieldId) {
+    private boolean onChangeViewModelText(android.arch.lifecycle.MutableLiveData<String> ViewModelText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -177,8 +177,8 @@ public class PresentNumItemBinding extends ViewDataBinding implements android.da
         // field declarations
         java.lang.String viewModelTextGet = null;
         boolean viewModelVisibleGetValue = false;
-        android.arch.lifecycle.q<String> viewModelText = null;
-        android.arch.lifecycle.q<Boolean> viewModelVisible = null;
+        android.arch.lifecycle.MutableLiveData<String> viewModelText = null;
+        android.arch.lifecycle.MutableLiveData<Boolean> viewModelVisible = null;
 
         PresentControlViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0xfL) != 0) {
@@ -192,14 +192,14 @@ public class PresentNumItemBinding extends ViewDataBinding implements android.da
                 updateLiveDataRegistration(0, viewModelVisible);
                 // A missing view model or a null value unboxes to false, and that false is passed
                 // to setVisible.
-                viewModelVisibleGetValue = safeUnbox(viewModelVisible != null ? viewModelVisible.b() : null);
+                viewModelVisibleGetValue = safeUnbox(viewModelVisible != null ? viewModelVisible.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 // read viewModel.getInputNum()
                 viewModelText = ((viewModel) != (null)) ? viewModel.getInputNum() : null;
                 updateLiveDataRegistration(1, viewModelText);
                 if (viewModelText != null) {
-                    viewModelTextGet = viewModelText.b();
+                    viewModelTextGet = viewModelText.getValue();
                 }
             }
         }
@@ -219,7 +219,7 @@ public class PresentNumItemBinding extends ViewDataBinding implements android.da
 
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         PresentControlViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -512,18 +512,18 @@ public class RoomListItemBinding extends android.databinding.ViewDataBinding {
             // Every readyButton property shares mask 0x601, so they are all reapplied together
             // from the values computed above.
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.readyButton, gameStatusBgDrawableROOMVIEWMODELIsStartedTrueTextViewGetDrawableDrawableGameRoomListGameStartBgTextViewGetDrawableDrawableGameRoomListGamePrepareBg);
-            android.databinding.adapters.TextViewBindingAdapter.b(this.readyButton, gameStatusPointROOMVIEWMODELIsStartedTrueTextViewGetDrawableDrawableGameRoomListWhitePointNull);
-            android.databinding.adapters.TextViewBindingAdapter.e(this.readyButton, gameStatusPointROOMVIEWMODELIsStartedTrueTextViewGetDrawableDrawableGameRoomListWhitePointNull);
-            android.databinding.adapters.ViewBindingAdapter.d(this.readyButton, gameStatusPaddingIntRoomListStartPaddingFloatRoomListPreparePadding);
-            android.databinding.adapters.ViewBindingAdapter.e(this.readyButton, gameStatusPaddingIntRoomListStartPaddingFloatRoomListPreparePadding);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.readyButton, gameStatusTextROOMVIEWMODELIsStartedTrueGameStateStartGameStateStartGameStatePrepare);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.readyButton, gameStatusPointROOMVIEWMODELIsStartedTrueTextViewGetDrawableDrawableGameRoomListWhitePointNull);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.readyButton, gameStatusPointROOMVIEWMODELIsStartedTrueTextViewGetDrawableDrawableGameRoomListWhitePointNull);
+            android.databinding.adapters.ViewBindingAdapter.setPaddingLeft(this.readyButton, gameStatusPaddingIntRoomListStartPaddingFloatRoomListPreparePadding);
+            android.databinding.adapters.ViewBindingAdapter.setPaddingRight(this.readyButton, gameStatusPaddingIntRoomListStartPaddingFloatRoomListPreparePadding);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.readyButton, gameStatusTextROOMVIEWMODELIsStartedTrueGameStateStartGameStateStartGameStatePrepare);
             // Once the game has started, subtitleText is hidden with GONE, whatever
             // playerInformation holds.
             this.subtitleText.setVisibility(viewModelSubtitleViewVISIBLEVIEWGONE);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, viewModelTitleViewModelTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleViewModelTitleGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -543,7 +543,7 @@ public class RoomListItemBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.subtitleText, viewModelSubtitleViewModelSubtitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleViewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
@@ -553,11 +553,11 @@ public class RoomListItemBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.hintText, viewModelHintViewModelHintGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelHintViewModelHintGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.descText, viewModelDescriptionViewModelDescriptionGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descText, viewModelDescriptionViewModelDescriptionGet);
         }
     }
     @android.support.annotation.NonNull

@@ -11,7 +11,7 @@ import com.miritia.main.business.SongPopGameBusiness;
  * Binds the song_pop_game_process layout and exposes its views as fields. Clicks on imageView and
  * button go to the bound SongPopGameBusiness, and a click does nothing while no business is set.
  */
-public class SongPopGameProcessBinding extends ViewDataBinding implements android.databinding.b.a.b_2.a_2 {
+public class SongPopGameProcessBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -66,8 +66,8 @@ public class SongPopGameProcessBinding extends ViewDataBinding implements androi
         // Keeps this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
-        this.firstClickListener = new android.databinding.b.a.b_2(this, 1);
-        this.secondClickListener = new android.databinding.b.a.b_2(this, 2);
+        this.firstClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.secondClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         // Starts a full rebind so that the first executeBindings attaches the click listeners.
         invalidateAll();
     }
@@ -145,7 +145,7 @@ public class SongPopGameProcessBinding extends ViewDataBinding implements androi
     }
     // callback impls
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
         // business is read when the click happens, so one set after binding is used without a
         // rebind. Null skips the call.

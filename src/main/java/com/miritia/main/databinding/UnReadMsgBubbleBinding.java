@@ -11,7 +11,7 @@ import com.miritia.main.databinding.viewmodel.BaseIMViewModel;
  * Binds the un_read_msg_bubble layout, whose root is the button itself. A click calls
  * onUnreadMessageClick on the view model if one is set, and otherwise does nothing.
  */
-public class UnReadMsgBubbleBinding extends ViewDataBinding implements android.databinding.b.a.b_2.a_2 {
+public class UnReadMsgBubbleBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -41,7 +41,7 @@ public class UnReadMsgBubbleBinding extends ViewDataBinding implements android.d
         this.button.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new android.databinding.b.a.b_2(this, 1);
+        this.clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -114,7 +114,7 @@ public class UnReadMsgBubbleBinding extends ViewDataBinding implements android.d
     }
     // callback impls
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -12,7 +12,7 @@ import com.miritia.main.business.WodiGameBusiness;
  * actionButton click calls onActionButtonClick on the bound WodiGameBusiness, and each is skipped
  * while none is set.
  */
-public class WodiGameProcessBinding extends ViewDataBinding implements android.databinding.b.a.b_2.a_2 {
+public class WodiGameProcessBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -77,8 +77,8 @@ public class WodiGameProcessBinding extends ViewDataBinding implements android.d
         this.wordText = (android.widget.TextView) bindings[5];
         setRootTag(root);
         // listeners
-        this.secondClickListener = new android.databinding.b.a.b_2(this, 2);
-        this.firstClickListener = new android.databinding.b.a.b_2(this, 1);
+        this.secondClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.firstClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -154,7 +154,7 @@ public class WodiGameProcessBinding extends ViewDataBinding implements android.d
     }
     // callback impls
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
         // business is read when the click happens, so one set after binding is used without a
         // rebind. Null skips both calls.

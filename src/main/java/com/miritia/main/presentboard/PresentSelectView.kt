@@ -86,16 +86,16 @@ class PresentSelectView(
                 return@Observer
             }
             if (it == 0) {
-                binding.sendGroup!!.privateGroup.visibility = View.VISIBLE
-                binding.sendGroup.sendTargetGroup.visibility = View.GONE
+                binding.presentSendItem!!.privateGroup.visibility = View.VISIBLE
+                binding.presentSendItem.sendTargetGroup.visibility = View.GONE
                 binding.layoutSendTargets.visibility = View.GONE
             } else if (it == 3) {
-                binding.sendGroup!!.privateGroup.visibility = View.GONE
-                binding.sendGroup.sendTargetGroup.visibility = View.VISIBLE
+                binding.presentSendItem!!.privateGroup.visibility = View.GONE
+                binding.presentSendItem.sendTargetGroup.visibility = View.VISIBLE
                 binding.layoutSendTargets.visibility = View.GONE
             } else  if (it == 1) {
-                binding.sendGroup!!.privateGroup.visibility = View.GONE
-                binding.sendGroup.sendTargetGroup.visibility = View.GONE
+                binding.presentSendItem!!.privateGroup.visibility = View.GONE
+                binding.presentSendItem.sendTargetGroup.visibility = View.GONE
                 binding.layoutSendTargets.visibility = View.VISIBLE
             }
         })
@@ -129,13 +129,13 @@ class PresentSelectView(
             if (it == null || !it) {
                 return@Observer
             }
-            if (binding.numInputGroup!!.root.visibility != View.VISIBLE) {
-                binding.numInputGroup.root.visibility = View.VISIBLE
-                KeyboardUtils.showSoftInput(binding.numInputGroup.editText)
+            if (binding.presentNumItem!!.root.visibility != View.VISIBLE) {
+                binding.presentNumItem.root.visibility = View.VISIBLE
+                KeyboardUtils.showSoftInput(binding.presentNumItem.editText)
             }
         })
 
-        binding.sendGroup!!.giftNumPick.setOnClickListener {
+        binding.presentSendItem!!.giftNumPick.setOnClickListener {
             if (xOffset == 0 && yOffset == 0) {
                 initNumPopupWindowOffset()
             }
@@ -317,7 +317,7 @@ class PresentSelectView(
 
     private fun initNumPopupWindowOffset() {
         val sendButtonCoord = IntArray(2)
-        binding.sendGroup!!.giftNumPick.getLocationOnScreen(sendButtonCoord)
+        binding.presentSendItem!!.giftNumPick.getLocationOnScreen(sendButtonCoord)
         xOffset = (ActivityTrackHelper.getScreenWidth(activity) - sendButtonCoord[0]
                 - activity.resources.getDimension(R.dimen.giftNumSelectWidth)).toInt()
         yOffset = ActivityTrackHelper.getScreenHeight(activity) - sendButtonCoord[1]

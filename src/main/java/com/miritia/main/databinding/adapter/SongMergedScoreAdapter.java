@@ -49,19 +49,19 @@ public class SongMergedScoreAdapter extends RelationBindingAdapter<SongPopProtob
         viewModel.nickname.set(String.valueOf(userResultModel.getPlayer().getSeatNum()));
         viewModel.headerUrl.set(userResultModel.getPlayer().getHeaderThumb());
         viewModel.scoreText.a(userResultModel.getScore() + "");
-        vm.subtitle.a(userResultModel.getPlayer().getNickName());
-        vm.resultType.b(groupOneUserIds.contains(userResultModel.getPlayer().getUserId()) ? 1 :
+        vm.subtitle.set(userResultModel.getPlayer().getNickName());
+        vm.resultType.set(groupOneUserIds.contains(userResultModel.getPlayer().getUserId()) ? 1 :
                 (groupTwoUserIds.contains(userResultModel.getPlayer().getUserId()) ? 2 : 0));
-        vm.seatItems.a(viewModel);
+        vm.seatItems.set(viewModel);
         // Players without a relation are marked selected and get the add icon. Players with one
         // get neither.
         if (hasRelation(userResultModel.getPlayer().getUserId())) {
-            vm.selected.a(false);
+            vm.selected.set(false);
         } else {
-            vm.selected.a(true);
-            vm.roomIndex.b(R.mipmap.room_icon_add);
+            vm.selected.set(true);
+            vm.roomIndex.set(R.mipmap.room_icon_add);
         }
-        vm.seatIndex.b(userResultModel.getPlayer().getGender());
+        vm.seatIndex.set(userResultModel.getPlayer().getGender());
         return vm;
     }
 

@@ -2,7 +2,7 @@ package com.miritia.main.databinding.viewmodel;
 
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
-import android.databinding.y;
+import android.databinding.ObservableField;
 import android.view.View;
 
 import com.miritia.main.R;
@@ -69,7 +69,7 @@ public abstract class BaseRoomViewModel implements IViewModel {
 
     public ObservableBoolean checked = new ObservableBoolean();
 
-    public y<String> subtitle = new y<>();
+    public ObservableField<String> subtitle = new ObservableField<>();
 
 
     public int position;

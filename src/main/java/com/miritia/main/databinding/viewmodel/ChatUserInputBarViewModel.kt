@@ -6,7 +6,7 @@ package com.miritia.main.databinding.viewmodel
 class ChatUserInputBarViewModel : BaseInputBarViewModel() {
 
     fun onVoiceTextClick() {
-        when (voiceModel.value!!) {
+        when (voiceMode.value!!) {
             true -> {
                 switchToTextInput(true)
             }

@@ -1,17 +1,17 @@
 package com.miritia.main.databinding.viewmodel;
 
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.g.e.cq;
 import com.miritia.main.business.DoodleGameBusiness;
 import com.miritia.main.im.protobuffer.DuudleProtobuf;
 
 public class DoodleRoomChooseWordPanelVM extends ViewModel {
-    public final q<String> firstWord = new q<>();
-    public final q<String> secondWord = new q<>();
-    public final q<String> thirdWord = new q<>();
-    public final q<String> fourthWord = new q<>();
+    public final MutableLiveData<String> firstWord = new MutableLiveData<>();
+    public final MutableLiveData<String> secondWord = new MutableLiveData<>();
+    public final MutableLiveData<String> thirdWord = new MutableLiveData<>();
+    public final MutableLiveData<String> fourthWord = new MutableLiveData<>();
     private cq questions;
     private DoodleGameBusiness business;
 
@@ -23,10 +23,10 @@ public class DoodleRoomChooseWordPanelVM extends ViewModel {
                                        @org.d.a.d_2 DoodleGameBusiness business) {
         questions = questionResp.getQuestionsList();
         this.business = business;
-        firstWord.b(questions.get(0));
-        secondWord.b(questions.get(1));
-        thirdWord.b(questions.get(2));
-        fourthWord.b(questions.get(3));
+        firstWord.setValue(questions.get(0));
+        secondWord.setValue(questions.get(1));
+        thirdWord.setValue(questions.get(2));
+        fourthWord.setValue(questions.get(3));
     }
 
     public void chooseWord(int index) {

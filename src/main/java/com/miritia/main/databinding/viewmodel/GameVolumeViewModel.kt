@@ -30,9 +30,9 @@ class GameVolumeViewModel : BaseVolumeViewModel() {
 
         override fun onError(errorCode: Int) {
             if (errorCode == 1018 || errorCode == 1108)
-                // volumeUrl is only set when it is currently false.
-                if (!volumeUrl.get()!!) {
-                    volumeUrl.set(true)
+                // alertNoPermission is only set when it is currently false.
+                if (alertNoPermission.value == false) {
+                    alertNoPermission.postValue(true)
                 }
         }
 
@@ -57,7 +57,7 @@ class GameVolumeViewModel : BaseVolumeViewModel() {
     }
 
     init {
-        volumeUrl.set(false)
+        alertNoPermission.value = false
         audioPresenter.event().addEventHandler(agoraAudioListener)
     }
 

@@ -1,12 +1,12 @@
 package com.miritia.main.databinding.viewmodel;
 
-import android.databinding.y;
+import android.databinding.ObservableField;
 
 import com.miritia.main.listener.ItemClickListener;
 
 public class SeatItemViewModel extends BaseRoomViewModel {
 
-    public y<SeatStateViewModel> seatItems=new y<>();
+    public ObservableField<SeatStateViewModel> seatItems=new ObservableField<>();
 
     /**
      * Position and listener are fixed here and read by the inherited onItemClick.

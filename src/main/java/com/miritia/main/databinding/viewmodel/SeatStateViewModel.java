@@ -2,7 +2,7 @@ package com.miritia.main.databinding.viewmodel;
 
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
-import android.databinding.y;
+import android.databinding.ObservableField;
 
 import com.miritia.main.R;
 
@@ -13,7 +13,7 @@ import com.miritia.main.R;
 public class SeatStateViewModel extends BaseSeatVM {
 
     public final ObservableInt rank = new ObservableInt();
-    public final y<String> nickname2 = new y<>();
+    public final ObservableField<String> nickname2 = new ObservableField<>();
     /**
      * 是否禁麦
      **/

@@ -2,7 +2,7 @@ package com.miritia.main.databinding.viewmodel;
 
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
-import android.databinding.y;
+import android.databinding.ObservableField;
 import android.view.View;
 
 import com.miritia.main.R;
@@ -13,7 +13,7 @@ import com.miritia.main.listener.ItemClickListener;
  */
 
 public class UserItemViewModel extends BaseSeatVM {
-    public y<Boolean> selected2 = new y<>();
+    public ObservableField<Boolean> selected2 = new ObservableField<>();
     public ObservableBoolean loading = new ObservableBoolean();
     public ObservableBoolean enabled = new ObservableBoolean(false);
     public ObservableInt count = new ObservableInt();

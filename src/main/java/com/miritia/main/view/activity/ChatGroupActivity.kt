@@ -13,7 +13,7 @@ import com.dalvatra.framework.ktx.view.BaseActivity
 import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.util.ToastUtil
 import com.miritia.main.R
-import com.miritia.main.databinding.LayoutUserGroupChatBinding
+import com.miritia.main.databinding.ChatGroupBinding
 import com.miritia.main.databinding.viewmodel.ChatGroupIMViewModel
 import com.miritia.main.databinding.viewmodel.ChatGroupViewModel
 import com.miritia.main.declaration.RuntimePermission
@@ -33,7 +33,7 @@ import com.miritia.main.view.wrapper.GiftAnimatorHolder
 import java.io.Serializable
 import java.util.Locale
 
-class ChatGroupActivity : BaseActivity<LayoutUserGroupChatBinding, ChatGroupViewModel>(),
+class ChatGroupActivity : BaseActivity<ChatGroupBinding, ChatGroupViewModel>(),
     RuntimePermission,
     OnOperationListener {
 

@@ -12,7 +12,7 @@ import com.dalvatra.framework.ktx.view.ViewComponent
 import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.util.ToastUtil
 import com.miritia.main.R
-import com.miritia.main.databinding.LayoutUserChatBinding
+import com.miritia.main.databinding.ChatUserBinding
 import com.miritia.main.databinding.viewmodel.ChatUserViewModel
 import com.miritia.main.declaration.RuntimePermission
 import com.miritia.main.model.SystemConfig
@@ -28,7 +28,7 @@ import com.miritia.main.view.imtoolbar.module.Emojicon
 import com.miritia.main.view.imtoolbar.module.Function
 import com.miritia.main.view.wrapper.GiftAnimatorHolder
 
-class ChatUserActivity : BaseActivity<LayoutUserChatBinding, ChatUserViewModel>(), RuntimePermission, OnOperationListener {
+class ChatUserActivity : BaseActivity<ChatUserBinding, ChatUserViewModel>(), RuntimePermission, OnOperationListener {
 
     private lateinit var imListView: ChatUserIMListView
     private lateinit var inputView: ChatUserInputToolbarView

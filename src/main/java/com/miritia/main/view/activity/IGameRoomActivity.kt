@@ -270,20 +270,20 @@ class IGameRoomActivity : BaseActivity<LayoutIgameRoomBinding, GameRoomViewModel
     private val check = PermissionCheck(this)
 
     private fun initViewComponent() {
-        titleView = GameTitleView(this, binding.gameTitleGroup!!, viewModel.titleViewModel)
-        inputView = GameInputToolbarView(this, binding.gameInputBarGroup!!, viewModel.inputBarViewModel)
-        imListView = GameIMListView(this, binding.gameRoomImList!!, viewModel.imListViewModel)
+        titleView = GameTitleView(this, binding.title!!, viewModel.titleViewModel)
+        inputView = GameInputToolbarView(this, binding.inputToolBar!!, viewModel.inputBarViewModel)
+        imListView = GameIMListView(this, binding.imList!!, viewModel.imListViewModel)
         playerView = GameRoomPlayerView(this, binding, viewModel.playerViewModel)
-        volumeView = GameVolumeView(this, binding.gameVolume!!, viewModel.volumeViewModel)
+        volumeView = GameVolumeView(this, binding.voiceVolume!!, viewModel.volumeViewModel)
         dialogView = GameProcessDialogView(this, binding, viewModel)
 
         // 礼物发送框
-        presentControlView = PresentSendControlView(this, binding.presentControlItem!!,
+        presentControlView = PresentSendControlView(this, binding.presentControl!!,
                 viewModel.presentSendViewModel)
         presentControlView.presentSelectView.setGiftAnimView(GiftAnimatorHolder(getRootView(), binding.giftAnimatorView))
 
         //观众
-        audienceView = AudienceRoomView(this, binding.gameAudienceList!!, viewModel.audienceViewModel)
+        audienceView = AudienceRoomView(this, binding.audienceList!!, viewModel.audienceViewModel)
 
         val viewComponents = arrayOf(titleView, inputView, imListView, playerView,
                 volumeView, dialogView, presentControlView, audienceView)

@@ -14,7 +14,7 @@ import com.dalvatra.lib.log.ILogger
 import com.miritia.main.R
 import com.miritia.main.api.UrlHelper
 import com.miritia.main.databinding.ActivityPersonHomeBinding
-import com.miritia.main.databinding.ContentViewPersonHomeBinding
+import com.miritia.main.databinding.PersonHomeBinding
 import com.miritia.main.databinding.HeaderViewPersonHomeBinding
 import com.miritia.main.databinding.ZoomViewPersonHomeBinding
 import com.miritia.main.databinding.viewmodel.PersonHomeViewModel
@@ -61,7 +61,7 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
 
     private lateinit var zoomBinding: ZoomViewPersonHomeBinding
     private lateinit var headerBinding: HeaderViewPersonHomeBinding
-    private lateinit var contentBinding: ContentViewPersonHomeBinding
+    private lateinit var contentBinding: PersonHomeBinding
 
     //礼物赠送控制
     private var presentView: PersonHomePresentView? = null
@@ -155,12 +155,12 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
         viewModel.presentControlViewModel.isSingleTarget.postValue(true)
         viewModel.presentControlViewModel.targetSeat.postValue(0)
 
-        presentControlView = PresentSendControlView(this, binding.presentControlItem!!,
+        presentControlView = PresentSendControlView(this, binding.presentControlItemBinding!!,
                 viewModel.presentControlViewModel)
         presentControlView?.presentBoard?.setGiftAnimView(GiftAnimatorHolder(rootView, binding.giftAnimatorView))
 
         //声望
-        popularityView = PersonHomePopularityView(contentBinding.popularityLayout)
+        popularityView = PersonHomePopularityView(contentBinding.popularityGroup)
 
 
     }
@@ -283,12 +283,12 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
             toolbar?.menu?.removeItem(R.id.menu_person_home_more)
 
             if (viewModel.isBanned.value!!) {
-                binding.menuPersonHomeEdit?.visibility = View.GONE
+                toolbar?.findViewById<View>(R.id.menu_person_home_edit)?.visibility = View.GONE
             } else {
-                binding.menuPersonHomeEdit?.visibility = View.VISIBLE
+                toolbar?.findViewById<View>(R.id.menu_person_home_edit)?.visibility = View.VISIBLE
             }
         } else {
-            binding.menuPersonHomeEdit?.visibility = View.GONE
+            toolbar?.findViewById<View>(R.id.menu_person_home_edit)?.visibility = View.GONE
             // Assumes the more item is the first item in menu_person_home.
             val moreItem = toolbar?.menu?.getItem(0)
             // The online remind title reflects isRemind only when relationType is 2. Other values
@@ -364,13 +364,13 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
                     if (alpha < 200) {
                         viewModel.toolbarTitle.set("")
                         toolbar?.setNavigationIcon(R.mipmap.icon_back_white)
-                        binding.menuPersonHomeEdit.background = resources.getDrawable(R.mipmap.icon_edit_white)
+                        toolbar?.findViewById<View>(R.id.menu_person_home_edit)?.background = resources.getDrawable(R.mipmap.icon_edit_white)
                         val item = toolbar?.findViewById<ActionMenuItemView>(R.id.menu_person_home_more)
                         item?.setTextColor(Color.WHITE)
                     } else {
                         viewModel.toolbarTitle.set(viewModel.nickname.get())
                         toolbar?.setNavigationIcon(R.mipmap.icon_back_black)
-                        binding.menuPersonHomeEdit.background = resources.getDrawable(R.mipmap.icon_edit_black)
+                        toolbar?.findViewById<View>(R.id.menu_person_home_edit)?.background = resources.getDrawable(R.mipmap.icon_edit_black)
                         val item = toolbar?.findViewById<ActionMenuItemView>(R.id.menu_person_home_more)
                         item?.setTextColor(Color.BLACK)
 
@@ -545,7 +545,7 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
      * Gift animations always end on the profile avatar, whatever the seat number.
      */
     override fun getEndTarget(seatNum: Int): View {
-        return headerBinding.ivPersonHomeUserHeader
+        return headerBinding.ivAvatar
     }
 
     fun setGuildInfo(res: GuildUserGuildRes?) {

@@ -2,7 +2,7 @@ package com.miritia.main.view.activity
 
 import com.dalvatra.framework.ktx.view.BaseActivity
 import com.miritia.main.R
-import com.miritia.main.databinding.LayoutSystemMessageBinding
+import com.miritia.main.databinding.SystemMessageBinding
 import com.miritia.main.databinding.viewmodel.SystemMessageViewModel
 import com.miritia.main.util.NotificationHelper
 import com.miritia.main.view.chat.SystemMessageIMListView
@@ -11,7 +11,7 @@ import com.miritia.main.view.chat.SystemMessageIMListView
  * 系统消息页
  */
 class SystemMessageActivity :
-    BaseActivity<LayoutSystemMessageBinding, SystemMessageViewModel>() {
+    BaseActivity<SystemMessageBinding, SystemMessageViewModel>() {
   
   lateinit var systemMessageView: SystemMessageIMListView
   

@@ -9,7 +9,7 @@ import android.widget.ListView
 import com.miritia.main.R
 import com.miritia.main.adapter.BaseChatAdapter
 import com.miritia.main.adapter.GroupChatAdapter
-import com.miritia.main.databinding.LayoutUserGroupChatBinding
+import com.miritia.main.databinding.ChatGroupBinding
 import com.miritia.main.databinding.viewmodel.ChatGroupIMViewModel
 import com.miritia.main.library.UserGroupLib
 import com.miritia.main.model.GuildUserInfo
@@ -21,9 +21,9 @@ import com.dalvatra.framework.ktx.view.BaseActivity
 
 class ChatGroupIMListView(
     activity: BaseActivity<out ViewDataBinding, out ViewModel>,
-    binding: LayoutUserGroupChatBinding,
+    binding: ChatGroupBinding,
     viewModel: ChatGroupIMViewModel
-) : BaseIMListView<LayoutUserGroupChatBinding, ChatGroupIMViewModel>(
+) : BaseIMListView<ChatGroupBinding, ChatGroupIMViewModel>(
     true,
     activity,
     binding,

@@ -8,16 +8,16 @@ import android.support.v7.app.AppCompatActivity
 import android.widget.ListView
 import com.miritia.main.adapter.BaseChatAdapter
 import com.miritia.main.adapter.SingleChatAdapter
-import com.miritia.main.databinding.LayoutUserChatBinding
+import com.miritia.main.databinding.ChatUserBinding
 import com.miritia.main.databinding.viewmodel.ChatUserIMViewModel
 import com.miritia.main.model.dbmodel.UserBasic
 import com.dalvatra.framework.ktx.view.BaseActivity
 
 class ChatUserIMListView(
     activity: BaseActivity<out ViewDataBinding, out ViewModel>,
-    binding: LayoutUserChatBinding,
+    binding: ChatUserBinding,
     viewModel: ChatUserIMViewModel
-) : BaseIMListView<LayoutUserChatBinding, ChatUserIMViewModel>(
+) : BaseIMListView<ChatUserBinding, ChatUserIMViewModel>(
     true,
     activity,
     binding,

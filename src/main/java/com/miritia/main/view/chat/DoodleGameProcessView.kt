@@ -14,7 +14,7 @@ import com.miritia.main.business.DoodleGameBusiness
 import com.miritia.main.databinding.DoodleGameProcessBinding
 import com.miritia.main.databinding.DoodleRoomChooseWordPanelBinding
 import com.miritia.main.databinding.DoodleRoomDrawingPanelBinding
-import com.miritia.main.databinding.LayoutOtherSpeakingBinding
+import com.miritia.main.databinding.OtherSpeakingBinding
 import com.miritia.main.databinding.OperationCurrentRoundEndBinding
 import com.miritia.main.databinding.PlayerHintBinding
 import com.miritia.main.databinding.viewmodel.CurrentRoundEndVM
@@ -151,7 +151,7 @@ class DoodleGameProcessView(
                     binding.flContainer,
                     true
                 )
-                bd4.wodiPlayerHint.text = hint
+                bd4.hintText.text = hint
             }
         }
     }
@@ -303,8 +303,8 @@ class DoodleGameProcessView(
             binding.flContainer,
             true
         )
-        bd4.wodiPlayerHint.setTextColor(activity.resources.getColor(R.color.white))
-        bd4.wodiPlayerHint.text = activity.getString(R.string.about_to_start)
+        bd4.hintText.setTextColor(activity.resources.getColor(R.color.white))
+        bd4.hintText.text = activity.getString(R.string.about_to_start)
     }
 
 
@@ -340,7 +340,7 @@ class DoodleGameProcessView(
         animHelper.animOut()
         removeAll()
         // 数据展示，隐藏抽题操作
-        DataBindingUtil.inflate<LayoutOtherSpeakingBinding>(
+        DataBindingUtil.inflate<OtherSpeakingBinding>(
             LayoutInflater.from(activity),
             R.layout.layout_other_speaking,
             binding.flContainer,

@@ -27,8 +27,8 @@ class GameInputToolbar(
 
     init {
         // 绑定控件
-        editText = binding.textMode!!.inputTextEdit
-        voiceArea = binding.voiceMode!!.inputSendVoice
+        editText = binding.textMode!!.inputText
+        voiceArea = binding.voiceMode!!.ivSend
         pageEmoji = binding.faceInputGroup?.findViewById<ViewPager>(R.id.im_face_page)
         tabEmoji = binding.faceInputGroup?.findViewById<PagerSlidingTabStrip>(R.id.im_face_tabs)
     }

@@ -6,11 +6,11 @@ import android.support.v7.app.AppCompatActivity
 import com.dalvatra.framework.ktx.view.BaseActivity
 import com.miritia.main.adapter.BaseChatAdapter
 import com.miritia.main.adapter.SystemChatAdapter
-import com.miritia.main.databinding.LayoutSystemMessageBinding
+import com.miritia.main.databinding.SystemMessageBinding
 import com.miritia.main.databinding.viewmodel.SystemMessageIMViewModel
 
-class SystemMessageIMListView (activity: BaseActivity<out ViewDataBinding, out ViewModel>, binding: LayoutSystemMessageBinding, viewModel: SystemMessageIMViewModel)
-    : BaseIMListView<LayoutSystemMessageBinding, SystemMessageIMViewModel>(true, activity, binding, viewModel) {
+class SystemMessageIMListView (activity: BaseActivity<out ViewDataBinding, out ViewModel>, binding: SystemMessageBinding, viewModel: SystemMessageIMViewModel)
+    : BaseIMListView<SystemMessageBinding, SystemMessageIMViewModel>(true, activity, binding, viewModel) {
 
     private var systemAdapter: SystemChatAdapter? = null
 

@@ -13,7 +13,7 @@ import com.dalvatra.lib.log.ILogger
 import com.miritia.main.R
 import com.miritia.main.business.SongPopGameBusiness
 import com.miritia.main.databinding.LayoutListenMusicBinding
-import com.miritia.main.databinding.LayoutSelfSpeakingBinding
+import com.miritia.main.databinding.SelfSpeakingBinding
 import com.miritia.main.databinding.OperationCurrentRoundEndBinding
 import com.miritia.main.databinding.PlayerHintBinding
 import com.miritia.main.databinding.SongPopGameProcessBinding
@@ -112,7 +112,7 @@ class SongPopGameProcessView(
             if (s != null) {
                 val playerHintBinding: PlayerHintBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.player_hint, binding.flContainer, true)
-                playerHintBinding.wodiPlayerHint.text = s
+                playerHintBinding.hintText.text = s
             }
         }
     }
@@ -186,7 +186,7 @@ class SongPopGameProcessView(
         removeAll()
         val playerHintBinding: PlayerHintBinding =
             DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.player_hint, binding.flContainer, true)
-        playerHintBinding.wodiPlayerHint.text = activity.getString(R.string.about_to_start)
+        playerHintBinding.hintText.text = activity.getString(R.string.about_to_start)
     }
 
     /**
@@ -298,7 +298,7 @@ class SongPopGameProcessView(
                     ?.setCountdown(notification.countdown)
             }
         } else {
-            val selfSpeakingBinding: LayoutSelfSpeakingBinding =
+            val selfSpeakingBinding: SelfSpeakingBinding =
                 DataBindingUtil.inflate(
                     LayoutInflater.from(activity),
                     R.layout.layout_self_speaking,

@@ -58,7 +58,7 @@ class ChooseCreateRoomDialog :
 
 	override fun getPlayerNum(): Int = ChooseCreateRoomViewModel.totalPlayers
 
-	override fun getPwd(): String = binding.passwordLayout?.passwordInputView?.text.toString()
+	override fun getPwd(): String = binding.layoutPwdInput?.passwordInputView?.text.toString()
 
 	override fun hasPwd(): Boolean = viewModel.songGuessIsChecked.value!!
 
@@ -78,7 +78,7 @@ class ChooseCreateRoomDialog :
 
 	override fun bindViewModel(savedInstanceState: Bundle?) {
 		binding.viewModel = viewModel
-		binding.click = this
+		binding.clickListener = this
 		initData(savedInstanceState)
 	}
 
@@ -99,7 +99,7 @@ class ChooseCreateRoomDialog :
 			val roomInfo = viewModel.gameRoomInfo!!
 			viewModel.songGuessIsChecked.value = roomInfo.hasPassword()
 			if (viewModel.operationImpl is GameRoomViewModel)
-				binding.passwordLayout?.passwordInputView?.setText((viewModel.operationImpl as GameRoomViewModel).password)
+				binding.layoutPwdInput?.passwordInputView?.setText((viewModel.operationImpl as GameRoomViewModel).password)
 		}
 		// Each branch sets exactly one game-type flag to true. With null info (create mode) no
 		// branch matches, so no type is preset.
@@ -134,7 +134,7 @@ class ChooseCreateRoomDialog :
 				checkedId == R.id.game_type_song_guess -> viewModel.gameType.value = 4
 			}
 		}
-		binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
+		binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
 				viewModel.songGuessIsChecked.value = isChecked }
 	}
 
@@ -145,7 +145,7 @@ class ChooseCreateRoomDialog :
 			val roomInfo = viewModel.gameRoomInfo as GameRoomInfoResp
 			viewModel.wodiNum.value = roomInfo.undercover
 			viewModel.ghostNum.value = roomInfo.ghost
-			binding.gameNotice.setText(roomInfo.boardText)
+			binding.gameNoticeEdit.setText(roomInfo.boardText)
 		}
 		refreshVillagerNum()
 		refreshPlayerNum()
@@ -155,7 +155,7 @@ class ChooseCreateRoomDialog :
 		viewModel.gameType.value = 3
 		if (viewModel.gameRoomInfo != null) {
 			val roomInfo = viewModel.gameRoomInfo as DuudleGameRoomInfoResp
-			binding.gameNotice.setText(roomInfo.boardText)
+			binding.gameNoticeEdit.setText(roomInfo.boardText)
 		}
 	}
 
@@ -163,7 +163,7 @@ class ChooseCreateRoomDialog :
 		viewModel.gameType.value = 4
 		if (viewModel.gameRoomInfo != null) {
 			val roomInfo = viewModel.gameRoomInfo as SongPopGameRoomInfoResp
-			binding.gameNotice.setText(roomInfo.boardText)
+			binding.gameNoticeEdit.setText(roomInfo.boardText)
 		}
 	}
 
@@ -181,11 +181,11 @@ class ChooseCreateRoomDialog :
 					} else {
 						viewModel.notice = ""
 					}
-					if (binding.gameNotice.text != null) {
+					if (binding.gameNoticeEdit.text != null) {
 						if (!checkNotice())
 							return
 						else
-							viewModel.password = binding.gameNotice.text.toString()
+							viewModel.password = binding.gameNoticeEdit.text.toString()
 					} else
 						viewModel.password = ""
 					viewModel.onCreateOrSettingRoom()
@@ -197,7 +197,7 @@ class ChooseCreateRoomDialog :
 	}
 
 	private fun checkPwd(): Boolean {
-		var pwd = binding.passwordLayout?.passwordInputView?.text.toString()
+		var pwd = binding.layoutPwdInput?.passwordInputView?.text.toString()
 		if (StringUtil.isEmpty(pwd)
 			|| pwd.length != ChooseCreateRoomViewModel.passwordLength) {
 			ToastUtil.showShort("密码需为${ChooseCreateRoomViewModel.passwordLength}位数字")
@@ -207,7 +207,7 @@ class ChooseCreateRoomDialog :
 	}
 
 	private fun checkNotice(): Boolean {
-		val notice: String = binding.gameNotice.text.toString()
+		val notice: String = binding.gameNoticeEdit.text.toString()
 		val systemConfig: SystemConfig = SystemConfig.getSystemConfig()
 		val maxLength: Int = systemConfig.getMaxBoardTextLength()
 		// A notice exactly maxLength characters long still passes.

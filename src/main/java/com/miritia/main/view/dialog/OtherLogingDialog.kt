@@ -6,10 +6,10 @@ import android.view.View
 import android.view.Window
 import com.miritia.main.view.dialog.BaseDialog
 import com.miritia.main.R
-import com.miritia.main.databinding.LayoutOtherLoginDialogBinding
+import com.miritia.main.databinding.OtherLoginDialogBinding
 import com.miritia.main.databinding.viewmodel.OtherLoginDialogViewModle
 
-class OtherLogingDialog : BaseDialog<LayoutOtherLoginDialogBinding, OtherLoginDialogViewModle>(), View.OnClickListener {
+class OtherLogingDialog : BaseDialog<OtherLoginDialogBinding, OtherLoginDialogViewModle>(), View.OnClickListener {
 
     var otherLoginAuthor: OtherLoginAuthor? = null
 

@@ -10,9 +10,9 @@ import com.dalvatra.framework.ktx.ext.hideLoading
 import com.dalvatra.framework.ktx.ext.loading
 import com.miritia.main.view.fragment.BaseFragment
 import com.miritia.main.R
-import com.miritia.main.databinding.ContentViewMineBinding
+import com.miritia.main.databinding.MineBinding2
 import com.miritia.main.databinding.HeaderMineUserInfoBinding
-import com.miritia.main.databinding.LayoutMineBinding
+import com.miritia.main.databinding.MineBinding
 import com.miritia.main.databinding.ZoomViewMineBinding
 import com.miritia.main.databinding.viewmodel.MineViewModel
 import com.miritia.main.global.MApplication
@@ -31,13 +31,13 @@ import com.miritia.main.view.activity.UserInfoEditActivity
 import com.miritia.main.view.activity.WebExternalLinkActivity
 import com.miritia.main.view.wrapper.PopularityLevelViewHolder
 
-class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnClickListener {
+class MineFragment : BaseFragment<MineBinding, MineViewModel>(), View.OnClickListener {
 
     private var umShare: UMShare? = null
     /** 我的 */
     lateinit var headerBinding: HeaderMineUserInfoBinding
     /** 未缩放view */
-    lateinit var contentBinding: ContentViewMineBinding
+    lateinit var contentBinding: MineBinding2
     lateinit var zoomBinding: ZoomViewMineBinding// 缩放view
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -147,7 +147,7 @@ class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnCl
             LayoutInflater.from(context),
             R.layout.header_mine_user_info, null, false
         )
-        contentBinding = DataBindingUtil.inflate<ContentViewMineBinding>(
+        contentBinding = DataBindingUtil.inflate<MineBinding2>(
             LayoutInflater.from(context), R.layout.content_view_mine, null,
             false
         )

@@ -17,7 +17,7 @@ import com.dalvatra.framework.ktx.view.BaseActivity
 import com.dalvatra.lib.util.ToastUtil
 import com.miritia.main.R
 import com.miritia.main.adapter.GoldPurchaseWindowAdapter
-import com.miritia.main.databinding.GoldPurchaseWindowBinding
+import com.miritia.main.databinding.GoldPurchaseBinding
 import com.miritia.main.databinding.viewmodel.GoldPurchaseViewModel
 import com.miritia.main.model.RechargeConfigRes
 
@@ -30,7 +30,7 @@ class GoldPurchaseWindow(var activity:BaseActivity<out ViewDataBinding, out View
      * Inflated without a parent. The activity as lifecycle owner lets LiveData bound in the layout
      * refresh while the activity is active.
      */
-    private val binding = DataBindingUtil.inflate<GoldPurchaseWindowBinding>(LayoutInflater.from(activity),
+    private val binding = DataBindingUtil.inflate<GoldPurchaseBinding>(LayoutInflater.from(activity),
             R.layout.gold_purchase_window, null, false).apply {
         setLifecycleOwner(activity)
     }

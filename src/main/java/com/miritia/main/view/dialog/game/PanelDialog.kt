@@ -34,7 +34,7 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
         binding.viewModel = viewModel
 
         scale()
-        val dv = binding.sceneView
+        val dv = binding.drawingBoardView
         val panel = panelBinding
         // panelBinding is only set by setOriginPanel, which must run before bindViewModel;
         // otherwise no drawing, countdown or brush state is carried over.
@@ -52,13 +52,13 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
         processView?.setShowExpand(false)
         // Works on a copy and undoes the enlargement so the small panel gets its own scale back;
         // after destroy() the small-panel targets are null and nothing is copied back.
-        val doodleList = binding.sceneView.doodleList.copy()
+        val doodleList = binding.drawingBoardView.doodleList.copy()
         doodleList.resetScale()
-        panelBinding?.sceneView?.let {
+        panelBinding?.drawingBoardView?.let {
             it.doodleList = doodleList
             it.postInvalidate()
         }
-        copyData(binding.sceneView, panelBinding?.sceneView)
+        copyData(binding.drawingBoardView, panelBinding?.drawingBoardView)
         copyData(binding.drawingBrushTool, processView?.processBinding?.includedBrushTool)
     }
 
@@ -79,7 +79,7 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
             return
         processView = null
         panelBinding = null
-        binding.sceneView.stopTimers()
+        binding.drawingBoardView.stopTimers()
         destroyed = true
     }
 
@@ -92,7 +92,7 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
 
     // Copies the small panel's drawing into the big board, scaled to the big board's size
     private fun scale() {
-        val dv = panelBinding?.sceneView ?: return
+        val dv = panelBinding?.drawingBoardView ?: return
         val metrics = context?.resources?.displayMetrics
         // E.g. a 1080 px wide screen over a 540 px wide small panel gives 2.0; without a context
         // both factors stay 1.0.
@@ -103,11 +103,11 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
         // starts empty.
         val doodleList = dv.doodleList?.copy() ?: DrawBoard()
         doodleList.scale(widthScale, heightScale)
-        binding.sceneView.doodleList = doodleList
-        binding.sceneView.postInvalidate()
-        copyData(dv, binding.sceneView)
+        binding.drawingBoardView.doodleList = doodleList
+        binding.drawingBoardView.postInvalidate()
+        copyData(dv, binding.drawingBoardView)
 
-        binding.drawBrushVM = DoodleRoomDrawBrushVM(processView?.drawingPanelVM, binding.drawingBrushTool, binding.sceneView)
+        binding.drawBrushVM = DoodleRoomDrawBrushVM(processView?.drawingPanelVM, binding.drawingBrushTool, binding.drawingBoardView)
         copyData(processView?.processBinding?.includedBrushTool, binding.drawingBrushTool)
     }
 
