@@ -1,6 +1,6 @@
 package com.miritia.main.adapter;
 
-import android.support.v7.app.e_2;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.miritia.main.image.ImageLoader;
@@ -58,7 +58,7 @@ public class ChatMessageAdapter extends BaseChatAdapter {
      * @param currentUser current user
      */
     public ChatMessageAdapter(List<MMessage> messages,
-                       e_2 activity, ActionListener listener, UserBasic currentUser) {
+                       AppCompatActivity activity, ActionListener listener, UserBasic currentUser) {
         super(messages, activity, listener);
         this.currentUser = currentUser;
     }

@@ -59,7 +59,7 @@ public class ChatMessageAdapter2 extends BaseChatAdapter {
      * Colours are read once here. gameType picks the vote icon set (2 uses the kill icons, any
      * other value the room icons) and is also returned as the chat style.
      */
-    public ChatMessageAdapter2(List<MMessage> datas, android.support.v7.app.e_2 context, int gameType, final ActionListener actionListener) {
+    public ChatMessageAdapter2(List<MMessage> datas, android.support.v7.app.AppCompatActivity context, int gameType, final ActionListener actionListener) {
         super(datas, context, actionListener);
         Resources resources = context.getResources();
         this.gameType = gameType;
@@ -382,9 +382,9 @@ public class ChatMessageAdapter2 extends BaseChatAdapter {
                 h.nickNameView.setTextColor(bodyTextColor);
                 if (seat.getRoomMember().getVipType() != 0) {
                     // vip消息特殊颜色
-                    h.nickNameView.setTextColor(android.support.v4.b.c_2.c(mActivity, R.color.vipNickNameChat));
+                    h.nickNameView.setTextColor(android.support.v4.content.ContextCompat.c(mActivity, R.color.vipNickNameChat));
                 } else {
-                    h.nickNameView.setTextColor(android.support.v4.b.c_2.c(mActivity, R.color.guildMemberListTxtColorDefault));
+                    h.nickNameView.setTextColor(android.support.v4.content.ContextCompat.c(mActivity, R.color.guildMemberListTxtColorDefault));
                 }
 
                 // Seat number -1 marks an audience member, who gets the audience badge and label
@@ -536,7 +536,7 @@ public class ChatMessageAdapter2 extends BaseChatAdapter {
         return gridView;
     }
 
-    @android.support.annotation.p
+    @android.support.annotation.DrawableRes
     private int getVoteIconRes(int voteSeatNum){
         int voteIconRes;
         if(gameType == 1){
@@ -549,7 +549,7 @@ public class ChatMessageAdapter2 extends BaseChatAdapter {
         return voteIconRes;
     }
 
-    @android.support.annotation.p
+    @android.support.annotation.DrawableRes
     private int getRoomVoteIcon(int voteSeatNum){
         switch(voteSeatNum){
             case 1: return R.mipmap.room_vote_1;
@@ -569,7 +569,7 @@ public class ChatMessageAdapter2 extends BaseChatAdapter {
         }
     }
 
-    @android.support.annotation.p
+    @android.support.annotation.DrawableRes
     private int getKillVoteIcon(int voteSeatNum){
         switch(voteSeatNum){
             case 1: return R.mipmap.kill_home_icon_1;

@@ -1,6 +1,6 @@
 package com.miritia.main.adapter;
 
-import android.support.v7.app.e_2;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.miritia.main.R;
@@ -40,7 +40,7 @@ public class NoticeMessageAdapter extends BaseChatAdapter {
         }
     }
 
-    public NoticeMessageAdapter(List<MMessage> models, e_2 activity,
+    public NoticeMessageAdapter(List<MMessage> models, AppCompatActivity activity,
                                 ActionListener listener) {
         super(models, activity, listener);
     }

@@ -1,20 +1,20 @@
 package com.miritia.main.adapter;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.q;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.miritia.main.R;
 import com.miritia.main.api.ApiEndpoint;
 import com.miritia.main.view.fragment.RankListFragment;
-import com.viewpagerindicator.c_2;
+import com.viewpagerindicator.IconPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Rank List pager adapter
  */
-public class RankPagerAdapter extends t implements c_2 {
+public class RankPagerAdapter extends FragmentPagerAdapter implements IconPagerAdapter {
 
     /**
      * Rank list data set
@@ -31,7 +31,7 @@ public class RankPagerAdapter extends t implements c_2 {
      * @param fragmentManager fragment manager
      * @param rankLists rank list fragments
      */
-    public RankPagerAdapter(q fragmentManager, ArrayList<RankListFragment> rankLists) {
+    public RankPagerAdapter(FragmentManager fragmentManager, ArrayList<RankListFragment> rankLists) {
         super(fragmentManager);
         this.rankLists = rankLists;
     }
@@ -43,7 +43,7 @@ public class RankPagerAdapter extends t implements c_2 {
      * @return title
      */
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return null;
     }
 
@@ -54,7 +54,7 @@ public class RankPagerAdapter extends t implements c_2 {
      * @return -2, the pager's "position none"
      */
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         return -2;
     }
 
@@ -65,7 +65,7 @@ public class RankPagerAdapter extends t implements c_2 {
      * @return fragment
      */
     @Override
-    public Fragment a(int currentItem){
+    public Fragment getItem(int currentItem){
         // Position 0 always gets the popular rank type and every later position the regular one,
         // so the order of rankLists decides which list each tab shows. The same fragment instance
         // is returned on each call, and its type is set again every time.
@@ -84,7 +84,7 @@ public class RankPagerAdapter extends t implements c_2 {
      * @return pager size
      */
     @Override
-    public int b() {
+    public int getCount() {
         return rankLists.size();
     }
 
@@ -95,7 +95,7 @@ public class RankPagerAdapter extends t implements c_2 {
      * @return icon res id
      */
     @Override
-    public int e(int index) {
+    public int getIconResId(int index) {
         // Only two icons exist, so a position of 2 or more throws ArrayIndexOutOfBoundsException.
         // rankLists should hold at most two fragments.
         return iconResIds[index];

@@ -238,11 +238,11 @@ public class ActivityPersonHomeBinding extends ViewDataBinding {
 			case 0:
 				return onChangeViewModelTitle((android.databinding.ObservableField<String>) object, fieldId);
 			case 1:
-				return onChangeViewModelStatus((android.arch.lifecycle.q<Integer>) object, fieldId);
+				return onChangeViewModelStatus((android.arch.lifecycle.MutableLiveData<Integer>) object, fieldId);
 			case 2:
 				return onChangePresentControlItem((PresentControlItemBinding) object, fieldId);
 			case 3:
-				return onChangeViewModelVisibility((android.arch.lifecycle.q<Boolean>) object, fieldId);
+				return onChangeViewModelVisibility((android.arch.lifecycle.MutableLiveData<Boolean>) object, fieldId);
 			case 4:
 				return onChangePersonHomeBan((PersonHomeBanBinding) object, fieldId);
 		}
@@ -257,7 +257,7 @@ public class ActivityPersonHomeBinding extends ViewDataBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelStatus(android.arch.lifecycle.q<Integer> ViewModelStatus, int fieldId) {
+	private boolean onChangeViewModelStatus(android.arch.lifecycle.MutableLiveData<Integer> ViewModelStatus, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x2L;
@@ -275,7 +275,7 @@ public class ActivityPersonHomeBinding extends ViewDataBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelVisibility(android.arch.lifecycle.q<Boolean> ViewModelVisibility, int fieldId) {
+	private boolean onChangeViewModelVisibility(android.arch.lifecycle.MutableLiveData<Boolean> ViewModelVisibility, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x8L;
@@ -338,7 +338,7 @@ public class ActivityPersonHomeBinding extends ViewDataBinding {
 				}
 			}
 			if ((dirtyFlags & 0x182L) != 0) {
-				android.arch.lifecycle.q<Integer> viewModelStatus = null;
+				android.arch.lifecycle.MutableLiveData<Integer> viewModelStatus = null;
 
 				if (viewModel != null) {
 					// read viewModel.status
@@ -348,7 +348,7 @@ public class ActivityPersonHomeBinding extends ViewDataBinding {
 
 				// A null status object, or a null value from it, unboxes to 0, which matches
 				// neither 1 nor 2.
-				int viewModelStatusGet = ViewDataBinding.safeUnbox(viewModelStatus != null ? viewModelStatus.b() : null);
+				int viewModelStatusGet = ViewDataBinding.safeUnbox(viewModelStatus != null ? viewModelStatus.getValue() : null);
 				boolean viewModelStatusEquals1 = viewModelStatusGet == 1;
 				boolean viewModelStatusEquals2 = viewModelStatusGet == 2;
 				if ((dirtyFlags & 0x182L) != 0) {
@@ -378,7 +378,7 @@ public class ActivityPersonHomeBinding extends ViewDataBinding {
 				viewModelStatus2ViewVISIBLEViewGONE = viewModelStatusEquals2 ? View.VISIBLE : View.GONE;
 			}
 			if ((dirtyFlags & 0x188L) != 0) {
-				android.arch.lifecycle.q<Boolean> viewModelVisibility = null;
+				android.arch.lifecycle.MutableLiveData<Boolean> viewModelVisibility = null;
 
 				if (viewModel != null) {
 					// read viewModel.visibility
@@ -386,7 +386,7 @@ public class ActivityPersonHomeBinding extends ViewDataBinding {
 				}
 				updateLiveDataRegistration(3, viewModelVisibility);
 
-				boolean viewModelVisibilityGet = ViewDataBinding.safeUnbox(viewModelVisibility != null ? viewModelVisibility.b() : null);
+				boolean viewModelVisibilityGet = ViewDataBinding.safeUnbox(viewModelVisibility != null ? viewModelVisibility.getValue() : null);
 				if ((dirtyFlags & 0x188L) != 0) {
 					if (viewModelVisibilityGet) {
 						dirtyFlags |= 0x400L;

@@ -1,7 +1,7 @@
 package com.miritia.main.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -179,7 +179,7 @@ public class ChatGroupBinding extends ViewDataBinding {
             case 2:
                 // Slot 2 must stay in step with the updateLiveDataRegistration(2, ...) call in
                 // executeBindings.
-                return onChangeVolumeVisible((q<Boolean>) object, fieldId);
+                return onChangeVolumeVisible((MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeChatVoiceVolume((ChatVoiceVolumeBinding) object, fieldId);
             case 4:
@@ -208,7 +208,7 @@ public class ChatGroupBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVolumeVisible(q<Boolean> volumeVisible, int fieldId) {
+    private boolean onChangeVolumeVisible(MutableLiveData<Boolean> volumeVisible, int fieldId) {
         // Only field 0 marks this binding dirty. Other field ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -253,7 +253,7 @@ public class ChatGroupBinding extends ViewDataBinding {
         ChatVolumeViewModel volumeViewModel = null;
         ChatUserInputBarViewModel inputBarViewModel = null;
         ChatGroupViewModel viewModel = this.viewModel;
-        q<Boolean> volumeViewModelRecordHint = null;
+        MutableLiveData<Boolean> volumeViewModelRecordHint = null;
         Boolean boolean1 = null;
         boolean boolean1BooleanViewGoneViewVisible1 = false;
 
@@ -282,7 +282,7 @@ public class ChatGroupBinding extends ViewDataBinding {
 
             if (volumeViewModelRecordHint != null) {
                 // current value of the record hint
-                boolean1 = volumeViewModelRecordHint.b();
+                boolean1 = volumeViewModelRecordHint.getValue();
             }
             // A null hint value unboxes to false, which gives GONE.
             boolean1BooleanViewGoneViewVisible1 = ViewDataBinding.safeUnbox(boolean1);

@@ -1,7 +1,7 @@
 package com.miritia.main.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -180,7 +180,7 @@ public class ChatUserBinding extends ViewDataBinding {
             case 2:
                 // Slot 2 is the record hint registered in executeBindings, and this index must
                 // match the updateLiveDataRegistration call there.
-                return onChangeVolumeVisible((q<Boolean>) object, fieldId);
+                return onChangeVolumeVisible((MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeChatVoiceVolume((ChatVoiceVolumeBinding) object, fieldId);
             case 4:
@@ -211,7 +211,7 @@ public class ChatUserBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVolumeVisible(q<Boolean> volumeVisible, int fieldId) {
+    private boolean onChangeVolumeVisible(MutableLiveData<Boolean> volumeVisible, int fieldId) {
         // Only field 0 marks this binding dirty. Any other field id returns false and triggers no
         // rebind.
         if (fieldId == 0) {
@@ -267,7 +267,7 @@ public class ChatUserBinding extends ViewDataBinding {
         ChatVolumeViewModel volumeViewModel = null;
         ChatUserInputBarViewModel inputBarViewModel = null;
         ChatUserViewModel viewModel = this.viewModel;
-        q<Boolean> volumeViewModelRecordHint = null;
+        MutableLiveData<Boolean> volumeViewModelRecordHint = null;
         Boolean boolean1 = null;
         boolean boolean1BooleanViewGoneViewVisible1 = false;
 
@@ -297,7 +297,7 @@ public class ChatUserBinding extends ViewDataBinding {
 
             if (volumeViewModelRecordHint != null) {
                 // current value of the record hint
-                boolean1 = volumeViewModelRecordHint.b();
+                boolean1 = volumeViewModelRecordHint.getValue();
             }
             // safeUnbox turns null into false, so a missing view model, volume model or hint value
             // all give GONE.

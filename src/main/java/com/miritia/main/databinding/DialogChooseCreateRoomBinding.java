@@ -194,26 +194,26 @@ public class DialogChooseCreateRoomBinding extends ViewDataBinding {
         // the one passed to updateLiveDataRegistration or updateRegistration in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPrivate((android.arch.lifecycle.q) object, fieldId);
+                return onChangeViewModelPrivate((android.arch.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelPassword((android.arch.lifecycle.q) object, fieldId);
+                return onChangeViewModelPassword((android.arch.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return onChangeViewModelGameLimit((android.databinding.ObservableField) object, fieldId);
             case 3:
                 return onChangeLayoutPwdInput((PwdInputBinding) object, fieldId);
             case 4:
-                return onChangeViewModelCanCreate((android.arch.lifecycle.q) object, fieldId);
+                return onChangeViewModelCanCreate((android.arch.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeViewModelNoticeVisible((android.arch.lifecycle.q) object, fieldId);
+                return onChangeViewModelNoticeVisible((android.arch.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onChangeViewModelRadioTeam((android.arch.lifecycle.q) object, fieldId);
+                return onChangeViewModelRadioTeam((android.arch.lifecycle.MutableLiveData) object, fieldId);
             case 7:
-                return onChangeViewModelRadioFlag((android.arch.lifecycle.q) object, fieldId);
+                return onChangeViewModelRadioFlag((android.arch.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelPrivate(android.arch.lifecycle.q<Boolean> ViewModelPrivate, int fieldId) {
+    private boolean onChangeViewModelPrivate(android.arch.lifecycle.MutableLiveData<Boolean> ViewModelPrivate, int fieldId) {
         // Only field id 0 marks this slot dirty; any other id is ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -224,7 +224,7 @@ public class DialogChooseCreateRoomBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPassword(android.arch.lifecycle.q<String> ViewModelPassword, int fieldId) {
+    private boolean onChangeViewModelPassword(android.arch.lifecycle.MutableLiveData<String> ViewModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -254,7 +254,7 @@ public class DialogChooseCreateRoomBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCanCreate(android.arch.lifecycle.q<Boolean> ViewModelCanCreate, int fieldId) {
+    private boolean onChangeViewModelCanCreate(android.arch.lifecycle.MutableLiveData<Boolean> ViewModelCanCreate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -264,7 +264,7 @@ public class DialogChooseCreateRoomBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelNoticeVisible(android.arch.lifecycle.q<Boolean> ViewModelNoticeVisible, int fieldId) {
+    private boolean onChangeViewModelNoticeVisible(android.arch.lifecycle.MutableLiveData<Boolean> ViewModelNoticeVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -274,7 +274,7 @@ public class DialogChooseCreateRoomBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelRadioTeam(android.arch.lifecycle.q<Boolean> ViewModelRadioTeam, int fieldId) {
+    private boolean onChangeViewModelRadioTeam(android.arch.lifecycle.MutableLiveData<Boolean> ViewModelRadioTeam, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -284,7 +284,7 @@ public class DialogChooseCreateRoomBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelRadioFlag(android.arch.lifecycle.q<Boolean> ViewModelRadioFlag, int fieldId) {
+    private boolean onChangeViewModelRadioFlag(android.arch.lifecycle.MutableLiveData<Boolean> ViewModelRadioFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -321,7 +321,7 @@ public class DialogChooseCreateRoomBinding extends ViewDataBinding {
             // Each block reads its property only when its own bit, 0x200 or 0x400 is set; for
             // example, 0x601 is 0x400 | 0x200 | 0x1.
             if ((dirtyFlags & 0x601L) != 0) {
-                android.arch.lifecycle.q<Boolean> viewModelPublicChecked = null;
+                android.arch.lifecycle.MutableLiveData<Boolean> viewModelPublicChecked = null;
                 if (viewModel != null) {
                     viewModelPublicChecked = viewModel.getPublicChecked();
                 }
@@ -329,16 +329,16 @@ public class DialogChooseCreateRoomBinding extends ViewDataBinding {
                 // or drops it when there is none.
                 updateLiveDataRegistration(0, viewModelPublicChecked);
                 // A missing view model, a missing holder or a null from b() unboxes to false.
-                publicChecked = ViewDataBinding.safeUnbox(viewModelPublicChecked != null ? viewModelPublicChecked.b() : null);
+                publicChecked = ViewDataBinding.safeUnbox(viewModelPublicChecked != null ? viewModelPublicChecked.getValue() : null);
             }
             if ((dirtyFlags & 0x602L) != 0) {
-                android.arch.lifecycle.q<String> viewModelButtonText = null;
+                android.arch.lifecycle.MutableLiveData<String> viewModelButtonText = null;
                 if (viewModel != null) {
                     viewModelButtonText = viewModel.getButtonText();
                 }
                 updateLiveDataRegistration(1, viewModelButtonText);
                 if (viewModelButtonText != null) {
-                    buttonText = viewModelButtonText.b();
+                    buttonText = viewModelButtonText.getValue();
                 }
             }
             if ((dirtyFlags & 0x604L) != 0) {
@@ -357,20 +357,20 @@ public class DialogChooseCreateRoomBinding extends ViewDataBinding {
                 gameNoticeHint = gameNoticeEdit.getResources().getString(R.string.gameNoticeLimit, gameNoticeLimitValue);
             }
             if ((dirtyFlags & 0x610L) != 0) {
-                android.arch.lifecycle.q<Boolean> viewModelLimitedChecked = null;
+                android.arch.lifecycle.MutableLiveData<Boolean> viewModelLimitedChecked = null;
                 if (viewModel != null) {
                     viewModelLimitedChecked = viewModel.getLimitedChecked();
                 }
                 updateLiveDataRegistration(4, viewModelLimitedChecked);
-                limitedChecked = ViewDataBinding.safeUnbox(viewModelLimitedChecked != null ? viewModelLimitedChecked.b() : null);
+                limitedChecked = ViewDataBinding.safeUnbox(viewModelLimitedChecked != null ? viewModelLimitedChecked.getValue() : null);
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                android.arch.lifecycle.q<Boolean> viewModelNoticeVisible = null;
+                android.arch.lifecycle.MutableLiveData<Boolean> viewModelNoticeVisible = null;
                 if (viewModel != null) {
                     viewModelNoticeVisible = viewModel.getNoticeVisible();
                 }
                 updateLiveDataRegistration(5, viewModelNoticeVisible);
-                boolean noticeVisible = ViewDataBinding.safeUnbox(viewModelNoticeVisible != null ? viewModelNoticeVisible.b() : null);
+                boolean noticeVisible = ViewDataBinding.safeUnbox(viewModelNoticeVisible != null ? viewModelNoticeVisible.getValue() : null);
                 if ((dirtyFlags & 0x620L) != 0) {
                     dirtyFlags = noticeVisible ? dirtyFlags | 0x4000L : dirtyFlags | 0x2000L;
                 }
@@ -379,20 +379,20 @@ public class DialogChooseCreateRoomBinding extends ViewDataBinding {
                 noticeVisibility = noticeVisible ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x640L) != 0) {
-                android.arch.lifecycle.q<Boolean> viewModelPrivateChecked = null;
+                android.arch.lifecycle.MutableLiveData<Boolean> viewModelPrivateChecked = null;
                 if (viewModel != null) {
                     viewModelPrivateChecked = viewModel.getPrivateChecked();
                 }
                 updateLiveDataRegistration(6, viewModelPrivateChecked);
-                privateChecked = ViewDataBinding.safeUnbox(viewModelPrivateChecked != null ? viewModelPrivateChecked.b() : null);
+                privateChecked = ViewDataBinding.safeUnbox(viewModelPrivateChecked != null ? viewModelPrivateChecked.getValue() : null);
             }
             if ((dirtyFlags & 0x680L) != 0) {
-                android.arch.lifecycle.q<Boolean> viewModelPasswordChecked = null;
+                android.arch.lifecycle.MutableLiveData<Boolean> viewModelPasswordChecked = null;
                 if (viewModel != null) {
                     viewModelPasswordChecked = viewModel.getPasswordChecked();
                 }
                 updateLiveDataRegistration(7, viewModelPasswordChecked);
-                passwordChecked = ViewDataBinding.safeUnbox(viewModelPasswordChecked != null ? viewModelPasswordChecked.b() : null);
+                passwordChecked = ViewDataBinding.safeUnbox(viewModelPasswordChecked != null ? viewModelPasswordChecked.getValue() : null);
                 if ((dirtyFlags & 0x680L) != 0) {
                     dirtyFlags = passwordChecked ? dirtyFlags | 0x1000L : dirtyFlags | 0x800L;
                 }

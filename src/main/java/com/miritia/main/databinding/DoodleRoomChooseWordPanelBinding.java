@@ -142,17 +142,17 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
         // matching the registrations in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelQuestion1((android.arch.lifecycle.q<java.lang.String>) object, fieldId);
+                return onChangeViewModelQuestion1((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelQuestion2((android.arch.lifecycle.q<java.lang.String>) object, fieldId);
+                return onChangeViewModelQuestion2((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelQuestion3((android.arch.lifecycle.q<java.lang.String>) object, fieldId);
+                return onChangeViewModelQuestion3((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelQuestion4((android.arch.lifecycle.q<java.lang.String>) object, fieldId);
+                return onChangeViewModelQuestion4((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelQuestion1(android.arch.lifecycle.q<java.lang.String> ViewModelQuestion1, int fieldId) {
+    private boolean onChangeViewModelQuestion1(android.arch.lifecycle.MutableLiveData<java.lang.String> ViewModelQuestion1, int fieldId) {
         // Only a whole-object notification marks the word dirty. Other field ids return false and
         // set nothing.
         if (fieldId == com.miritia.main.BR._all) {
@@ -163,7 +163,7 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelQuestion2(android.arch.lifecycle.q<java.lang.String> ViewModelQuestion2, int fieldId) {
+    private boolean onChangeViewModelQuestion2(android.arch.lifecycle.MutableLiveData<java.lang.String> ViewModelQuestion2, int fieldId) {
         if (fieldId == com.miritia.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -172,7 +172,7 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelQuestion3(android.arch.lifecycle.q<java.lang.String> ViewModelQuestion3, int fieldId) {
+    private boolean onChangeViewModelQuestion3(android.arch.lifecycle.MutableLiveData<java.lang.String> ViewModelQuestion3, int fieldId) {
         if (fieldId == com.miritia.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -181,7 +181,7 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelQuestion4(android.arch.lifecycle.q<java.lang.String> ViewModelQuestion4, int fieldId) {
+    private boolean onChangeViewModelQuestion4(android.arch.lifecycle.MutableLiveData<java.lang.String> ViewModelQuestion4, int fieldId) {
         if (fieldId == com.miritia.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -202,14 +202,14 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
         }
         // localize variables for thread safety
         com.miritia.main.databinding.viewmodel.DoodleRoomChooseWordPanelVM viewModel = mViewModel;
-        android.arch.lifecycle.q<java.lang.String> viewModelQuestion1 = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelQuestion1 = null;
         java.lang.String viewModelQuestion2Get = null;
-        android.arch.lifecycle.q<java.lang.String> viewModelQuestion2 = null;
-        android.arch.lifecycle.q<java.lang.String> viewModelQuestion3 = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelQuestion2 = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelQuestion3 = null;
         java.lang.String viewModelQuestion4Get = null;
         java.lang.String viewModelQuestion3Get = null;
         java.lang.String viewModelQuestion1Get = null;
-        android.arch.lifecycle.q<java.lang.String> viewModelQuestion4 = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelQuestion4 = null;
 
         // 0x3f covers all six bits. Each word block below tests its own subset.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -232,7 +232,7 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
                     // null.
                     if (viewModelQuestion1 != null) {
                         // read the current value of viewModel.firstWord
-                        viewModelQuestion1Get = viewModelQuestion1.b();
+                        viewModelQuestion1Get = viewModelQuestion1.getValue();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -246,7 +246,7 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
 
                     if (viewModelQuestion2 != null) {
                         // read the current value of viewModel.secondWord
-                        viewModelQuestion2Get = viewModelQuestion2.b();
+                        viewModelQuestion2Get = viewModelQuestion2.getValue();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -260,7 +260,7 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
 
                     if (viewModelQuestion3 != null) {
                         // read the current value of viewModel.thirdWord
-                        viewModelQuestion3Get = viewModelQuestion3.b();
+                        viewModelQuestion3Get = viewModelQuestion3.getValue();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -274,7 +274,7 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
 
                     if (viewModelQuestion4 != null) {
                         // read the current value of viewModel.fourthWord
-                        viewModelQuestion4Get = viewModelQuestion4.b();
+                        viewModelQuestion4Get = viewModelQuestion4.getValue();
                     }
             }
         }

@@ -160,23 +160,23 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
         // inputText, 3 sendVisible, 4 touchEvent, 5 inputPanelState, 6 sendEnable.
         switch (localFieldId) {
             case 0 :
-                return onChangeVoiceMode((android.arch.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeVoiceMode((android.arch.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeEmojiVisible((android.arch.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeEmojiVisible((android.arch.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeInputText((android.arch.lifecycle.q<java.lang.String>) object, fieldId);
+                return onChangeInputText((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeSendVisible((android.arch.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeSendVisible((android.arch.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeTouchEvent((android.arch.lifecycle.q<android.view.MotionEvent>) object, fieldId);
+                return onChangeTouchEvent((android.arch.lifecycle.MutableLiveData<android.view.MotionEvent>) object, fieldId);
             case 5 :
-                return onChangeInputPanelState((android.arch.lifecycle.q<com.miritia.main.view.emoji.model.Emoji>) object, fieldId);
+                return onChangeInputPanelState((android.arch.lifecycle.MutableLiveData<com.miritia.main.view.emoji.model.Emoji>) object, fieldId);
             case 6 :
-                return onChangeSendEnabled((android.arch.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeSendEnabled((android.arch.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVoiceMode(android.arch.lifecycle.q<Boolean> liveData, int fieldId) {
+    private boolean onChangeVoiceMode(android.arch.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         // Only fieldId 0 sets a bit and asks for a rebind. The same rule holds for the six
         // handlers below.
         if (fieldId == 0) {
@@ -187,7 +187,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
         }
         return false;
     }
-    private boolean onChangeEmojiVisible(android.arch.lifecycle.q<Boolean> liveData, int fieldId) {
+    private boolean onChangeEmojiVisible(android.arch.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -196,7 +196,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
         }
         return false;
     }
-    private boolean onChangeInputText(android.arch.lifecycle.q<java.lang.String> liveData, int fieldId) {
+    private boolean onChangeInputText(android.arch.lifecycle.MutableLiveData<java.lang.String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -205,7 +205,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
         }
         return false;
     }
-    private boolean onChangeSendVisible(android.arch.lifecycle.q<Boolean> liveData, int fieldId) {
+    private boolean onChangeSendVisible(android.arch.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -214,7 +214,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
         }
         return false;
     }
-    private boolean onChangeTouchEvent(android.arch.lifecycle.q<android.view.MotionEvent> liveData, int fieldId) {
+    private boolean onChangeTouchEvent(android.arch.lifecycle.MutableLiveData<android.view.MotionEvent> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
@@ -223,7 +223,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
         }
         return false;
     }
-    private boolean onChangeInputPanelState(android.arch.lifecycle.q<com.miritia.main.view.emoji.model.Emoji> liveData, int fieldId) {
+    private boolean onChangeInputPanelState(android.arch.lifecycle.MutableLiveData<com.miritia.main.view.emoji.model.Emoji> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
@@ -232,7 +232,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
         }
         return false;
     }
-    private boolean onChangeSendEnabled(android.arch.lifecycle.q<Boolean> liveData, int fieldId) {
+    private boolean onChangeSendEnabled(android.arch.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
@@ -268,8 +268,8 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
             // voiceMode and inputPanelState are read together because emojiEvent takes both. A
             // change to either (0x1 or 0x20) redoes the pair.
             if ((dirtyFlags & 0x1a1L) != 0) {
-                android.arch.lifecycle.q<Boolean> viewModelVoiceMode = null;
-                android.arch.lifecycle.q<Emoji> viewModelInputPanelState = null;
+                android.arch.lifecycle.MutableLiveData<Boolean> viewModelVoiceMode = null;
+                android.arch.lifecycle.MutableLiveData<Emoji> viewModelInputPanelState = null;
 
                 if (viewModel != null) {
                     // read viewModel.voiceMode
@@ -282,15 +282,15 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
                 updateLiveDataRegistration(0, viewModelVoiceMode);
                 updateLiveDataRegistration(5, viewModelInputPanelState);
 
-                Boolean viewModelVoiceModeValue = viewModelVoiceMode != null ? viewModelVoiceMode.b() : null;
+                Boolean viewModelVoiceModeValue = viewModelVoiceMode != null ? viewModelVoiceMode.getValue() : null;
                 // read viewModel.inputPanelState.getValue()
-                viewModelInputPanelStateGet = viewModelInputPanelState != null ? viewModelInputPanelState.b() : null;
+                viewModelInputPanelStateGet = viewModelInputPanelState != null ? viewModelInputPanelState.getValue() : null;
                 // safeUnbox turns null into false. A missing model or a missing value means voice
                 // mode is off.
                 viewModelVoiceModeGet = android.databinding.ViewDataBinding.safeUnbox(viewModelVoiceModeValue);
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                android.arch.lifecycle.q<Boolean> viewModelEmojiVisible = null;
+                android.arch.lifecycle.MutableLiveData<Boolean> viewModelEmojiVisible = null;
 
                 if (viewModel != null) {
                     // read viewModel.emojiVisible
@@ -298,7 +298,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
                 }
                 updateLiveDataRegistration(1, viewModelEmojiVisible);
 
-                boolean viewModelEmojiVisibleGet = android.databinding.ViewDataBinding.safeUnbox(viewModelEmojiVisible != null ? viewModelEmojiVisible.b() : null);
+                boolean viewModelEmojiVisibleGet = android.databinding.ViewDataBinding.safeUnbox(viewModelEmojiVisible != null ? viewModelEmojiVisible.getValue() : null);
                 if((dirtyFlags & 0x182L) != 0) {
                     if(viewModelEmojiVisibleGet) {
                             dirtyFlags |= 0x4000L;
@@ -312,7 +312,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
                 viewModelEmojiVisibleViewVISIBLEViewGONE = viewModelEmojiVisibleGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                android.arch.lifecycle.q<java.lang.String> viewModelInputText = null;
+                android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelInputText = null;
 
                 if (viewModel != null) {
                     // read viewModel.inputText
@@ -322,7 +322,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
 
                 // read viewModel.inputText.getValue()
                 if (viewModelInputText != null) {
-                    viewModelInputTextGet = viewModelInputText.b();
+                    viewModelInputTextGet = viewModelInputText.getValue();
                 }
 
                 // null and "" are treated alike. For example, null or "" gives a non-empty flag of
@@ -340,7 +340,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
                 viewModelInputTextNotEmpty = !textUtilsIsEmptyViewModelInputTextGet;
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                android.arch.lifecycle.q<Boolean> viewModelSendVisible = null;
+                android.arch.lifecycle.MutableLiveData<Boolean> viewModelSendVisible = null;
 
                 if (viewModel != null) {
                     // read viewModel.sendVisible
@@ -348,7 +348,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
                 }
                 updateLiveDataRegistration(3, viewModelSendVisible);
 
-                boolean viewModelSendVisibleGet = android.databinding.ViewDataBinding.safeUnbox(viewModelSendVisible != null ? viewModelSendVisible.b() : null);
+                boolean viewModelSendVisibleGet = android.databinding.ViewDataBinding.safeUnbox(viewModelSendVisible != null ? viewModelSendVisible.getValue() : null);
                 if((dirtyFlags & 0x188L) != 0) {
                     if(viewModelSendVisibleGet) {
                             dirtyFlags |= 0x1000L;
@@ -363,7 +363,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
             // The touch handler is read only here. Outside this mask it stays null, but it is also
             // only used under the same mask.
             if ((dirtyFlags & 0x190L) != 0) {
-                android.arch.lifecycle.q<MotionEvent> viewModelTouchEvent = null;
+                android.arch.lifecycle.MutableLiveData<MotionEvent> viewModelTouchEvent = null;
 
                 if (viewModel != null) {
                     // read viewModel.touchEvent
@@ -374,10 +374,10 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
                 updateLiveDataRegistration(4, viewModelTouchEvent);
 
                 // read viewModel.touchEvent.getValue()
-                viewModelTouchEventGet = viewModelTouchEvent != null ? viewModelTouchEvent.b() : null;
+                viewModelTouchEventGet = viewModelTouchEvent != null ? viewModelTouchEvent.getValue() : null;
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                android.arch.lifecycle.q<Boolean> viewModelSendEnable = null;
+                android.arch.lifecycle.MutableLiveData<Boolean> viewModelSendEnable = null;
 
                 if (viewModel != null) {
                     // read viewModel.sendEnable
@@ -385,7 +385,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
                 }
                 updateLiveDataRegistration(6, viewModelSendEnable);
 
-                viewModelSendEnableGet = android.databinding.ViewDataBinding.safeUnbox(viewModelSendEnable != null ? viewModelSendEnable.b() : null);
+                viewModelSendEnableGet = android.databinding.ViewDataBinding.safeUnbox(viewModelSendEnable != null ? viewModelSendEnable.getValue() : null);
             }
         }
 
@@ -447,7 +447,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
             // viewModel.inputText != null
             boolean viewModelInputTextJavaLangObjectNull = false;
             // viewModel.inputText
-            android.arch.lifecycle.q<java.lang.String> viewModelInputText = null;
+            android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelInputText = null;
 
 
 
@@ -459,7 +459,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
                 viewModelInputTextJavaLangObjectNull = (viewModelInputText) != (null);
                 if (viewModelInputTextJavaLangObjectNull) {
 
-                    viewModelInputText.b(callbackArg_0);
+                    viewModelInputText.setValue(callbackArg_0);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.miritia.main.databinding;
 
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableBoolean;
@@ -181,9 +181,9 @@ public class GameRoomAudienceListBinding extends ViewDataBinding  {
             case 0 :
                 return onFirstTextChanged((ObservableField<String>) object, fieldId);
             case 1 :
-                return onSecondFlagChanged((q<Boolean>) object, fieldId);
+                return onSecondFlagChanged((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onThirdFlagChanged((q<Boolean>) object, fieldId);
+                return onThirdFlagChanged((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
                 return onSecondTextChanged((ObservableField<String>) object, fieldId);
             case 4 :
@@ -195,7 +195,7 @@ public class GameRoomAudienceListBinding extends ViewDataBinding  {
             case 7 :
                 return onFifthTextChanged((ObservableField<String>) object, fieldId);
             case 8 :
-                return onFourthFlagChanged((q<Boolean>) object, fieldId);
+                return onFourthFlagChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -210,7 +210,7 @@ public class GameRoomAudienceListBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onSecondFlagChanged(q<Boolean> secondFlag, int fieldId) {
+    private boolean onSecondFlagChanged(MutableLiveData<Boolean> secondFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -219,7 +219,7 @@ public class GameRoomAudienceListBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onThirdFlagChanged(q<Boolean> thirdFlag, int fieldId) {
+    private boolean onThirdFlagChanged(MutableLiveData<Boolean> thirdFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -273,7 +273,7 @@ public class GameRoomAudienceListBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onFourthFlagChanged(q<Boolean> fourthFlag, int fieldId) {
+    private boolean onFourthFlagChanged(MutableLiveData<Boolean> fourthFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -299,7 +299,7 @@ public class GameRoomAudienceListBinding extends ViewDataBinding  {
         GameRoomViewModel gameRoomViewModel;
         Boolean gameFinishValue;
         String url3;
-        q<Boolean> gameFinish;
+        MutableLiveData<Boolean> gameFinish;
         String url1;
         String url2;
         String url0;
@@ -518,7 +518,7 @@ public class GameRoomAudienceListBinding extends ViewDataBinding  {
         // statusLabelShown is read and observed only while the game is not finished. A finished
         // game forces it to true just below.
         if ((dirtyFlags & 0x1000L) != 0) {
-            q<Boolean> viewModelStatusLabelShown;
+            MutableLiveData<Boolean> viewModelStatusLabelShown;
             if (viewModel != null) {
                 viewModelStatusLabelShown = viewModel.getStatusLabelShown();
             } else {
@@ -549,7 +549,7 @@ public class GameRoomAudienceListBinding extends ViewDataBinding  {
         // actionDisabled is read only when no status label is shown. Otherwise the label ends up
         // disabled regardless, and the value is not observed.
         if ((dirtyFlags & 0x40000L) != 0) {
-            q<Boolean> viewModelActionDisabled;
+            MutableLiveData<Boolean> viewModelActionDisabled;
             if (viewModel != null) {
                 viewModelActionDisabled = viewModel.getActionDisabled();
             } else {

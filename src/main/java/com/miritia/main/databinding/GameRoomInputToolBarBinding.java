@@ -1,7 +1,7 @@
 package com.miritia.main.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -56,7 +56,7 @@ public class GameRoomInputToolBarBinding extends ViewDataBinding  {
     }
     
     public GameRoomInputToolBarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 4 observed slots: two q<Boolean> values and the two included bindings.
+        // 4 observed slots: two MutableLiveData<Boolean> values and the two included bindings.
         super(bindingComponent, root, 4);
         Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.faceInputGroup = ((View) bindings[1]);
@@ -145,9 +145,9 @@ public class GameRoomInputToolBarBinding extends ViewDataBinding  {
         // included bindings.
         switch (localFieldId) {
             case 0 :
-                return onFaceInputVisibleChanged((q<Boolean>) object, fieldId);
+                return onFaceInputVisibleChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onVoiceModeEnabledChanged((q<Boolean>) object, fieldId);
+                return onVoiceModeEnabledChanged((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onVoiceModeChanged((GameInputVoiceModeBinding) object, fieldId);
             case 3 :
@@ -155,7 +155,7 @@ public class GameRoomInputToolBarBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onFaceInputVisibleChanged(q<Boolean> faceInputVisible, int fieldId) {
+    private boolean onFaceInputVisibleChanged(MutableLiveData<Boolean> faceInputVisible, int fieldId) {
         // Only fieldId 0 (the whole value) marks this binding dirty; other property ids return
         // false. The same rule applies to all four handlers.
         if (fieldId == 0) {
@@ -166,7 +166,7 @@ public class GameRoomInputToolBarBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onVoiceModeEnabledChanged(q<Boolean> voiceModeEnabled, int fieldId) {
+    private boolean onVoiceModeEnabledChanged(MutableLiveData<Boolean> voiceModeEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public class GameRoomInputToolBarBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x33L) != 0) {
             long flags5 = dirtyFlags & 0x31L;
             if (flags5 != 0) {
-                q<Boolean> faceInputVisible;
+                MutableLiveData<Boolean> faceInputVisible;
                 if (viewModel != null) {
                     faceInputVisible = viewModel.getFaceInputVisible();
                 } else {
@@ -231,7 +231,7 @@ public class GameRoomInputToolBarBinding extends ViewDataBinding  {
 
             long flags1 = dirtyFlags & 0x32L;
             if (flags1 != 0) {
-                q<Boolean> voiceModeEnabled;
+                MutableLiveData<Boolean> voiceModeEnabled;
                 if (viewModel != null) {
                     voiceModeEnabled = viewModel.getVoiceModeEnabled();
                 } else {

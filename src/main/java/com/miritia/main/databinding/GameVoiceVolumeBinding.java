@@ -104,13 +104,13 @@ public class GameVoiceVolumeBinding extends ViewDataBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onVolumeLevelChanged((android.arch.lifecycle.q<java.lang.Integer>) object, fieldId);
+                return onVolumeLevelChanged((android.arch.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onVolumeTextChanged((android.arch.lifecycle.q<java.lang.String>) object, fieldId);
+                return onVolumeTextChanged((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onVolumeLevelChanged(android.arch.lifecycle.q<java.lang.Integer> VolumeLevel, int fieldId) {
+    private boolean onVolumeLevelChanged(android.arch.lifecycle.MutableLiveData<java.lang.Integer> VolumeLevel, int fieldId) {
         // Only field id 0 marks the level dirty. Any other id returns false.
         switch (fieldId) {
             case 0: {
@@ -122,7 +122,7 @@ public class GameVoiceVolumeBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onVolumeTextChanged(android.arch.lifecycle.q<java.lang.String> VolumeText, int fieldId) {
+    private boolean onVolumeTextChanged(android.arch.lifecycle.MutableLiveData<java.lang.String> VolumeText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -145,10 +145,10 @@ public class GameVoiceVolumeBinding extends ViewDataBinding  {
         }
         int volumeLevelGet = 0;
         java.lang.Integer volumeLevelValue = null;
-        android.arch.lifecycle.q<java.lang.Integer> volumeLevel = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.Integer> volumeLevel = null;
         GameVolumeViewModel viewModel = mViewModel;
         java.lang.String volumeTextGet = null;
-        android.arch.lifecycle.q<java.lang.String> volumeText = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.String> volumeText = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -166,11 +166,11 @@ public class GameVoiceVolumeBinding extends ViewDataBinding  {
 
                 if (volumeLevel != null) {
                     // read viewModel.volumeLevel.get()
-                    volumeLevelValue = volumeLevel.b();
+                    volumeLevelValue = volumeLevel.getValue();
                 }
                 if (volumeText != null) {
                     // read viewModel.volumeText.get()
-                    volumeTextGet = volumeText.b();
+                    volumeTextGet = volumeText.getValue();
                 }
 
 

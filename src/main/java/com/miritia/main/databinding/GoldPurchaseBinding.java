@@ -1,6 +1,6 @@
 package com.miritia.main.databinding;
 
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -138,11 +138,11 @@ public class GoldPurchaseBinding extends ViewDataBinding implements b_2.a_2 {
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       case 0:
-         return this.onChangeViewModelPurchaseText((q)object, fieldId);
+         return this.onChangeViewModelPurchaseText((MutableLiveData)object, fieldId);
       case 1:
-         return this.onChangeViewModelBalanceText((q)object, fieldId);
+         return this.onChangeViewModelBalanceText((MutableLiveData)object, fieldId);
       case 2:
-         return this.onChangeViewModelCoinCount((q)object, fieldId);
+         return this.onChangeViewModelCoinCount((MutableLiveData)object, fieldId);
       default:
          return false;
       }
@@ -152,7 +152,7 @@ public class GoldPurchaseBinding extends ViewDataBinding implements b_2.a_2 {
     * Only fieldId 0 marks a source dirty: bit 1 for purchase text, 2 for balance, 4 for coin
     * count.
     */
-   private boolean onChangeViewModelPurchaseText(q<String> ViewModelPurchaseText, int fieldId) {
+   private boolean onChangeViewModelPurchaseText(MutableLiveData<String> ViewModelPurchaseText, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
@@ -164,7 +164,7 @@ public class GoldPurchaseBinding extends ViewDataBinding implements b_2.a_2 {
       }
    }
 
-   private boolean onChangeViewModelBalanceText(q<String> ViewModelBalanceText, int fieldId) {
+   private boolean onChangeViewModelBalanceText(MutableLiveData<String> ViewModelBalanceText, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 2L;
@@ -176,7 +176,7 @@ public class GoldPurchaseBinding extends ViewDataBinding implements b_2.a_2 {
       }
    }
 
-   private boolean onChangeViewModelCoinCount(q<Integer> ViewModelCoinCount, int fieldId) {
+   private boolean onChangeViewModelCoinCount(MutableLiveData<Integer> ViewModelCoinCount, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 4L;
@@ -207,7 +207,7 @@ public class GoldPurchaseBinding extends ViewDataBinding implements b_2.a_2 {
       boolean hasCoins;
       if ((dirtyFlags & 0x1fL) != 0L) {
          if ((dirtyFlags & 0x1aL) != 0L) {
-            q<String> viewModelBalance;
+            MutableLiveData<String> viewModelBalance;
             if (viewModel != null) {
                viewModelBalance = viewModel.getBalance();
             } else {
@@ -215,7 +215,7 @@ public class GoldPurchaseBinding extends ViewDataBinding implements b_2.a_2 {
             }
 
             this.updateLiveDataRegistration(1, viewModelBalance);
-            String balanceValue = viewModelBalance != null ? viewModelBalance.b() : null;
+            String balanceValue = viewModelBalance != null ? viewModelBalance.getValue() : null;
             balanceString = this.balanceText.getResources().getString(R.string.balance_format2, balanceValue);
          } else {
             balanceString = null;
@@ -225,7 +225,7 @@ public class GoldPurchaseBinding extends ViewDataBinding implements b_2.a_2 {
          // count, because the count decides whether that text is shown.
          long coinCountDirty = dirtyFlags & 0x1dL;
          if (coinCountDirty != 0L) {
-            q<Integer> viewModelCoinCount;
+            MutableLiveData<Integer> viewModelCoinCount;
             if (viewModel != null) {
                viewModelCoinCount = viewModel.getCoinCount();
             } else {
@@ -235,7 +235,7 @@ public class GoldPurchaseBinding extends ViewDataBinding implements b_2.a_2 {
             this.updateLiveDataRegistration(2, viewModelCoinCount);
             // A null observable or null value unboxes to 0. So a missing count, or a count of zero
             // or less, means no coins.
-            if (ViewDataBinding.safeUnbox(viewModelCoinCount != null ? viewModelCoinCount.b() : null) > 0) {
+            if (ViewDataBinding.safeUnbox(viewModelCoinCount != null ? viewModelCoinCount.getValue() : null) > 0) {
                hasCoins = true;
             } else {
                hasCoins = false;
@@ -277,7 +277,7 @@ public class GoldPurchaseBinding extends ViewDataBinding implements b_2.a_2 {
       String purchaseString;
       // The purchase text is fetched and registered only when there are coins.
       if ((dirtyFlags & 0x40L) != 0L) {
-         q<String> viewModelPurchaseText;
+         MutableLiveData<String> viewModelPurchaseText;
          if (viewModel != null) {
             viewModelPurchaseText = viewModel.getPurchaseText();
          } else {
@@ -285,7 +285,7 @@ public class GoldPurchaseBinding extends ViewDataBinding implements b_2.a_2 {
          }
 
          this.updateLiveDataRegistration(0, viewModelPurchaseText);
-         String purchaseValue = viewModelPurchaseText != null ? viewModelPurchaseText.b() : null;
+         String purchaseValue = viewModelPurchaseText != null ? viewModelPurchaseText.getValue() : null;
          purchaseString = this.purchaseButton.getResources().getString(R.string.purchaseFormat, purchaseValue);
       } else {
          purchaseString = null;

@@ -122,19 +122,19 @@ public class GoldPurchaseItemBinding extends ViewDataBinding  {
         // updateLiveDataRegistration. For example, Selected uses slot 3 and bit 0x8.
         switch (localFieldId) {
             case 0 :
-                return onCoinChanged((android.arch.lifecycle.q<java.lang.String>) object, fieldId);
+                return onCoinChanged((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onExtraCoinChanged((android.arch.lifecycle.q<java.lang.String>) object, fieldId);
+                return onExtraCoinChanged((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onExtraNoteChanged((android.arch.lifecycle.q<java.lang.String>) object, fieldId);
+                return onExtraNoteChanged((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onSelectedChanged((android.arch.lifecycle.q<java.lang.Boolean>) object, fieldId);
+                return onSelectedChanged((android.arch.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onPriceChanged((android.arch.lifecycle.q<java.lang.String>) object, fieldId);
+                return onPriceChanged((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onCoinChanged(android.arch.lifecycle.q<java.lang.String> Coin, int fieldId) {
+    private boolean onCoinChanged(android.arch.lifecycle.MutableLiveData<java.lang.String> Coin, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -145,7 +145,7 @@ public class GoldPurchaseItemBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onExtraCoinChanged(android.arch.lifecycle.q<java.lang.String> ExtraCoin, int fieldId) {
+    private boolean onExtraCoinChanged(android.arch.lifecycle.MutableLiveData<java.lang.String> ExtraCoin, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -156,7 +156,7 @@ public class GoldPurchaseItemBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onExtraNoteChanged(android.arch.lifecycle.q<java.lang.String> ExtraNote, int fieldId) {
+    private boolean onExtraNoteChanged(android.arch.lifecycle.MutableLiveData<java.lang.String> ExtraNote, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -167,7 +167,7 @@ public class GoldPurchaseItemBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onSelectedChanged(android.arch.lifecycle.q<java.lang.Boolean> Selected, int fieldId) {
+    private boolean onSelectedChanged(android.arch.lifecycle.MutableLiveData<java.lang.Boolean> Selected, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -178,7 +178,7 @@ public class GoldPurchaseItemBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onPriceChanged(android.arch.lifecycle.q<java.lang.String> Price, int fieldId) {
+    private boolean onPriceChanged(android.arch.lifecycle.MutableLiveData<java.lang.String> Price, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -205,11 +205,11 @@ public class GoldPurchaseItemBinding extends ViewDataBinding  {
         java.lang.String extraNoteGet = null;
         java.lang.Boolean selectedValue = null;
         java.lang.String priceGet = null;
-        android.arch.lifecycle.q<java.lang.String> coin = null;
-        android.arch.lifecycle.q<java.lang.String> extraCoin = null;
-        android.arch.lifecycle.q<java.lang.String> extraNote = null;
-        android.arch.lifecycle.q<java.lang.Boolean> selected = null;
-        android.arch.lifecycle.q<java.lang.String> price = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.String> coin = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.String> extraCoin = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.String> extraNote = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.Boolean> selected = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.String> price = null;
         java.lang.String extraCoinTextFormat = null;
         java.lang.String coinTextFormat = null;
         java.lang.String priceTextFormat = null;
@@ -238,7 +238,7 @@ public class GoldPurchaseItemBinding extends ViewDataBinding  {
 
                     if (coin != null) {
                         // read viewModel.Coin.get()
-                        coinGet = coin.b();
+                        coinGet = coin.getValue();
                     }
 
 
@@ -258,11 +258,11 @@ public class GoldPurchaseItemBinding extends ViewDataBinding  {
 
                     if (extraCoin != null) {
                         // read viewModel.ExtraCoin.get()
-                        extraCoinGet = extraCoin.b();
+                        extraCoinGet = extraCoin.getValue();
                     }
                     if (extraNote != null) {
                         // read viewModel.ExtraNote.get()
-                        extraNoteGet = extraNote.b();
+                        extraNoteGet = extraNote.getValue();
                     }
 
 
@@ -295,7 +295,7 @@ public class GoldPurchaseItemBinding extends ViewDataBinding  {
 
                     if (selected != null) {
                         // read viewModel.Selected.get()
-                        selectedValue = selected.b();
+                        selectedValue = selected.getValue();
                     }
 
 
@@ -333,7 +333,7 @@ public class GoldPurchaseItemBinding extends ViewDataBinding  {
 
                     if (price != null) {
                         // read viewModel.Price.get()
-                        priceGet = price.b();
+                        priceGet = price.getValue();
                     }
 
 

@@ -1,6 +1,6 @@
 package com.miritia.main.databinding;
 
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -123,13 +123,13 @@ public class GoldPurchaseItemBinding2  extends ViewDataBinding {
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       case 0:
-         return this.onChangeViewModelLabel((q)object, fieldId);
+         return this.onChangeViewModelLabel((MutableLiveData)object, fieldId);
       case 1:
-         return this.onChangeViewModelExtraCoin((q)object, fieldId);
+         return this.onChangeViewModelExtraCoin((MutableLiveData)object, fieldId);
       case 2:
-         return this.onChangeViewModelSelected((q)object, fieldId);
+         return this.onChangeViewModelSelected((MutableLiveData)object, fieldId);
       case 3:
-         return this.onChangeViewModelPrice((q)object, fieldId);
+         return this.onChangeViewModelPrice((MutableLiveData)object, fieldId);
       default:
          return false;
       }
@@ -139,7 +139,7 @@ public class GoldPurchaseItemBinding2  extends ViewDataBinding {
     * Only fieldId 0 marks anything dirty. Each handler sets the bit of its own source (label 1,
     * extra coin 2, selected 4, price 8). Returning true reports that a rebind is needed.
     */
-   private boolean onChangeViewModelLabel(q<String> ViewModelLabel, int fieldId) {
+   private boolean onChangeViewModelLabel(MutableLiveData<String> ViewModelLabel, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
@@ -151,7 +151,7 @@ public class GoldPurchaseItemBinding2  extends ViewDataBinding {
       }
    }
 
-   private boolean onChangeViewModelExtraCoin(q<String> ViewModelExtraCoin, int fieldId) {
+   private boolean onChangeViewModelExtraCoin(MutableLiveData<String> ViewModelExtraCoin, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 2L;
@@ -163,7 +163,7 @@ public class GoldPurchaseItemBinding2  extends ViewDataBinding {
       }
    }
 
-   private boolean onChangeViewModelSelected(q<Boolean> ViewModelSelected, int fieldId) {
+   private boolean onChangeViewModelSelected(MutableLiveData<Boolean> ViewModelSelected, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 4L;
@@ -175,7 +175,7 @@ public class GoldPurchaseItemBinding2  extends ViewDataBinding {
       }
    }
 
-   private boolean onChangeViewModelPrice(q<String> ViewModelPrice, int fieldId) {
+   private boolean onChangeViewModelPrice(MutableLiveData<String> ViewModelPrice, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 8L;
@@ -214,7 +214,7 @@ public class GoldPurchaseItemBinding2  extends ViewDataBinding {
       if ((dirtyFlags & 0x3fL) != 0L) {
          // The label text comes from getExtraCount, not from a label property.
          if ((dirtyFlags & 0x31L) != 0L) {
-            q<String> viewModelLabel;
+            MutableLiveData<String> viewModelLabel;
             if (viewModel != null) {
                viewModelLabel = viewModel.getExtraCount();
             } else {
@@ -225,7 +225,7 @@ public class GoldPurchaseItemBinding2  extends ViewDataBinding {
             // current view model returns, or detaches it when there is none.
             this.updateLiveDataRegistration(0, viewModelLabel);
             if (viewModelLabel != null) {
-               labelValue = viewModelLabel.b();
+               labelValue = viewModelLabel.getValue();
             } else {
                labelValue = null;
             }
@@ -235,7 +235,7 @@ public class GoldPurchaseItemBinding2  extends ViewDataBinding {
 
          long extraCoinDirty = dirtyFlags & 0x32L;
          if (extraCoinDirty != 0L) {
-            q<String> viewModelExtraCoin;
+            MutableLiveData<String> viewModelExtraCoin;
             if (viewModel != null) {
                viewModelExtraCoin = viewModel.getGoldCount();
             } else {
@@ -245,7 +245,7 @@ public class GoldPurchaseItemBinding2  extends ViewDataBinding {
             this.updateLiveDataRegistration(1, viewModelExtraCoin);
             String extraCoinValue;
             if (viewModelExtraCoin != null) {
-               extraCoinValue = viewModelExtraCoin.b();
+               extraCoinValue = viewModelExtraCoin.getValue();
             } else {
                extraCoinValue = null;
             }
@@ -272,7 +272,7 @@ public class GoldPurchaseItemBinding2  extends ViewDataBinding {
 
          long selectedDirty = dirtyFlags & 0x34L;
          if (selectedDirty != 0L) {
-            q<Boolean> viewModelSelected;
+            MutableLiveData<Boolean> viewModelSelected;
             if (viewModel != null) {
                viewModelSelected = viewModel.getChecked();
             } else {
@@ -281,7 +281,7 @@ public class GoldPurchaseItemBinding2  extends ViewDataBinding {
 
             this.updateLiveDataRegistration(2, viewModelSelected);
             // A null observable or a null value counts as not selected.
-            selected = ViewDataBinding.safeUnbox(viewModelSelected != null ? viewModelSelected.b() : null) ? 1 : 0;
+            selected = ViewDataBinding.safeUnbox(viewModelSelected != null ? viewModelSelected.getValue() : null) ? 1 : 0;
             if (selectedDirty != 0L) {
                if (selected != 0) {
                   // The checked branch sets 0x80 and the unchecked branch sets 0x40. Further down,
@@ -305,7 +305,7 @@ public class GoldPurchaseItemBinding2  extends ViewDataBinding {
          }
 
          if ((dirtyFlags & 0x38L) != 0L) {
-            q<String> viewModelPrice;
+            MutableLiveData<String> viewModelPrice;
             if (viewModel != null) {
                // The price text is built from getExtraPercent.
                viewModelPrice = viewModel.getExtraPercent();
@@ -314,7 +314,7 @@ public class GoldPurchaseItemBinding2  extends ViewDataBinding {
             }
 
             this.updateLiveDataRegistration(3, viewModelPrice);
-            String priceValue = viewModelPrice != null ? viewModelPrice.b() : null;
+            String priceValue = viewModelPrice != null ? viewModelPrice.getValue() : null;
             priceString = this.priceText.getResources().getString(R.string.priceFormat, priceValue);
          } else {
             priceString = null;

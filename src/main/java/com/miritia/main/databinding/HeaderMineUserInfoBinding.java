@@ -1,6 +1,6 @@
 package com.miritia.main.databinding;
 
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableBoolean;
@@ -190,7 +190,7 @@ public class HeaderMineUserInfoBinding extends ViewDataBinding {
             case 4:
                 return onChangeViewModelSubtitle((ObservableField<String>) object, fieldId);
             case 5:
-                return onChangeViewModelVisible((q<Boolean>) object, fieldId);
+                return onChangeViewModelVisible((MutableLiveData<Boolean>) object, fieldId);
             case 6:
                 return onChangeViewModelArrow((ObservableBoolean) object, fieldId);
         }
@@ -249,7 +249,7 @@ public class HeaderMineUserInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelVisible(q<Boolean> ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelVisible(MutableLiveData<Boolean> ViewModelVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -296,7 +296,7 @@ public class HeaderMineUserInfoBinding extends ViewDataBinding {
         ObservableField<String> viewModelNickname = null;
         boolean viewModelVisibleGet = false;
         ObservableBoolean viewModelVipFlag1 = null;
-        q<Boolean> viewModelVisible = null;
+        MutableLiveData<Boolean> viewModelVisible = null;
         View.OnClickListener clickListener = mClickListener;
         ObservableField<String> viewModelFollowText = null;
         ObservableInt viewModelLevel1 = null;
@@ -389,7 +389,7 @@ public class HeaderMineUserInfoBinding extends ViewDataBinding {
 
                 if (viewModelVisible != null) {
                     // safeUnbox maps a null Boolean to false, so a missing value hides ivVip.
-                    viewModelVisibleGet = ViewDataBinding.safeUnbox(viewModelVisible.b());
+                    viewModelVisibleGet = ViewDataBinding.safeUnbox(viewModelVisible.getValue());
                 }
                 if ((dirtyFlags & 0x2a0) != 0) {
                     if (viewModelVisibleGet) {

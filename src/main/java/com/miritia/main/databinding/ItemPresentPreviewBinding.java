@@ -101,17 +101,17 @@ public class ItemPresentPreviewBinding extends android.databinding.ViewDataBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeImageUrl((android.arch.lifecycle.q<String>) object, fieldId);
+                return onChangeImageUrl((android.arch.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeName((android.arch.lifecycle.q<String>) object, fieldId);
+                return onChangeName((android.arch.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeSubtitle((android.arch.lifecycle.q<String>) object, fieldId);
+                return onChangeSubtitle((android.arch.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangePrice((android.arch.lifecycle.q<String>) object, fieldId);
+                return onChangePrice((android.arch.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeImageUrl(android.arch.lifecycle.q<String> ImageUrl, int fieldId) {
+    private boolean onChangeImageUrl(android.arch.lifecycle.MutableLiveData<String> ImageUrl, int fieldId) {
         // Only fieldId 0 marks its view dirty; other values report no change. The same holds for
         // the three handlers below.
         if (fieldId == 0) {
@@ -122,7 +122,7 @@ public class ItemPresentPreviewBinding extends android.databinding.ViewDataBindi
         }
         return false;
     }
-    private boolean onChangeName(android.arch.lifecycle.q<String> Name, int fieldId) {
+    private boolean onChangeName(android.arch.lifecycle.MutableLiveData<String> Name, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public class ItemPresentPreviewBinding extends android.databinding.ViewDataBindi
         }
         return false;
     }
-    private boolean onChangeSubtitle(android.arch.lifecycle.q<String> Subtitle, int fieldId) {
+    private boolean onChangeSubtitle(android.arch.lifecycle.MutableLiveData<String> Subtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -140,7 +140,7 @@ public class ItemPresentPreviewBinding extends android.databinding.ViewDataBindi
         }
         return false;
     }
-    private boolean onChangePrice(android.arch.lifecycle.q<String> Price, int fieldId) {
+    private boolean onChangePrice(android.arch.lifecycle.MutableLiveData<String> Price, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -168,39 +168,39 @@ public class ItemPresentPreviewBinding extends android.databinding.ViewDataBindi
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                     // read viewModel.imageUrl
-                    android.arch.lifecycle.q<String> imageUrlData = viewModel != null ? viewModel.getImageUrl() : null;
+                    android.arch.lifecycle.MutableLiveData<String> imageUrlData = viewModel != null ? viewModel.getImageUrl() : null;
                     // Registering a null holder clears the listener left on the previous
                     // viewModel's imageUrl.
                     updateLiveDataRegistration(0, imageUrlData);
                     if(imageUrlData != null) {
-                        viewModelImageUrl = imageUrlData.b();
+                        viewModelImageUrl = imageUrlData.getValue();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     // read viewModel.name
-                    android.arch.lifecycle.q<String> nameData = viewModel != null ? viewModel.getName() : null;
+                    android.arch.lifecycle.MutableLiveData<String> nameData = viewModel != null ? viewModel.getName() : null;
                     updateLiveDataRegistration(1, nameData);
                     if(nameData != null) {
-                        viewModelName = nameData.b();
+                        viewModelName = nameData.getValue();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     // read viewModel.price
-                    android.arch.lifecycle.q<String> priceData = viewModel != null ? viewModel.getPrice() : null;
+                    android.arch.lifecycle.MutableLiveData<String> priceData = viewModel != null ? viewModel.getPrice() : null;
                     // Registration order does not matter; only the slot id must match its
                     // onFieldChange case.
                     updateLiveDataRegistration(3, priceData);
                     if(priceData != null) {
-                        viewModelPrice = priceData.b();
+                        viewModelPrice = priceData.getValue();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     // read viewModel.subtitle
-                    android.arch.lifecycle.q<String> subtitleData = viewModel != null ? viewModel.getSubtitle() : null;
+                    android.arch.lifecycle.MutableLiveData<String> subtitleData = viewModel != null ? viewModel.getSubtitle() : null;
                     updateLiveDataRegistration(2, subtitleData);
                 if(subtitleData != null) {
                     // read viewModel.subtitle.get()
-                    viewModelSubtitle = subtitleData.b();
+                    viewModelSubtitle = subtitleData.getValue();
                 }
                 if((dirtyFlags & 0x34L) != 0) {
                     if(viewModelSubtitle == null) {

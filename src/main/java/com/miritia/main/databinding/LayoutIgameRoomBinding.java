@@ -189,23 +189,23 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
         // isShowDate, 8 getHasPlaying.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitleVisible((android.arch.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeViewModelTitleVisible((android.arch.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeInputToolBar((GameRoomInputToolBarBinding) object, fieldId);
             case 2 :
                 return onChangeTitle((IGameTitleBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelTitleText((android.arch.lifecycle.q<String>) object, fieldId);
+                return onChangeViewModelTitleText((android.arch.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelRoomImageVisible((android.arch.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeViewModelRoomImageVisible((android.arch.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelTitleStatus((android.arch.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeViewModelTitleStatus((android.arch.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelVoiceVisible((android.arch.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeViewModelVoiceVisible((android.arch.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 7 :
                 return onChangeVoiceVolume((GameVoiceVolumeBinding) object, fieldId);
             case 8 :
-                return onChangeViewModelTitleEnabled((android.arch.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeViewModelTitleEnabled((android.arch.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 9 :
                 return onChangePresentControl((PresentControlItemBinding) object, fieldId);
             case 10 :
@@ -215,7 +215,7 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTitleVisible(android.arch.lifecycle.q<Boolean> ViewModelTitleVisible, int fieldId) {
+    private boolean onChangeViewModelTitleVisible(android.arch.lifecycle.MutableLiveData<Boolean> ViewModelTitleVisible, int fieldId) {
         // Only fieldId 0 counts. It sets 0x1, which makes the 0x3001 block re-read hasBoardText on
         // the next pass.
         if (fieldId == 0) {
@@ -244,7 +244,7 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTitleText(android.arch.lifecycle.q<String> ViewModelTitleText, int fieldId) {
+    private boolean onChangeViewModelTitleText(android.arch.lifecycle.MutableLiveData<String> ViewModelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -253,7 +253,7 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelRoomImageVisible(android.arch.lifecycle.q<Boolean> ViewModelRoomImageVisible, int fieldId) {
+    private boolean onChangeViewModelRoomImageVisible(android.arch.lifecycle.MutableLiveData<Boolean> ViewModelRoomImageVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -262,7 +262,7 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTitleStatus(android.arch.lifecycle.q<Boolean> ViewModelTitleStatus, int fieldId) {
+    private boolean onChangeViewModelTitleStatus(android.arch.lifecycle.MutableLiveData<Boolean> ViewModelTitleStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -271,7 +271,7 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelVoiceVisible(android.arch.lifecycle.q<Boolean> ViewModelVoiceVisible, int fieldId) {
+    private boolean onChangeViewModelVoiceVisible(android.arch.lifecycle.MutableLiveData<Boolean> ViewModelVoiceVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -289,7 +289,7 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTitleEnabled(android.arch.lifecycle.q<Boolean> ViewModelTitleEnabled, int fieldId) {
+    private boolean onChangeViewModelTitleEnabled(android.arch.lifecycle.MutableLiveData<Boolean> ViewModelTitleEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -352,7 +352,7 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3179L) != 0) {
 
             if ((dirtyFlags & 0x3001L) != 0) {
-                    android.arch.lifecycle.q<Boolean> viewModelTitleVisible = null;
+                    android.arch.lifecycle.MutableLiveData<Boolean> viewModelTitleVisible = null;
                     java.lang.Boolean viewModelTitleVisibleValue = null;
 
                     if (viewModel != null) {
@@ -365,7 +365,7 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
 
                     if (viewModelTitleVisible != null) {
                         // read viewModel.hasBoardText.getValue()
-                        viewModelTitleVisibleValue = viewModelTitleVisible.b();
+                        viewModelTitleVisibleValue = viewModelTitleVisible.getValue();
                     }
                     // A null view model or a null value unboxes to false, so the title text is
                     // then GONE.
@@ -383,7 +383,7 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
                     titleTextVisibility = ((titleVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x3008L) != 0) {
-                    android.arch.lifecycle.q<String> viewModelTitleText = null;
+                    android.arch.lifecycle.MutableLiveData<String> viewModelTitleText = null;
 
                     if (viewModel != null) {
                         // read viewModel.getBoardText
@@ -393,11 +393,11 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
 
                     if (viewModelTitleText != null) {
                         // read viewModel.getBoardText.getValue()
-                        viewModelTitleTextValue = viewModelTitleText.b();
+                        viewModelTitleTextValue = viewModelTitleText.getValue();
                     }
             }
             if ((dirtyFlags & 0x3010L) != 0) {
-                    android.arch.lifecycle.q<Boolean> viewModelShowGameWaitBoard = null;
+                    android.arch.lifecycle.MutableLiveData<Boolean> viewModelShowGameWaitBoard = null;
                     java.lang.Boolean viewModelShowGameWaitBoardValue = null;
 
                     if (viewModel != null) {
@@ -408,7 +408,7 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
 
                     if (viewModelShowGameWaitBoard != null) {
                         // read viewModel.getShowGameWaitBoard.getValue()
-                        viewModelShowGameWaitBoardValue = viewModelShowGameWaitBoard.b();
+                        viewModelShowGameWaitBoardValue = viewModelShowGameWaitBoard.getValue();
                     }
                     // As with the title, a missing view model or value hides the room image.
                     boolean roomImageVisible = ViewDataBinding.safeUnbox(viewModelShowGameWaitBoardValue);
@@ -425,7 +425,7 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
                     roomImageVisibility = ((roomImageVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x3020L) != 0) {
-                    android.arch.lifecycle.q<Boolean> viewModelGameFinish = null;
+                    android.arch.lifecycle.MutableLiveData<Boolean> viewModelGameFinish = null;
 
                     if (viewModel != null) {
                         // read viewModel.getGameFinish
@@ -435,7 +435,7 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
 
                     if (viewModelGameFinish != null) {
                         // read viewModel.getGameFinish.getValue()
-                        viewModelTitleStatusValue = viewModelGameFinish.b();
+                        viewModelTitleStatusValue = viewModelGameFinish.getValue();
                     }
             }
             // The four child view models are read only when the view model itself changes or
@@ -452,7 +452,7 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
                     viewModelPresentSendViewModel = viewModel.getPresentSendViewModel();
             }
             if ((dirtyFlags & 0x3040L) != 0) {
-                    android.arch.lifecycle.q<Boolean> viewModelIsShowDate = null;
+                    android.arch.lifecycle.MutableLiveData<Boolean> viewModelIsShowDate = null;
                     java.lang.Boolean viewModelIsShowDateValue = null;
 
                     if (viewModel != null) {
@@ -463,7 +463,7 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
 
                     if (viewModelIsShowDate != null) {
                         // read viewModel.isShowDate.getValue()
-                        viewModelIsShowDateValue = viewModelIsShowDate.b();
+                        viewModelIsShowDateValue = viewModelIsShowDate.getValue();
                     }
                     // The voice-volume include is shown only when isShowDate holds true; a null
                     // view model or value gives false and hides it.
@@ -481,7 +481,7 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
                     voiceVolumeVisibility = ((voiceVolumeVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x3100L) != 0) {
-                    android.arch.lifecycle.q<Boolean> viewModelTitleEnable = null;
+                    android.arch.lifecycle.MutableLiveData<Boolean> viewModelTitleEnable = null;
 
                     if (viewModel != null) {
                         // read viewModel.getHasPlaying
@@ -491,7 +491,7 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
 
                     if (viewModelTitleEnable != null) {
                         // read viewModel.getHasPlaying.getValue()
-                        viewModelTitleEnabledValue = viewModelTitleEnable.b();
+                        viewModelTitleEnabledValue = viewModelTitleEnable.getValue();
                     }
             }
         }

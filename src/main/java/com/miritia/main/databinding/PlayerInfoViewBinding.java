@@ -210,33 +210,33 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelName((android.arch.lifecycle.q<java.lang.String>) object, fieldId);
+                return onChangeViewModelName((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelFollowable((android.arch.lifecycle.q<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFollowable((android.arch.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelVip((android.arch.lifecycle.q<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelVip((android.arch.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelHidden((android.arch.lifecycle.q<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHidden((android.arch.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelSignature((android.arch.lifecycle.q<java.lang.String>) object, fieldId);
+                return onChangeViewModelSignature((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelFans((android.arch.lifecycle.q<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFans((android.arch.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelNickname((android.arch.lifecycle.q<java.lang.String>) object, fieldId);
+                return onChangeViewModelNickname((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelOwn((android.arch.lifecycle.q<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelOwn((android.arch.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelChatEnabled((android.arch.lifecycle.q<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelChatEnabled((android.arch.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelCover((android.arch.lifecycle.q<java.lang.String>) object, fieldId);
+                return onChangeViewModelCover((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelLiked((android.arch.lifecycle.q<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLiked((android.arch.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 11 :
-                return onChangeViewModelBackground((android.arch.lifecycle.q<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeViewModelBackground((android.arch.lifecycle.MutableLiveData<android.graphics.drawable.Drawable>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelName(android.arch.lifecycle.q<java.lang.String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(android.arch.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Any other fieldId returns
         // false, so no rebind is requested.
         if (fieldId == com.miritia.main.BR._all) {
@@ -247,7 +247,7 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFollowable(android.arch.lifecycle.q<java.lang.Boolean> ViewModelFollowable, int fieldId) {
+    private boolean onChangeViewModelFollowable(android.arch.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFollowable, int fieldId) {
         if (fieldId == com.miritia.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -256,7 +256,7 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelVip(android.arch.lifecycle.q<java.lang.Boolean> ViewModelVip, int fieldId) {
+    private boolean onChangeViewModelVip(android.arch.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelVip, int fieldId) {
         if (fieldId == com.miritia.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -265,7 +265,7 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHidden(android.arch.lifecycle.q<java.lang.Boolean> ViewModelHidden, int fieldId) {
+    private boolean onChangeViewModelHidden(android.arch.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHidden, int fieldId) {
         if (fieldId == com.miritia.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -274,7 +274,7 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSignature(android.arch.lifecycle.q<java.lang.String> ViewModelSignature, int fieldId) {
+    private boolean onChangeViewModelSignature(android.arch.lifecycle.MutableLiveData<java.lang.String> ViewModelSignature, int fieldId) {
         if (fieldId == com.miritia.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -283,7 +283,7 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFans(android.arch.lifecycle.q<java.lang.Boolean> ViewModelFans, int fieldId) {
+    private boolean onChangeViewModelFans(android.arch.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFans, int fieldId) {
         if (fieldId == com.miritia.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -292,7 +292,7 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelNickname(android.arch.lifecycle.q<java.lang.String> ViewModelNickname, int fieldId) {
+    private boolean onChangeViewModelNickname(android.arch.lifecycle.MutableLiveData<java.lang.String> ViewModelNickname, int fieldId) {
         if (fieldId == com.miritia.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -301,7 +301,7 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelOwn(android.arch.lifecycle.q<java.lang.Boolean> ViewModelOwn, int fieldId) {
+    private boolean onChangeViewModelOwn(android.arch.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOwn, int fieldId) {
         if (fieldId == com.miritia.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -310,7 +310,7 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelChatEnabled(android.arch.lifecycle.q<java.lang.Boolean> ViewModelChatEnabled, int fieldId) {
+    private boolean onChangeViewModelChatEnabled(android.arch.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelChatEnabled, int fieldId) {
         if (fieldId == com.miritia.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -319,7 +319,7 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCover(android.arch.lifecycle.q<java.lang.String> ViewModelCover, int fieldId) {
+    private boolean onChangeViewModelCover(android.arch.lifecycle.MutableLiveData<java.lang.String> ViewModelCover, int fieldId) {
         if (fieldId == com.miritia.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -328,7 +328,7 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLiked(android.arch.lifecycle.q<java.lang.Boolean> ViewModelLiked, int fieldId) {
+    private boolean onChangeViewModelLiked(android.arch.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLiked, int fieldId) {
         if (fieldId == com.miritia.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -337,7 +337,7 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelBackground(android.arch.lifecycle.q<android.graphics.drawable.Drawable> ViewModelBackground, int fieldId) {
+    private boolean onChangeViewModelBackground(android.arch.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> ViewModelBackground, int fieldId) {
         if (fieldId == com.miritia.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -361,7 +361,7 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
         android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String viewModelPlayerDescribeValue = null;
         boolean viewModelFollowedValue = false;
-        android.arch.lifecycle.q<java.lang.Boolean> viewModelVip = null;
+        android.arch.lifecycle.MutableLiveData<java.lang.Boolean> viewModelVip = null;
         java.lang.Boolean viewModelVipValue = null;
         int hiddenBadgeVisibility = 0;
         int playButtonVisibility = 0;
@@ -377,7 +377,7 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
 
         if ((dirtyFlags & 0x5fffL) != 0) {
             if ((dirtyFlags & 0x5001L) != 0) {
-                android.arch.lifecycle.q<java.lang.String> viewModelPlayerDescribe = null;
+                android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelPlayerDescribe = null;
                 if (viewModel != null) {
                     viewModelPlayerDescribe = viewModel.getPlayerDescribe();
                 }
@@ -385,16 +385,16 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
                 // observer. A null view model passes null, which leaves the field unobserved.
                 updateLiveDataRegistration(0, viewModelPlayerDescribe);
                 if (viewModelPlayerDescribe != null) {
-                    viewModelPlayerDescribeValue = viewModelPlayerDescribe.b();
+                    viewModelPlayerDescribeValue = viewModelPlayerDescribe.getValue();
                 }
             }
             if ((dirtyFlags & 0x5002L) != 0) {
-                android.arch.lifecycle.q<java.lang.Boolean> viewModelIsFollowed = null;
+                android.arch.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsFollowed = null;
                 if (viewModel != null) {
                     viewModelIsFollowed = viewModel.isFollowed();
                 }
                 updateLiveDataRegistration(1, viewModelIsFollowed);
-                viewModelFollowedValue = ViewDataBinding.safeUnbox(viewModelIsFollowed != null ? viewModelIsFollowed.b() : null);
+                viewModelFollowedValue = ViewDataBinding.safeUnbox(viewModelIsFollowed != null ? viewModelIsFollowed.getValue() : null);
             }
             if ((dirtyFlags & 0x5004L) != 0) {
                 if (viewModel != null) {
@@ -402,7 +402,7 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
                 }
                 updateLiveDataRegistration(2, viewModelVip);
                 if (viewModelVip != null) {
-                    viewModelVipValue = viewModelVip.b();
+                    viewModelVipValue = viewModelVip.getValue();
                 }
                 boolean vipVisible = ViewDataBinding.safeUnbox(viewModelVipValue);
                 // Bits from 15 upward are set only on this local copy, never on mDirtyFlags. They
@@ -421,12 +421,12 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
                 hiddenBadgeVisibility = vipVisible ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x5008L) != 0) {
-                android.arch.lifecycle.q<java.lang.Boolean> viewModelIsAudience = null;
+                android.arch.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsAudience = null;
                 if (viewModel != null) {
                     viewModelIsAudience = viewModel.isAudience();
                 }
                 updateLiveDataRegistration(3, viewModelIsAudience);
-                boolean audience = ViewDataBinding.safeUnbox(viewModelIsAudience != null ? viewModelIsAudience.b() : null);
+                boolean audience = ViewDataBinding.safeUnbox(viewModelIsAudience != null ? viewModelIsAudience.getValue() : null);
                 if ((dirtyFlags & 0x5008L) != 0) {
                     if (audience) {
                             dirtyFlags |= 0x1000000L;
@@ -440,22 +440,22 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
                 playButtonVisibility = audience ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x5010L) != 0) {
-                android.arch.lifecycle.q<java.lang.String> viewModelPlayerName = null;
+                android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelPlayerName = null;
                 if (viewModel != null) {
                     viewModelPlayerName = viewModel.getPlayerName();
                 }
                 updateLiveDataRegistration(4, viewModelPlayerName);
                 if (viewModelPlayerName != null) {
-                    viewModelPlayerNameValue = viewModelPlayerName.b();
+                    viewModelPlayerNameValue = viewModelPlayerName.getValue();
                 }
             }
             if ((dirtyFlags & 0x5020L) != 0) {
-                android.arch.lifecycle.q<java.lang.Boolean> viewModelIsAddedFriends = null;
+                android.arch.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsAddedFriends = null;
                 if (viewModel != null) {
                     viewModelIsAddedFriends = viewModel.isAddedFriends();
                 }
                 updateLiveDataRegistration(5, viewModelIsAddedFriends);
-                boolean addedFriends = ViewDataBinding.safeUnbox(viewModelIsAddedFriends != null ? viewModelIsAddedFriends.b() : null);
+                boolean addedFriends = ViewDataBinding.safeUnbox(viewModelIsAddedFriends != null ? viewModelIsAddedFriends.getValue() : null);
                 if ((dirtyFlags & 0x5020L) != 0) {
                     if (addedFriends) {
                             dirtyFlags |= 0x100000L;
@@ -467,24 +467,24 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
                 fansIconVisibility = addedFriends ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x5040L) != 0) {
-                android.arch.lifecycle.q<java.lang.String> viewModelLevel = null;
+                android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelLevel = null;
                 if (viewModel != null) {
                     viewModelLevel = viewModel.getLevel();
                 }
                 updateLiveDataRegistration(6, viewModelLevel);
                 if (viewModelLevel != null) {
-                    viewModelLevelValue = viewModelLevel.b();
+                    viewModelLevelValue = viewModelLevel.getValue();
                 }
             }
             // This mask joins bit 2 (VIP) with bit 7 (invited-add), because the follow and action
             // visibilities below depend on both.
             if ((dirtyFlags & 0x5084L) != 0) {
-                android.arch.lifecycle.q<java.lang.Boolean> viewModelIsInvitedAddEnabled = null;
+                android.arch.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsInvitedAddEnabled = null;
                 if (viewModel != null) {
                     viewModelIsInvitedAddEnabled = viewModel.isInvitedAddEnabled();
                 }
                 updateLiveDataRegistration(7, viewModelIsInvitedAddEnabled);
-                viewModelInvitedAddEnabledValue = ViewDataBinding.safeUnbox(viewModelIsInvitedAddEnabled != null ? viewModelIsInvitedAddEnabled.b() : null);
+                viewModelInvitedAddEnabledValue = ViewDataBinding.safeUnbox(viewModelIsInvitedAddEnabled != null ? viewModelIsInvitedAddEnabled.getValue() : null);
                 // Exactly one of 0x400000 and 0x200000 is set here, and exactly one of 0x20000000
                 // and 0x40000000 just below. Whenever this block runs, at least one bit of
                 // 0x20200000 is therefore set, which triggers the VIP re-read after this block.
@@ -507,30 +507,30 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x5100L) != 0) {
-                android.arch.lifecycle.q<java.lang.Boolean> viewModelIsMale = null;
+                android.arch.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsMale = null;
                 if (viewModel != null) {
                     viewModelIsMale = viewModel.isMale();
                 }
                 updateLiveDataRegistration(8, viewModelIsMale);
-                viewModelMaleValue = ViewDataBinding.safeUnbox(viewModelIsMale != null ? viewModelIsMale.b() : null);
+                viewModelMaleValue = ViewDataBinding.safeUnbox(viewModelIsMale != null ? viewModelIsMale.getValue() : null);
             }
             if ((dirtyFlags & 0x5200L) != 0) {
-                android.arch.lifecycle.q<java.lang.String> viewModelSubtitle = null;
+                android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelSubtitle = null;
                 if (viewModel != null) {
                     viewModelSubtitle = viewModel.getSubtitle();
                 }
                 updateLiveDataRegistration(9, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
-                    viewModelSubtitleValue = viewModelSubtitle.b();
+                    viewModelSubtitleValue = viewModelSubtitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x5400L) != 0) {
-                android.arch.lifecycle.q<java.lang.Boolean> viewModelHeaderThumb = null;
+                android.arch.lifecycle.MutableLiveData<java.lang.Boolean> viewModelHeaderThumb = null;
                 if (viewModel != null) {
                     viewModelHeaderThumb = viewModel.getHeaderThumb();
                 }
                 updateLiveDataRegistration(10, viewModelHeaderThumb);
-                viewModelHeaderThumbValue = ViewDataBinding.safeUnbox(viewModelHeaderThumb != null ? viewModelHeaderThumb.b() : null);
+                viewModelHeaderThumbValue = ViewDataBinding.safeUnbox(viewModelHeaderThumb != null ? viewModelHeaderThumb.getValue() : null);
                 if ((dirtyFlags & 0x5400L) != 0) {
                     if (viewModelHeaderThumbValue) {
                             dirtyFlags |= 0x4000000L;
@@ -541,13 +541,13 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x5800L) != 0) {
-                android.arch.lifecycle.q<Drawable> viewModelSendGiftBtnBkg = null;
+                android.arch.lifecycle.MutableLiveData<Drawable> viewModelSendGiftBtnBkg = null;
                 if (viewModel != null) {
                     viewModelSendGiftBtnBkg = viewModel.getSendGiftBtnBkg();
                 }
                 updateLiveDataRegistration(11, viewModelSendGiftBtnBkg);
                 if (viewModelSendGiftBtnBkg != null) {
-                    viewModelSendGiftBtnBkgValue = viewModelSendGiftBtnBkg.b();
+                    viewModelSendGiftBtnBkgValue = viewModelSendGiftBtnBkg.getValue();
                 }
             }
         }
@@ -561,7 +561,7 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
             }
             updateLiveDataRegistration(2, viewModelVip);
             if (viewModelVip != null) {
-                viewModelVipValue = viewModelVip.b();
+                viewModelVipValue = viewModelVip.getValue();
             }
             boolean vipVisible = ViewDataBinding.safeUnbox(viewModelVipValue);
             if ((dirtyFlags & 0x5004L) != 0) {

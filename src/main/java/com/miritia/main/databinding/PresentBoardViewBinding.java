@@ -96,7 +96,7 @@ public class PresentBoardViewBinding extends ViewDataBinding {
 			case 1 :
 				return onChangePresentNumItem((PresentNumItemBinding) object, fieldId);
 			case 2 :
-				return onChangeViewModelFlag((android.arch.lifecycle.q<java
+				return onChangeViewModelFlag((android.arch.lifecycle.MutableLiveData<java
 						.lang.Boolean>) object, fieldId);
 		}
 		return false;
@@ -122,7 +122,7 @@ public class PresentBoardViewBinding extends ViewDataBinding {
 		return false;
 	}
 	private boolean onChangeViewModelFlag(
-			android.arch.lifecycle.q<java
+			android.arch.lifecycle.MutableLiveData<java
 					.lang.Boolean> ViewModelFlag, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -154,7 +154,7 @@ public class PresentBoardViewBinding extends ViewDataBinding {
 		boolean viewModelFlag = false;
 		int viewModelFlagViewGONEViewVISIBLE = 0;
 		PresentControlViewModel viewModel = this.viewModel;
-		android.arch.lifecycle.q<java.lang.Boolean> viewModelFlag1 = null;
+		android.arch.lifecycle.MutableLiveData<java.lang.Boolean> viewModelFlag1 = null;
 		// 0x1c is 0x4 (flag holder changed) | 0x8 (view model replaced) | 0x10 (full refresh).
 		if ((dirtyFlags & 0x1cL) != 0) {
 			if (viewModel != null) {
@@ -164,7 +164,7 @@ public class PresentBoardViewBinding extends ViewDataBinding {
 			// holder. A null holder unboxes to false.
 			updateLiveDataRegistration(2, viewModelFlag1);
 			viewModelFlag = ViewDataBinding.safeUnbox(viewModelFlag1 != null
-					? viewModelFlag1.b()
+					? viewModelFlag1.getValue()
 					: null);
 			if ((dirtyFlags & 0x1cL) != 0) {
 				if (viewModelFlag) {

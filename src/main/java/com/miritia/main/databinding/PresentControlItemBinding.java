@@ -62,16 +62,16 @@ public class PresentControlItemBinding extends ViewDataBinding {
 		// anything else returns false and requests no rebind.
 		switch (localFieldId) {
 			case 0 :
-				return onChangeViewModelShowFlag((android.arch.lifecycle.q<java
+				return onChangeViewModelShowFlag((android.arch.lifecycle.MutableLiveData<java
 						.lang.Boolean>) object, fieldId);
 			case 1 :
-				return onChangeViewModelEnableFlag((android.arch.lifecycle.q<java
+				return onChangeViewModelEnableFlag((android.arch.lifecycle.MutableLiveData<java
 						.lang.Boolean>) object, fieldId);
 		}
 		return false;
 	}
 	private boolean onChangeViewModelShowFlag(
-			android.arch.lifecycle.q<java
+			android.arch.lifecycle.MutableLiveData<java
 					.lang.Boolean> ViewModelShowFlag, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -82,7 +82,7 @@ public class PresentControlItemBinding extends ViewDataBinding {
 		return false;
 	}
 	private boolean onChangeViewModelEnableFlag(
-			android.arch.lifecycle.q<java
+			android.arch.lifecycle.MutableLiveData<java
 					.lang.Boolean> ViewModelEnableFlag, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -100,10 +100,10 @@ public class PresentControlItemBinding extends ViewDataBinding {
 			mDirtyFlags = 0;
 		}
 		int viewModelShowFlagViewVISIBLEViewGONE = 0;
-		android.arch.lifecycle.q<java.lang.Boolean> viewModelEnableFlag = null;
+		android.arch.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEnableFlag = null;
 		boolean viewModelEnableFlag1 = false;
 		int viewModelEnableFlagViewVISIBLEViewGONE = 0;
-		android.arch.lifecycle.q<java.lang.Boolean> viewModelShowFlag = null;
+		android.arch.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowFlag = null;
 		PresentControlViewModel viewModel = this.viewModel;
 		boolean viewModelShowFlag1 = false;
 		// Bits are 0x1 show holder, 0x2 enable holder, 0x4 view model and 0x8 full refresh. 0xd =
@@ -117,7 +117,7 @@ public class PresentControlItemBinding extends ViewDataBinding {
 				// null then unboxes to false, which leaves the action button GONE.
 				updateLiveDataRegistration(0, viewModelShowFlag);
 				viewModelShowFlag1 = ViewDataBinding.safeUnbox(viewModelShowFlag != null
-						? viewModelShowFlag.b()
+						? viewModelShowFlag.getValue()
 						: null);
 				if ((dirtyFlags & 0xdL) != 0) {
 					if (viewModelShowFlag1) {
@@ -137,7 +137,7 @@ public class PresentControlItemBinding extends ViewDataBinding {
 				// The same rule applies here: with no view model, the combo layout ends up GONE.
 				updateLiveDataRegistration(1, viewModelEnableFlag);
 				viewModelEnableFlag1 = ViewDataBinding.safeUnbox(viewModelEnableFlag != null
-						? viewModelEnableFlag.b()
+						? viewModelEnableFlag.getValue()
 						: null);
 				if ((dirtyFlags & 0xeL) != 0) {
 					if (viewModelEnableFlag1) {

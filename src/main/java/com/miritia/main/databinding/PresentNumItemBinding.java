@@ -54,10 +54,10 @@ public class PresentNumItemBinding extends ViewDataBinding implements android.da
 
             if (viewModelJavaLangObjectNull) {
                 // read viewModel.getInputNum()
-                android.arch.lifecycle.q<String> viewModelInputNum = viewModel.getInputNum();
+                android.arch.lifecycle.MutableLiveData<String> viewModelInputNum = viewModel.getInputNum();
 
                 if (viewModelInputNum != null) {
-                    viewModelInputNum.b(((java.lang.String) editTextgetText));
+                    viewModelInputNum.setValue(((java.lang.String) editTextgetText));
                 }
             }
         }
@@ -136,14 +136,14 @@ public class PresentNumItemBinding extends ViewDataBinding implements android.da
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelVisible((android.arch.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeViewModelVisible((android.arch.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelText((android.arch.lifecycle.q<String>) object, fieldId);
+                return onChangeViewModelText((android.arch.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelVisible(android.arch.lifecycle.q<Boolean> ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelVisible(android.arch.lifecycle.MutableLiveData<Boolean> ViewModelVisible, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Returning true asks the base class to schedule a
         // rebind.
         if (fieldId == 0) {
@@ -155,7 +155,7 @@ public class PresentNumItemBinding extends ViewDataBinding implements android.da
         return false;
     }
 
-    private boolean onChangeViewModelText(android.arch.lifecycle.q<String> ViewModelText, int fieldId) {
+    private boolean onChangeViewModelText(android.arch.lifecycle.MutableLiveData<String> ViewModelText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -177,8 +177,8 @@ public class PresentNumItemBinding extends ViewDataBinding implements android.da
         // field declarations
         java.lang.String viewModelTextGet = null;
         boolean viewModelVisibleGetValue = false;
-        android.arch.lifecycle.q<String> viewModelText = null;
-        android.arch.lifecycle.q<Boolean> viewModelVisible = null;
+        android.arch.lifecycle.MutableLiveData<String> viewModelText = null;
+        android.arch.lifecycle.MutableLiveData<Boolean> viewModelVisible = null;
 
         PresentControlViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0xfL) != 0) {
@@ -192,14 +192,14 @@ public class PresentNumItemBinding extends ViewDataBinding implements android.da
                 updateLiveDataRegistration(0, viewModelVisible);
                 // A missing view model or a null value unboxes to false, and that false is passed
                 // to setVisible.
-                viewModelVisibleGetValue = safeUnbox(viewModelVisible != null ? viewModelVisible.b() : null);
+                viewModelVisibleGetValue = safeUnbox(viewModelVisible != null ? viewModelVisible.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 // read viewModel.getInputNum()
                 viewModelText = ((viewModel) != (null)) ? viewModel.getInputNum() : null;
                 updateLiveDataRegistration(1, viewModelText);
                 if (viewModelText != null) {
-                    viewModelTextGet = viewModelText.b();
+                    viewModelTextGet = viewModelText.getValue();
                 }
             }
         }

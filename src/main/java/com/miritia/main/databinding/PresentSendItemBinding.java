@@ -80,10 +80,10 @@ public class PresentSendItemBinding extends ViewDataBinding implements android.d
 
                 if (viewModel != null) {
                     // viewModel.getPrivateCheck()
-                    final android.arch.lifecycle.q<Boolean> viewModelPrivateCheck = viewModel.getPrivateCheck();
+                    final android.arch.lifecycle.MutableLiveData<Boolean> viewModelPrivateCheck = viewModel.getPrivateCheck();
 
                     if (viewModelPrivateCheck != null) {
-                        viewModelPrivateCheck.b(Boolean.valueOf(isChecked));
+                        viewModelPrivateCheck.setValue(Boolean.valueOf(isChecked));
                     }
                 }
         }
@@ -185,24 +185,24 @@ public class PresentSendItemBinding extends ViewDataBinding implements android.d
         // names below do not follow these getters.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelChecked((android.arch.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeViewModelChecked((android.arch.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelTitle((android.arch.lifecycle.q<String>) object, fieldId);
+                return onChangeViewModelTitle((android.arch.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelSummary((android.arch.lifecycle.q<SendTarget>) object, fieldId);
+                return onChangeViewModelSummary((android.arch.lifecycle.MutableLiveData<SendTarget>) object, fieldId);
             case 3:
-                return onChangeViewModelConfig((android.arch.lifecycle.q<PresentConfig>) object, fieldId);
+                return onChangeViewModelConfig((android.arch.lifecycle.MutableLiveData<PresentConfig>) object, fieldId);
             case 4:
-                return onChangeViewModelHint((android.arch.lifecycle.q<String>) object, fieldId);
+                return onChangeViewModelHint((android.arch.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangeViewModelCount((android.arch.lifecycle.q<Integer>) object, fieldId);
+                return onChangeViewModelCount((android.arch.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 6:
-                return onChangeViewModelSubtitle((android.arch.lifecycle.q<String>) object, fieldId);
+                return onChangeViewModelSubtitle((android.arch.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelChecked(android.arch.lifecycle.q<Boolean> ViewModelChecked, int fieldId) {
+    private boolean onChangeViewModelChecked(android.arch.lifecycle.MutableLiveData<Boolean> ViewModelChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -212,7 +212,7 @@ public class PresentSendItemBinding extends ViewDataBinding implements android.d
         return false;
     }
 
-    private boolean onChangeViewModelTitle(android.arch.lifecycle.q<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(android.arch.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -222,7 +222,7 @@ public class PresentSendItemBinding extends ViewDataBinding implements android.d
         return false;
     }
 
-    private boolean onChangeViewModelSummary(android.arch.lifecycle.q<SendTarget> ViewModelSummary, int fieldId) {
+    private boolean onChangeViewModelSummary(android.arch.lifecycle.MutableLiveData<SendTarget> ViewModelSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -232,7 +232,7 @@ public class PresentSendItemBinding extends ViewDataBinding implements android.d
         return false;
     }
 
-    private boolean onChangeViewModelConfig(android.arch.lifecycle.q<PresentConfig> ViewModelConfig, int fieldId) {
+    private boolean onChangeViewModelConfig(android.arch.lifecycle.MutableLiveData<PresentConfig> ViewModelConfig, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -242,7 +242,7 @@ public class PresentSendItemBinding extends ViewDataBinding implements android.d
         return false;
     }
 
-    private boolean onChangeViewModelHint(android.arch.lifecycle.q<String> ViewModelHint, int fieldId) {
+    private boolean onChangeViewModelHint(android.arch.lifecycle.MutableLiveData<String> ViewModelHint, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -252,7 +252,7 @@ public class PresentSendItemBinding extends ViewDataBinding implements android.d
         return false;
     }
 
-    private boolean onChangeViewModelCount(android.arch.lifecycle.q<Integer> ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(android.arch.lifecycle.MutableLiveData<Integer> ViewModelCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -262,7 +262,7 @@ public class PresentSendItemBinding extends ViewDataBinding implements android.d
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(android.arch.lifecycle.q<String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(android.arch.lifecycle.MutableLiveData<String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -294,21 +294,21 @@ public class PresentSendItemBinding extends ViewDataBinding implements android.d
 
         if ((dirtyFlags & 0x1ffL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
-                final android.arch.lifecycle.q<Boolean> viewModelPrivateCheck =
+                final android.arch.lifecycle.MutableLiveData<Boolean> viewModelPrivateCheck =
                         viewModel != null ? viewModel.getPrivateCheck() : null;
                 updateLiveDataRegistration(0, viewModelPrivateCheck);
-                viewModelPrivateCheckGetValue = safeUnbox(viewModelPrivateCheck != null ? viewModelPrivateCheck.b() : null);
+                viewModelPrivateCheckGetValue = safeUnbox(viewModelPrivateCheck != null ? viewModelPrivateCheck.getValue() : null);
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                final android.arch.lifecycle.q<String> viewModelSendUserName =
+                final android.arch.lifecycle.MutableLiveData<String> viewModelSendUserName =
                         viewModel != null ? viewModel.getSendUserName() : null;
                 updateLiveDataRegistration(1, viewModelSendUserName);
-                viewModelSendUserNameGet = viewModelSendUserName != null ? viewModelSendUserName.b() : null;
+                viewModelSendUserNameGet = viewModelSendUserName != null ? viewModelSendUserName.getValue() : null;
             }
             // 0x1ac is 0x100 | 0x80 | 0x20 | 0x8 | 0x4. The present, count, target, view model and
             // full rebind all feed the send button, so any of them re-reads the selected present.
             if ((dirtyFlags & 0x1acL) != 0) {
-                final android.arch.lifecycle.q<PresentConfig> viewModelSelectPresent =
+                final android.arch.lifecycle.MutableLiveData<PresentConfig> viewModelSelectPresent =
                         viewModel != null ? viewModel.getSelectPresent() : null;
                 updateLiveDataRegistration(3, viewModelSelectPresent);
                 viewModelSelectPresentNull = (viewModelSelectPresent != null ? viewModelSelectPresent.b() : null) == null;
@@ -322,26 +322,26 @@ public class PresentSendItemBinding extends ViewDataBinding implements android.d
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                final android.arch.lifecycle.q<String> viewModelSelectedPresentNumTxt =
+                final android.arch.lifecycle.MutableLiveData<String> viewModelSelectedPresentNumTxt =
                         viewModel != null ? viewModel.getSelectedPresentNumTxt() : null;
                 updateLiveDataRegistration(4, viewModelSelectedPresentNumTxt);
-                viewModelSelectedPresentNumTxtGet = viewModelSelectedPresentNumTxt != null ? viewModelSelectedPresentNumTxt.b() : null;
+                viewModelSelectedPresentNumTxtGet = viewModelSelectedPresentNumTxt != null ? viewModelSelectedPresentNumTxt.getValue() : null;
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                final android.arch.lifecycle.q<String> viewModelSendUserHeader =
+                final android.arch.lifecycle.MutableLiveData<String> viewModelSendUserHeader =
                         viewModel != null ? viewModel.getSendUserHeader() : null;
                 updateLiveDataRegistration(6, viewModelSendUserHeader);
-                viewModelSendUserHeaderGet = viewModelSendUserHeader != null ? viewModelSendUserHeader.b() : null;
+                viewModelSendUserHeaderGet = viewModelSendUserHeader != null ? viewModelSendUserHeader.getValue() : null;
             }
         }
         // the select count is only read while a present is selected
         if ((dirtyFlags & 0x800L) != 0) {
-            final android.arch.lifecycle.q<Integer> viewModelSelectNum =
+            final android.arch.lifecycle.MutableLiveData<Integer> viewModelSelectNum =
                     viewModel != null ? viewModel.getSelectNum() : null;
             updateLiveDataRegistration(5, viewModelSelectNum);
             // A null count unboxes to 0, which is not one, so a missing count never makes the
             // target required. 0x400 then marks a count of exactly one and 0x200 any other count.
-            viewModelSelectNumIsOne = safeUnbox(viewModelSelectNum != null ? viewModelSelectNum.b() : null) == 1;
+            viewModelSelectNumIsOne = safeUnbox(viewModelSelectNum != null ? viewModelSelectNum.getValue() : null) == 1;
             if (viewModelSelectNumIsOne) {
                 dirtyFlags |= 0x400L;
             } else {
@@ -350,7 +350,7 @@ public class PresentSendItemBinding extends ViewDataBinding implements android.d
         }
         // with a count of one, sending needs a target
         if ((dirtyFlags & 0x400L) != 0) {
-            final android.arch.lifecycle.q<SendTarget> viewModelSendTarget =
+            final android.arch.lifecycle.MutableLiveData<SendTarget> viewModelSendTarget =
                     viewModel != null ? viewModel.getSendTarget() : null;
             updateLiveDataRegistration(2, viewModelSendTarget);
             // Only whether a target is set matters here, not its contents.

@@ -178,9 +178,9 @@ public class MApplication extends MultiDexApplication {
         JPushInterface.setDebugMode(false);
         JPushInterface.init(this);
         PermissionInit.init(app);
-        com.umeng.b.b_2.a(this, 1, null);
-        com.umeng.b.b_2.a(false);
-        com.umeng.a.d_2.d(false);
+        com.umeng.commonsdk.UMConfigure.init(this, 1, null);
+        com.umeng.commonsdk.UMConfigure.setLogEnabled(false);
+        com.umeng.analytics.MobclickAgent.setCatchUncaughtExceptions(false);
         UserAccount account = AccountManager.getSavedAccount();
         AccountListener accountListener = new LoginPresenter(app);
         // The login listener is registered with LoginHostingManager before any automatic login

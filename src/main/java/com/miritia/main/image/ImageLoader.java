@@ -11,7 +11,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ImageView;
 
-import com.b.a.d.d.a.l;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.request.RequestListener;
@@ -146,14 +146,14 @@ public class ImageLoader {
             return;
         }
 
-        // Only this Context variant applies the l bitmap transform; the placeholder is added to
+        // Only this Context variant applies the CircleCrop bitmap transform; the placeholder is added to
         // the same options.
         Glide
                 .with(context)
                 .asBitmap()
                 .load(url)
                 .apply(RequestOptions
-                        .bitmapTransform(new l())
+                        .bitmapTransform(new CircleCrop())
                         .placeholder(placeholderId))
                 .into(imageView);
     }

@@ -22,7 +22,7 @@ public class DiskCacheManager {
     private static int MAX_CACHE_SIZE = 250 * 1024 * 1024;
 
     private static DiskCacheManager instance;
-    private com.h.a.a_2 diskCache;
+    private com.jakewharton.disklrucache.DiskLruCache diskCache;
     private String tempFileName = "cache_temp";
 
     private DiskCacheManager() {
@@ -31,7 +31,7 @@ public class DiskCacheManager {
         // The version code passed here is the one read from ActivityTrackHelper.
         try {
 
-            diskCache = com.h.a.a_2.a(new File(getCacheDirPath(context)),
+            diskCache = com.jakewharton.disklrucache.DiskLruCache.open(new File(getCacheDirPath(context)),
                     ActivityTrackHelper.getVersionCode(context), 1, MAX_CACHE_SIZE);
 
         } catch (IOException e) {
@@ -62,26 +62,26 @@ public class DiskCacheManager {
 
     public void put(String url, File file) {
 
-        if (diskCache.d()) {
+        if (diskCache.isClosed()) {
             ILogger.getLogger("app").warn("disk cache was closed");
             return;
         }
 
-        com.h.a.a_2.a_3 editor = null;
+        com.jakewharton.disklrucache.DiskLruCache.Editor editor = null;
 
         try {
 
-            editor = diskCache.b(hashKey(url));
-            FileUtil.copyFileToStream(file, editor.c(0));
-            editor.a();
-            diskCache.e();
+            editor = diskCache.edit(hashKey(url));
+            FileUtil.copyFileToStream(file, editor.newOutputStream(0));
+            editor.commit();
+            diskCache.flush();
 
         } catch (IOException e) {
             e.printStackTrace();
 
             if (editor != null) {
                 try {
-                    editor.b();
+                    editor.abort();
                 } catch (IOException e1) {
                     e1.printStackTrace();
                 }
@@ -94,14 +94,14 @@ public class DiskCacheManager {
 
     public File getFile(String url) {
 
-        if (diskCache.d()) {
+        if (diskCache.isClosed()) {
             ILogger.getLogger("app").warn("disk cache was closed");
             return null;
         }
 
         try {
 
-            com.h.a.a_2.c_2 snapshot = diskCache.a(hashKey(url));
+            com.jakewharton.disklrucache.DiskLruCache.Snapshot snapshot = diskCache.get(hashKey(url));
 
             if (snapshot != null) {
 
@@ -109,7 +109,7 @@ public class DiskCacheManager {
                 // overwrites the file returned by the previous one.
                 File outFile = new File(getCacheDirPath(MApplication.appContext), tempFileName);
 
-                FileUtil.copyStreamToFile(snapshot.a(0), outFile);
+                FileUtil.copyStreamToFile(snapshot.getInputStream(0), outFile);
 
                 return outFile;
             }

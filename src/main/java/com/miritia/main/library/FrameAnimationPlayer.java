@@ -342,7 +342,7 @@ public class FrameAnimationPlayer {
     if (frames.size() == 1) return;
 
     // 在当前帧的时长结束后切换到下一帧
-    g.a.b.a_2.a().a().a(new g.d.b_2() {
+    rx.android.schedulers.AndroidSchedulers.mainThread().createWorker().schedule(new rx.functions.Action0() {
 
       @Override
       public void call() {

@@ -84,10 +84,10 @@ public class FunctionThrottle {
     private void scheduleReset(final String functionName, long throttleMs) {
 
         // throttleMs is passed in milliseconds, and the callback below clears the flag.
-        g.g_2.b(throttleMs, TimeUnit.MILLISECONDS)
-                .d(g.i.c_2.a())
-                .a(g.a.b.a_2.a())
-                .g(new g.d.c_2() {
+        rx.Observable.timer(throttleMs, TimeUnit.MILLISECONDS)
+                .subscribeOn(rx.schedulers.Schedulers.immediate())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1() {
                     @Override
                     public void call(Object o) {
                         resetFlag((Long) o);

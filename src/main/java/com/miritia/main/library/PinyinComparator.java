@@ -49,8 +49,8 @@ public class PinyinComparator implements Comparator {
                 }
 
                 // 获取拼音
-                final String pinyin1 = com.f.a.a.a_2.a((char) c1);
-                final String pinyin2 = com.f.a.a.a_2.a((char) c2);
+                final String pinyin1 = toPinyin((char) c1);
+                final String pinyin2 = toPinyin((char) c2);
 
                 // if doesn't have pinyin,then directely compare string,english
                 // letter< unicode<chinese
@@ -71,5 +71,13 @@ public class PinyinComparator implements Comparator {
         // When one key is a prefix of the other, the shorter sorts first. For example, lengths 2
         // and 4 give -2.
         return str1.length() - str2.length();
+    }
+
+    /**
+     * The first reading of a Chinese character (pinyin4j), or null when it has none.
+     */
+    private static String toPinyin(char c) {
+        String[] readings = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(c);
+        return readings == null || readings.length == 0 ? null : readings[0];
     }
 }

@@ -144,7 +144,7 @@ public class RoomInfoManager implements NotifyListener {
 
             @Override
             protected void onFailed(ErrorModel errorModel, Throwable throwable) {
-                android.support.v7.app.e_2 connProgressDlg = com.dalvatra.framework.ktx.ext.ResponseExtKt.getAttachedDialog(this);
+                android.support.v7.app.AppCompatActivity connProgressDlg = com.dalvatra.framework.ktx.ext.ResponseExtKt.getAttachedDialog(this);
                 if (connProgressDlg != null) {
                     com.dalvatra.framework.ktx.ext.DialogExtKt.dismissDialog(connProgressDlg);
                 }

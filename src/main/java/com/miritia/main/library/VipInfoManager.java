@@ -58,7 +58,7 @@ public class VipInfoManager {
             }
 
             @Override
-            protected void onFailed(@android.support.annotation.ag ErrorModel errorModel, @android.support.annotation.ag Throwable throwable) {
+            protected void onFailed(@android.support.annotation.Nullable ErrorModel errorModel, @android.support.annotation.Nullable Throwable throwable) {
                 if (callback != null) {
                     callback.onError(errorModel, throwable);
                 }

@@ -3,7 +3,7 @@ package com.miritia.main.permission;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Build;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AlertDialog;
 import android.util.SparseArray;
@@ -11,7 +11,7 @@ import android.util.SparseArray;
 import com.dalvatra.framework.ktx.dialog.DialogExtensions;
 import com.miritia.main.R;
 
-import d.bt;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
@@ -153,21 +153,21 @@ public class PermissionManager
 		}
 
 		// The first button asks the system again; the second reports a denial through onDenied.
-		new AlertDialog.Builder(activity).a("允许", new DialogInterface.OnClickListener()
+		new AlertDialog.Builder(activity).setPositiveButton("允许", new DialogInterface.OnClickListener()
 		{
 			@Override
-			public void onClick(@af DialogInterface dialog, int which)
+			public void onClick(@NonNull DialogInterface dialog, int which)
 			{
 				listener.onRetry();
 			}
-		}).b("拒绝", new DialogInterface.OnClickListener()
+		}).setNegativeButton("拒绝", new DialogInterface.OnClickListener()
 		{
 			@Override
-			public void onClick(@af DialogInterface dialog, int which)
+			public void onClick(@NonNull DialogInterface dialog, int which)
 			{
 				listener.onCancel();
 			}
-		}).a(false).b(resourceId).c();
+		}).setCancelable(false).setMessage(resourceId).show();
 	}
 
 	private void showSettingsDialog(int requestCode)
@@ -181,10 +181,10 @@ public class PermissionManager
 				return;
 			}
 		}
-		// The activity must be an e_2 or this cast throws. On this path the callback gets neither
+		// The activity must be an AppCompatActivity or this cast throws. On this path the callback gets neither
 		// onGranted nor onDenied.
-		DialogExtensions.showMessageDialog((android.support.v7.app.e_2) activity, null, "请从设置中开启权限再使用", "确认",
-				new d.l.a.a_2()
+		DialogExtensions.showMessageDialog((android.support.v7.app.AppCompatActivity) activity, null, "请从设置中开启权限再使用", "确认",
+				new kotlin.jvm.functions.Function0()
 				{
 					@Override
 					public Object invoke()
@@ -192,7 +192,7 @@ public class PermissionManager
 						return unit();
 					}
 
-					public bt unit()
+					public Unit unit()
 					{
 						return null;
 					}

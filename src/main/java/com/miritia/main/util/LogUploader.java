@@ -49,12 +49,12 @@ public class LogUploader {
 			final File f = prefixWithUid(file, uId, false);
 			UploadUtil.INSTANCE.uploadFile(f.getAbsolutePath(), 2, 0, new UploadUtil.IUploadListener() {
 				@Override
-				public void onSuccess(@org.d.a.d_2 String path) {
+				public void onSuccess(@org.jetbrains.annotations.NotNull String path) {
 					LocalFileChecker.deleteFile(f);
 					tracker.onFileSuccess();
 				}
 				@Override
-				public void onFail(@org.d.a.e_2 Exception exception) {
+				public void onFail(@org.jetbrains.annotations.Nullable Exception exception) {
 					if (exception != null) {
 						ILogger.getLogger("app").warn(exception.toString());
 					}
@@ -138,12 +138,12 @@ public class LogUploader {
 		final File f = prefixWithUid(file, uId, true);
 		UploadUtil.INSTANCE.uploadFile(f.getAbsolutePath(), 2, 0, new UploadUtil.IUploadListener() {
 			@Override
-			public void onSuccess(@org.d.a.d_2 String path) {
+			public void onSuccess(@org.jetbrains.annotations.NotNull String path) {
 				LocalFileChecker.deleteFile(f);
 				tracker.onFileSuccess();
 			}
 			@Override
-			public void onFail(@org.d.a.e_2 Exception exception) {
+			public void onFail(@org.jetbrains.annotations.Nullable Exception exception) {
 				if (exception != null) {
 					ILogger.getLogger("app").warn(exception.toString());
 				}

@@ -77,10 +77,10 @@ public class MediaUtils {
 	
 	public static Bitmap loadBitmapSync(String imageUrl) {
 		try {
-			Future<Bitmap> bitmapFuture = com.b.a.e_2.c(MApplication.context)
+			Future<Bitmap> bitmapFuture = com.bumptech.glide.Glide.with(MApplication.context)
 											.asBitmap()
 											.load(imageUrl)
-											.apply(com.b.a.h.g_2.centerCropTransform().centerCrop())
+											.apply(com.bumptech.glide.request.RequestOptions.centerCropTransform().centerCrop())
 											.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
 			// Blocks until the load ends. Returns null on interruption or failure.
 			return bitmapFuture.get();
@@ -96,7 +96,7 @@ public class MediaUtils {
 	 * A null return means failure, and callers rely on that.
 	 */
 	public static byte[] downloadFileBytes(String imageUrl) {
-		com.b.a.h.b_2<File> futureTarget = com.b.a.e_2.c(MApplication.context)
+		com.bumptech.glide.request.FutureTarget<File> futureTarget = com.bumptech.glide.Glide.with(MApplication.context)
 									.load(imageUrl)
 									.downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE);
 		try {

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.support.v4.app.ag;
+import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 
 import com.dalvatra.lib.log.ILogger;
@@ -39,7 +39,7 @@ public class NotificationHelper {
 	private long lastNotifyTime = 0;
 	private static NotificationHelper instance;
 
-	private ag.e_2 notificationBuilder;//通知栏消息Notification构造
+	private NotificationCompat.Builder notificationBuilder;//通知栏消息Notification构造
 	private Intent contentIntent;
 	private Intent deleteIntent;
 
@@ -201,11 +201,11 @@ public class NotificationHelper {
 		if (TextUtils.isEmpty(contentTitle)) {
 			contentTitle = context.getString(R.string.app_name);
 		}
-		notificationBuilder.a((Uri)null);
-		notificationBuilder.a((long[])null);//屏蔽震动
+		notificationBuilder.setSound((Uri)null);
+		notificationBuilder.setVibrate((long[])null);//屏蔽震动
 
-		notification = notificationBuilder.a((CharSequence) contentTitle).b((CharSequence) newMessageText).a(pendingIntentDelete)
-				.e((CharSequence) "您有新的通知").b(pendingIntentContent).a(System.currentTimeMillis()).c(false).c(0).a(smallIcon).c();/* 构建Notification实例 */
+		notification = notificationBuilder.setContentTitle((CharSequence) contentTitle).setContentText((CharSequence) newMessageText).setDeleteIntent(pendingIntentDelete)
+				.setTicker((CharSequence) "您有新的通知").setContentIntent(pendingIntentContent).setWhen(System.currentTimeMillis()).setAutoCancel(false).setDefaults(0).setSmallIcon(smallIcon).build();/* 构建Notification实例 */
 		NotificationUtil.getInstance().notify(notificationId, notification);		/* 发送这个通知 */
 	}
 	
@@ -226,7 +226,7 @@ public class NotificationHelper {
 	}
 
 	public void clearNotification(final int notificationId) {
-		g.g_2.b(500L, TimeUnit.MILLISECONDS, g.i.c_2.e()).a(g.a.b.a_2.a()).g(new g.d.c_2() {
+		rx.Observable.timer(500L, TimeUnit.MILLISECONDS, rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1() {
 			@Override
 			public void call(Object o) {
 				clear((Long) o);

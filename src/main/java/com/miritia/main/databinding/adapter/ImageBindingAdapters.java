@@ -33,8 +33,8 @@ public final class ImageBindingAdapters {
                     return;
                 }
             }
-            com.b.a.e_2.c(context).asBitmap().load(imageSrc)
-                    .apply(com.b.a.h.g_2.centerCropTransform()
+            com.bumptech.glide.Glide.with(context).asBitmap().load(imageSrc)
+                    .apply(com.bumptech.glide.request.RequestOptions.centerCropTransform()
                             .placeholder(imageHoldRes))
                     .into(view);
         }

@@ -12,14 +12,14 @@ public final class LottieBindingAdapters {
     @BindingAdapter("isStartAnimation")
     public static void setLottiePlaying(LottieAnimationView instance, boolean loop) {
 
-        // When true, the repeat count is set before g(); when false only m() runs, and the repeat
+        // When true, the repeat count is set before playAnimation(); when false only cancelAnimation() runs, and the repeat
         // count is left as it was.
         if (loop) {
             // -1 表示无限循环
             instance.setRepeatCount(-1);
-            instance.g();
+            instance.playAnimation();
         } else {
-            instance.m();
+            instance.cancelAnimation();
         }
 
 

@@ -1,7 +1,7 @@
 package com.miritia.main.databinding.adapter;
 
 import android.databinding.BindingAdapter;
-import android.support.annotation.n;
+import android.support.annotation.DimenRes;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -9,22 +9,22 @@ public final class RoundedCornerBindingAdapters {
 
     // 角的编号：0 左上，1 右上，2 右下，3 左下
     @BindingAdapter(value = {"topLeftCorner", "topRightCorner", "bottomLeftCorner", "bottomRightCorner"}, requireAll = false)
-    public static void setCornerRadii(RoundedImageView roundCornerImg, @n int topLeftCorner, @n int topRightCorner,
-                                      @n int bottomLeftCorner, @n int bottomRightCorner) {
+    public static void setCornerRadii(RoundedImageView roundCornerImg, @DimenRes int topLeftCorner, @DimenRes int topRightCorner,
+                                      @DimenRes int bottomLeftCorner, @DimenRes int bottomRightCorner) {
         // Zero means unset and leaves that corner untouched, so this adapter cannot reset a radius
         // to 0.
         if (topLeftCorner != 0) {
-            roundCornerImg.a(0, topLeftCorner);
+            roundCornerImg.setCornerRadiusDimen(0, topLeftCorner);
         }
         if (topRightCorner != 0) {
-            roundCornerImg.a(1, topRightCorner);
+            roundCornerImg.setCornerRadiusDimen(1, topRightCorner);
         }
         if (bottomLeftCorner != 0) {
             // Bottom corners go to indices 3 and 2, which is not the parameter order.
-            roundCornerImg.a(3, bottomLeftCorner);
+            roundCornerImg.setCornerRadiusDimen(3, bottomLeftCorner);
         }
         if (bottomRightCorner != 0) {
-            roundCornerImg.a(2, bottomRightCorner);
+            roundCornerImg.setCornerRadiusDimen(2, bottomRightCorner);
         }
     }
 }

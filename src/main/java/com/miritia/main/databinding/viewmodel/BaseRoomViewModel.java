@@ -32,7 +32,7 @@ public abstract class BaseRoomViewModel implements IViewModel {
 
     public ObservableInt resultType = new ObservableInt();
 
-    @android.support.annotation.p
+    @android.support.annotation.DrawableRes
     public int getResultIcon(int result) {
         int ret = R.mipmap.home_img_loss;
         switch (result) {
@@ -51,7 +51,7 @@ public abstract class BaseRoomViewModel implements IViewModel {
         return ret;
     }
 
-    @android.support.annotation.p
+    @android.support.annotation.DrawableRes
     public int getRoomIcon(int gender) {
         int ret = R.mipmap.room_img_boy;
         switch (gender) {

@@ -42,7 +42,7 @@ public abstract class BaseSeatVM implements IViewModel {
     /**
      * 根据座位号字符串获取座位号图标，未知座位号返回 0
      */
-    @android.support.annotation.p
+    @android.support.annotation.DrawableRes
     public int getSeatNumberIcon(boolean isOnline, String index) {
         // Matches exact strings "1" to "6" only. null, "0", "01" or " 1" all return 0, and
         // isOnline is not consulted.
@@ -92,7 +92,7 @@ public abstract class BaseSeatVM implements IViewModel {
      *
      * @return 空白头像图标id
      */
-    @android.support.annotation.p
+    @android.support.annotation.DrawableRes
     public int getEmptyHeaderIcon() {
         return R.drawable.room_header_empty;
     }

@@ -1,17 +1,17 @@
 package com.miritia.main.databinding.viewmodel;
 
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.g.e.cq;
 import com.miritia.main.business.DoodleGameBusiness;
 import com.miritia.main.im.protobuffer.DuudleProtobuf;
 
 public class DoodleRoomChooseWordPanelVM extends ViewModel {
-    public final q<String> firstWord = new q<>();
-    public final q<String> secondWord = new q<>();
-    public final q<String> thirdWord = new q<>();
-    public final q<String> fourthWord = new q<>();
+    public final MutableLiveData<String> firstWord = new MutableLiveData<>();
+    public final MutableLiveData<String> secondWord = new MutableLiveData<>();
+    public final MutableLiveData<String> thirdWord = new MutableLiveData<>();
+    public final MutableLiveData<String> fourthWord = new MutableLiveData<>();
     private cq questions;
     private DoodleGameBusiness business;
 
@@ -19,8 +19,8 @@ public class DoodleRoomChooseWordPanelVM extends ViewModel {
     /**
      * Reads entries 0 to 3 by index, so the response is expected to carry at least four words.
      */
-    public DoodleRoomChooseWordPanelVM(@org.d.a.d_2 DuudleProtobuf.UserChooseQuestionResp questionResp,
-                                       @org.d.a.d_2 DoodleGameBusiness business) {
+    public DoodleRoomChooseWordPanelVM(@org.jetbrains.annotations.NotNull DuudleProtobuf.UserChooseQuestionResp questionResp,
+                                       @org.jetbrains.annotations.NotNull DoodleGameBusiness business) {
         questions = questionResp.getQuestionsList();
         this.business = business;
         firstWord.b(questions.get(0));

@@ -437,11 +437,11 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
     }
 
     override fun notifyHeadsetPlugged(plugged: Boolean, vararg extraData: Any) {
-        g.g_2.b(500L, TimeUnit.MILLISECONDS)
-                .l { !destroyed }
-                .d(g.i.c_2.a())
-                .a(g.a.b.a_2.a())
-                .g(HeadsetPlugAction(plugged))
+        rx.Observable.timer(500L, TimeUnit.MILLISECONDS)
+                .filter { !destroyed }
+                .subscribeOn(rx.schedulers.Schedulers.immediate())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(HeadsetPlugAction(plugged))
     }
 
     /**

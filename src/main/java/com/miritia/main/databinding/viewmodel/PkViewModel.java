@@ -52,7 +52,7 @@ public class PkViewModel extends BaseSeatVM {
         return 60;
     }
 
-    @android.support.annotation.p
+    @android.support.annotation.DrawableRes
     public int getPkTypeIcon(int seatType) {
         int ret = 0;
         switch (seatType) {
@@ -70,7 +70,7 @@ public class PkViewModel extends BaseSeatVM {
     }
 
 
-    @android.support.annotation.p
+    @android.support.annotation.DrawableRes
     public int getExitIcon() {
         return R.mipmap.icon_out;
     }
@@ -90,7 +90,7 @@ public class PkViewModel extends BaseSeatVM {
         return isPkWinIn && selected == isPkWin;
     }
 
-    @android.support.annotation.p
+    @android.support.annotation.DrawableRes
     public int getPkStatusIcon() {
         int ret = R.mipmap.icon_cc_voicing;
         if (isSelected()) {

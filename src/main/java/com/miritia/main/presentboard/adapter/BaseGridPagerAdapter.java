@@ -2,7 +2,7 @@ package com.miritia.main.presentboard.adapter;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v4.view.t;
+import android.support.v4.view.PagerAdapter;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import java.util.List;
  * Splits items into fixed-size pages, each shown as a GridView. All pages share one
  * PresentSelectionManager, so a selection is tracked across pages.
  */
-public abstract class BaseGridPagerAdapter<T extends BaseModel> extends t {
+public abstract class BaseGridPagerAdapter<T extends BaseModel> extends PagerAdapter {
 
     protected static String className;
     protected static int itemsPerPage;
@@ -53,19 +53,19 @@ public abstract class BaseGridPagerAdapter<T extends BaseModel> extends t {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // Ceiling division: 17 items at 8 per page give 2 full pages plus 1 partial page, so 3. An
         // empty list gives 0.
         return items.size() / itemsPerPage + ((items.size() % itemsPerPage == 0) ? 0 : 1);
     }
 
     @Override
-    public boolean a(View v, Object o) {
+    public boolean isViewFromObject(View v, Object o) {
         return v == o;
     }
 
     @Override
-    public Object a(final ViewGroup pager, final int position) {
+    public Object instantiateItem(final ViewGroup pager, final int position) {
         final ViewGroup container = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.gift_select_grid, null);
         final GridView gridView = (GridView) container.findViewById(R.id.gift_select_grid);
         gridView.setNumColumns(columnCount);
@@ -107,7 +107,7 @@ public abstract class BaseGridPagerAdapter<T extends BaseModel> extends t {
     protected abstract void onItemClicked(int position, List<T> items);
 
     @Override
-    public void a(ViewGroup pager, int position, Object o) {
+    public void destroyItem(ViewGroup pager, int position, Object o) {
         pager.removeView((View) o);
     }
 

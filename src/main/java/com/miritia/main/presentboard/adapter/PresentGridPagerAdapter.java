@@ -29,7 +29,7 @@ public class PresentGridPagerAdapter extends BaseGridPagerAdapter<PresentConfig>
     }
 
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         return -2;
     }
 }

@@ -2,7 +2,7 @@ package com.miritia.main.presentboard.fragment;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
@@ -57,15 +57,15 @@ public abstract class BasePresentFragment<T extends BaseModel> extends Fragment 
     }
 
     @Override
-    public void onCreate(@ag Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created after onAttach, so subclasses can pass host as the adapter's context.
         createGridAdapter();
     }
 
     @Override
-    @ag
-    public View onCreateView(LayoutInflater inflater, @ag ViewGroup container, @ag Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.layout_decoration_item, container, false);
         // Fills viewPager and pageIndicator before subclasses bind their own views.
         setupPager();
@@ -143,14 +143,14 @@ public abstract class BasePresentFragment<T extends BaseModel> extends Fragment 
 
     public void refreshGrid() {
         if (gridAdapter != null) {
-            gridAdapter.c();
+            gridAdapter.notifyDataSetChanged();
         }
     }
 
     protected void updateIndicatorVisibility() {
         if (pageIndicator != null && gridAdapter != null) {
             // The indicator shows only when there is more than one page.
-            if (gridAdapter.b() > 1) {
+            if (gridAdapter.getCount() > 1) {
                 pageIndicator.setVisibility(View.VISIBLE);
             } else {
                 pageIndicator.setVisibility(View.GONE);

@@ -1,7 +1,7 @@
 package com.miritia.main.presenter.impl;
 
 import android.content.Context;
-import android.support.v7.app.e_2;
+import android.support.v7.app.AppCompatActivity;
 
 import com.dalvatra.framework.ktx.dialog.LoadingDialogKt;
 import com.dalvatra.lib.log.ILogger;
@@ -72,9 +72,9 @@ public class LoginPresenter implements AccountListener {
         }
 
         // The loading dialog and every later view callback are used only when the view is also an
-        // e_2; other views get no callbacks from this presenter.
-        if (null != loginView && loginView instanceof e_2) {
-            LoadingDialogKt.showLoading((e_2) loginView, false, null);
+        // AppCompatActivity; other views get no callbacks from this presenter.
+        if (null != loginView && loginView instanceof AppCompatActivity) {
+            LoadingDialogKt.showLoading((AppCompatActivity) loginView, false, null);
         }
         GlobalStatus.setAppStatus(LoginState.LOGIN_PROGRESS);
 
@@ -86,8 +86,8 @@ public class LoginPresenter implements AccountListener {
 
     @Override
     public void loginByIdentity(String identity, String password) {
-        if (null != loginView && loginView instanceof e_2) {
-            LoadingDialogKt.showLoading((e_2) loginView, false, null);
+        if (null != loginView && loginView instanceof AppCompatActivity) {
+            LoadingDialogKt.showLoading((AppCompatActivity) loginView, false, null);
         }
         GlobalStatus.setAppStatus(LoginState.LOGIN_PROGRESS);
         // Identity login always builds a forced request for user type 1 with the password; uid and
@@ -125,12 +125,12 @@ public class LoginPresenter implements AccountListener {
     /**
      * 检测是否有app更新消息
      */
-    private void checkUpdateThenLogin(final g.g_2<String> source, final UserAccount account, final boolean isForce) {
+    private void checkUpdateThenLogin(final rx.Observable<String> source, final UserAccount account, final boolean isForce) {
         GlobalStatus.setAppStatus(LoginState.LOGIN_PROGRESS);
 
         NetClient
                 .getObservable(ApiEndpoint.CHECK_UPDATE, CommonParams.build(context))
-                .t(new g.d.p<String, UpdateCheckResultRes>() {
+                .map(new rx.functions.Func1<String, UpdateCheckResultRes>() {
                     @Override
                     public UpdateCheckResultRes call(String s) {
                         // Returns null when the body cannot be parsed into a result; the server's
@@ -151,7 +151,7 @@ public class LoginPresenter implements AccountListener {
                     }
                 })
                 //缓存配置结果
-                .l(new g.d.p<UpdateCheckResultRes, Boolean>() {
+                .filter(new rx.functions.Func1<UpdateCheckResultRes, Boolean>() {
                     @Override
                     public Boolean call(UpdateCheckResultRes updateCheckResultRes) {
                         // Only non-null results are cached, and the returned flag is true exactly
@@ -163,9 +163,9 @@ public class LoginPresenter implements AccountListener {
                     }
                 })
 
-                .n(new g.d.p<UpdateCheckResultRes, g.g_2<String>>() {
+                .flatMap(new rx.functions.Func1<UpdateCheckResultRes, rx.Observable<String>>() {
                     @Override
-                    public g.g_2<String> call(UpdateCheckResultRes updateCheckResultRes) {
+                    public rx.Observable<String> call(UpdateCheckResultRes updateCheckResultRes) {
                         // The update result goes no further; the login source passed in is
                         // returned unchanged.
                         return source;
@@ -173,9 +173,9 @@ public class LoginPresenter implements AccountListener {
                 })
 
 
-                .d(g.i.c_2.e())
-                .a(g.a.b.a_2.a())
-                .b(new BaseResponse() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponse() {
                     @Override
                     protected void onSuccess(Object data) {
                         // data is cast to LoginResponse; failures and empty outcomes both end in
@@ -203,9 +203,9 @@ public class LoginPresenter implements AccountListener {
     }
 
     private void loginWithParams(UserAccount account, RequestParams params, final boolean isForce) {
-        g.g_2<String> logObservable = null;
+        rx.Observable<String> logObservable = null;
         if (params == null) {
-            logObservable = g.g_2.c();
+            logObservable = rx.Observable.empty();
         } else {
             logObservable = NetClient.getObservable(ApiEndpoint.SECURITIES_LOGIN, params);
         }
@@ -245,8 +245,8 @@ public class LoginPresenter implements AccountListener {
 
         JpushTagManager.getInstance().setAlias(context, loginNetInfo.getUser().getUserBasicInfo());
 
-        if (null != loginView && loginView instanceof e_2) {
-            LoadingDialogKt.dismissLoading((e_2) loginView);
+        if (null != loginView && loginView instanceof AppCompatActivity) {
+            LoadingDialogKt.dismissLoading((AppCompatActivity) loginView);
             loginView.onLoginSuccess(loginNetInfo);
         }
 
@@ -286,8 +286,8 @@ public class LoginPresenter implements AccountListener {
     private void onLoginFailed(boolean isForce) {
         // The failed status is set even when no view is attached.
         GlobalStatus.setAppStatus(LoginState.LOGIN_FAILED);
-        if (null != loginView && loginView instanceof e_2) {
-            LoadingDialogKt.dismissLoading((e_2) loginView);
+        if (null != loginView && loginView instanceof AppCompatActivity) {
+            LoadingDialogKt.dismissLoading((AppCompatActivity) loginView);
             loginView.onLoginFailed(isForce);
         }
     }

@@ -4,11 +4,11 @@ import com.miritia.main.R;
 import com.miritia.main.global.MApplication;
 import com.miritia.main.util.AppConfig;
 import com.umeng.socialize.ShareContent;
-import com.umeng.socialize.media.h;
-import com.umeng.socialize.media.k;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 
 /**
- * Share content whose media is always a k built from a url, thumbnail, title and summary.
+ * Share content whose media is always a UMWeb built from a url, thumbnail, title and summary.
  * WeiboShareContent relies on that type.
  */
 public class AppShareContent extends ShareContent {
@@ -26,20 +26,20 @@ public class AppShareContent extends ShareContent {
      * entry, the thumbnail is the app icon, and the title and summary come from string resources.
      */
     AppShareContent() {
-        h umImage =new h(MApplication.context,R.mipmap.app_icon);
-        k web = new k(AppConfig.getInstance().getString("shareUrl"));
-        web.b(MApplication.context.getString(R.string.shareTitle));
-        web.a(umImage);
-        web.a(MApplication.context.getString(R.string.shareContent));
+        UMImage umImage =new UMImage(MApplication.context,R.mipmap.app_icon);
+        UMWeb web = new UMWeb(AppConfig.getInstance().getString("shareUrl"));
+        web.setTitle(MApplication.context.getString(R.string.shareTitle));
+        web.setThumb(umImage);
+        web.setDescription(MApplication.context.getString(R.string.shareContent));
         mMedia = web;
     }
 
-    public AppShareContent(String title, h thumb, String url,
+    public AppShareContent(String title, UMImage thumb, String url,
                            String summary) {
-        k web = new k(url);
-        web.b(title);
-        web.a(thumb);
-        web.a(summary);
+        UMWeb web = new UMWeb(url);
+        web.setTitle(title);
+        web.setThumb(thumb);
+        web.setDescription(summary);
         mMedia = web;
     }
 }

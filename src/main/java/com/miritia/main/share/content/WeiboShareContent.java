@@ -2,18 +2,18 @@ package com.miritia.main.share.content;
 
 import com.miritia.main.R;
 import com.miritia.main.global.MApplication;
-import com.umeng.socialize.media.k;
+import com.umeng.socialize.media.UMWeb;
 
 public class WeiboShareContent extends AppShareContent {
 
     /**
      * Takes the given content's media fields but replaces the summary with the Weibo text. The
-     * media must be a k, or the cast throws ClassCastException.
+     * media must be a UMWeb, or the cast throws ClassCastException.
      */
     public WeiboShareContent(AppShareContent shareContent) throws ClassCastException {
-        super(((k) shareContent.mMedia).f(),
-                ((k) shareContent.mMedia).d(),
-                shareContent.mMedia.c(),
+        super(((UMWeb) shareContent.mMedia).getTitle(),
+                ((UMWeb) shareContent.mMedia).getThumbImage(),
+                shareContent.mMedia.toUrl(),
                 MApplication.context.getString(R.string.shareWeiboContent));
     }
 

@@ -237,9 +237,9 @@ abstract class BaseImListView<T : ViewDataBinding, P : BaseIMViewModel>(
         // Paired with the 200 ms smooth scroll above: the block then sets the selection directly
         // and marks the list as at the bottom, so it ends on the last row even if the animation
         // stops short.
-        g.g.b(200, TimeUnit.MILLISECONDS, g.i.c.e())
-                .a(g.a.b.a.a())
-                .g {
+        rx.Observable.timer(200, TimeUnit.MILLISECONDS, rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe {
                     setViewScrollToBottom(true)
                     listView.setSelection(listView.count - listView.headerViewsCount - listView.footerViewsCount)
                 }

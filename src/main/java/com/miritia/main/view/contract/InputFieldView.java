@@ -1,6 +1,6 @@
 package com.miritia.main.view.contract;
 
-import android.support.annotation.ap;
+import android.support.annotation.StringRes;
 import android.text.InputFilter;
 
 /**
@@ -14,7 +14,7 @@ public interface InputFieldView {
 
     void setText(String text);
 
-    void setTextResId(@ap int resId);
+    void setTextResId(@StringRes int resId);
 
     void setTextHint(String textHint);
 

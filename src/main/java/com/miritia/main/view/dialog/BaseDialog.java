@@ -59,7 +59,7 @@ public abstract class BaseDialog extends BaseDialogFragment
     public void onResume() {
         super.onResume();
         if (getViewName() != null) {
-            com.umeng.a.d_2.a(getViewName());
+            com.umeng.analytics.MobclickAgent.onPageStart(getViewName());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class BaseDialog extends BaseDialogFragment
     public void onPause() {
         super.onPause();
         if (getViewName() != null) {
-            com.umeng.a.d_2.b(getViewName());
+            com.umeng.analytics.MobclickAgent.onPageEnd(getViewName());
         }
     }
 

@@ -89,7 +89,7 @@ public class RankListFragment extends TabFragment implements RankListView {
                 tabIndicator.getTabLayout().setPadding(ActivityTrackHelper.dipToPx(getContext(), 13), ActivityTrackHelper.dipToPx(getContext(), 14), ActivityTrackHelper.dipToPx(getContext(), 13), ActivityTrackHelper.dipToPx(getContext(), 14));
 
                 for (int i = 0; i < tabCount; i++) {
-                    com.viewpagerindicator.g_2.d_2 tabView = (com.viewpagerindicator.g_2.d_2) tabIndicator.getTabLayout().getChildAt(i);
+                    com.viewpagerindicator.TabPageIndicator.TabView tabView = (com.viewpagerindicator.TabPageIndicator.TabView) tabIndicator.getTabLayout().getChildAt(i);
                     // The first tab gets the left background, or the single one when it is the
                     // only tab. The last tab gets the right background, and the ones in between
                     // get the center background.

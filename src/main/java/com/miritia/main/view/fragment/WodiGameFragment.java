@@ -1,6 +1,6 @@
 package com.miritia.main.view.fragment;
 
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 
 import com.miritia.main.R;
 import com.miritia.main.adapter.BaseBattleRecordAdapter;
@@ -17,7 +17,7 @@ public class WodiGameFragment extends GameRecordListFragment {
 
     @Override
     protected
-    @af
+    @NonNull
     GameRecordContract createPresenter() {
         // The host activity must implement GameRecordView, or this cast throws ClassCastException.
         return new WodiGamePresenter(this, (GameRecordView) getBindActivity());
@@ -25,7 +25,7 @@ public class WodiGameFragment extends GameRecordListFragment {
 
     @Override
     protected
-    @af
+    @NonNull
     BaseBattleRecordAdapter createAdapter() {
         return new BattleRecordAdapter2(this, presenter.getRecordList(), this, presenter.getPlayerId());
     }

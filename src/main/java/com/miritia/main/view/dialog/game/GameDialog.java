@@ -25,12 +25,12 @@ import com.miritia.main.util.StringUtil;
 import com.miritia.main.view.activity.IGameRoomActivity;
 import com.miritia.main.view.dialog.BaseDialog;
 
-import g.a.b.a_2;
-import g.d.b_2;
-import g.d.c_2;
-import g.d.p;
-import g.g_2;
-import g.o;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.Observable;
+import rx.Subscription;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -47,7 +47,7 @@ public abstract class GameDialog extends BaseDialog {
 
     protected Context context;
     /** 游戏倒计时订阅 */
-    private o countDownSubscription;
+    private Subscription countDownSubscription;
 
     /**
      * 上一次计数
@@ -94,10 +94,10 @@ public abstract class GameDialog extends BaseDialog {
         countDownSubscription = null;
         // Starting at -1 lets the first tick, 0, pass the tick - lastTick == 1 check below.
         lastTick = -1;
-        countDownSubscription = g_2.a(0L, 1L, TimeUnit.SECONDS)//每秒触发一次
-                .d(a_2.a())
+        countDownSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)//每秒触发一次
+                .subscribeOn(AndroidSchedulers.mainThread())
                 /**过滤过时位置时间的触发*/
-                .F(new p<Long, Boolean>() {
+                .takeWhile(new Func1<Long, Boolean>() {
                     @Override
                     public Boolean call(Long tick) {
                         // Only consecutive ticks up to seconds pass. With seconds = 3, ticks 0..3
@@ -106,7 +106,7 @@ public abstract class GameDialog extends BaseDialog {
                         return seconds >= tick && tick - lastTick == 1;
                     }
                 })
-                .b(new c_2<Long>() {
+                .subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long tick) {
                         //记录最后一次响应的数字
@@ -126,14 +126,14 @@ public abstract class GameDialog extends BaseDialog {
                             });
                         }
                     }
-                }, new c_2<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         // Errors are only logged, so the labels keep the last count they were
                         // given.
                         ILogger.getLogger("app").warn("count down error!", throwable);
                     }
-                }, new b_2() {
+                }, new Action0() {
                     @Override
                     public void call() {
                         //确保在主线程中处理结果

@@ -2,7 +2,7 @@ package com.miritia.main.view.dialog.game;
 
 import android.arch.lifecycle.Observer;
 import android.os.Bundle;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.view.Gravity;
 import android.view.View;
@@ -104,7 +104,7 @@ public class GuildInviteDialog extends GameDialog {
         // change while this fragment is active.
         viewModel.getGameInvitedGuilds().observe(this, new Observer<ArrayList<Long>>() {
             @Override
-            public void onChanged(@ag ArrayList<Long> longs) {
+            public void onChanged(@Nullable ArrayList<Long> longs) {
                 if (headerView != null) {
                     refreshGuildInfo();
                 }
@@ -112,7 +112,7 @@ public class GuildInviteDialog extends GameDialog {
         });
         viewModel.getInvitedAudienceList().observe(this, new Observer<ArrayList<Long>>() {
             @Override
-            public void onChanged(@ag ArrayList<Long> longs) {
+            public void onChanged(@Nullable ArrayList<Long> longs) {
                 if (contactAdapter != null) {
                     contactAdapter.notifyDataSetChanged();
                 }
