@@ -263,9 +263,9 @@ public class ConversationAdapter extends BaseAdapter implements HandlerCallback 
     }
 
     private void loadGuildInfo(long guildId, final MConversation conversation) {
-        ApiRequests.getGuildInfo(guildId, new BaseResponse() {
+        ApiRequests.getGuildInfo(guildId, new BaseResponse<GuildDetailInfoNetRes>() {
             @Override
-            protected void onSuccess(Object data) {
+            protected void onSuccess(GuildDetailInfoNetRes data) {
                 handleGuildDetail((GuildDetailInfoNetRes) data);
             }
 

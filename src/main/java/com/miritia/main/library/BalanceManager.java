@@ -58,9 +58,9 @@ public class BalanceManager {
 
     public void fetchBalance(IView view, final ResultCallback<Balance> callback /* can be null */) {
 
-        NetClient.request(ApiEndpoint.ACCOUNT_BALANCE, null, new BaseResponse() {
+        NetClient.request(ApiEndpoint.ACCOUNT_BALANCE, null, new BaseResponse<Balance>() {
             @Override
-            protected void onSuccess(Object response) {
+            protected void onSuccess(Balance response) {
                 handleBalance((Balance) response);
             }
 

@@ -28,9 +28,9 @@ public class MicrophoneIconLoader {
     // The id is recorded before the request, so showIcon never requests it again, even after a
     // failure.
     requestedIds.add(microphoneId);
-    ApiRequests.getMicrophoneById(new BaseResponse() {
+    ApiRequests.getMicrophoneById(new BaseResponse<MicrophoneNetRes>() {
       @Override
-      protected void onSuccess(Object model) {
+      protected void onSuccess(MicrophoneNetRes model) {
         handleResponse((MicrophoneNetRes) model);
       }
 

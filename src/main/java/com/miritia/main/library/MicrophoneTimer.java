@@ -51,9 +51,9 @@ public class MicrophoneTimer {
 
     public void refreshMicrophone() {
 
-        NetClient.request(ApiEndpoint.MICROPHONE_GET_MY, null, new BaseResponse() {
+        NetClient.request(ApiEndpoint.MICROPHONE_GET_MY, null, new BaseResponse<UseMicrophoneRes>() {
 
-            protected void onSuccess(Object response) {
+            protected void onSuccess(UseMicrophoneRes response) {
                 handleMicrophone((UseMicrophoneRes) response);
             }
 

@@ -136,9 +136,9 @@ public class RoomInfoManager implements NotifyListener {
     public void exitRoom(final int position, final GameRoomPresenter presenter) {
 
         final UserRoomInfoRes roomInfoRes = roomList.get(position);
-        ApiRequests.checkFriendsRoom(roomInfoRes.getUserId(), roomInfoRes.getRoomKey(), new BaseResponse() {
+        ApiRequests.checkFriendsRoom(roomInfoRes.getUserId(), roomInfoRes.getRoomKey(), new BaseResponse<UniversalResponse>() {
             @Override
-            protected void onSuccess(Object response) {
+            protected void onSuccess(UniversalResponse response) {
                 handleResponse((UniversalResponse) response);
             }
 

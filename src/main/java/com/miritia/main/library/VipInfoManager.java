@@ -51,9 +51,9 @@ public class VipInfoManager {
      */
     public void requestVipInfo(final ResultCallback<ResultRes<VipInfoRes>> callback) {
 
-        ApiRequests.getVipInfo(new BaseResponse() {
+        ApiRequests.getVipInfo(new BaseResponse<ResultRes<VipInfoRes>>() {
             @Override
-            protected void onSuccess(Object response) {
+            protected void onSuccess(ResultRes<VipInfoRes> response) {
                 handleResult((ResultRes<VipInfoRes>) response);
             }
 

@@ -29,8 +29,8 @@ class AudienceListDialogViewModel : ViewModel() {
             // Requests one page from offset 0, sized by the configured audience seat limit.
             put("count", SystemConfig.getSystemConfig().maxGameRoomAudienceSeats)
         }
-        NetClient.request(ApiEndpoint.ROOM_AUDIENCE, requestParams, object : BaseResponse() {
-            override fun onSuccess(obj: Any?) {
+        NetClient.request(ApiEndpoint.ROOM_AUDIENCE, requestParams, object : BaseResponse<AudienceListRes>() {
+            override fun onSuccess(obj: AudienceListRes?) {
                 handleAudienceList(obj as AudienceListRes?)
             }
 

@@ -76,8 +76,8 @@ class ChatUserViewModel : ViewModel(), GlobalNotifyDBModel {
     }
 
     private fun checkFriendNet() {
-        ApiRequests.getFriendStatus(userBasic.value!!.userId, object : BaseResponse() {
-            override fun onSuccess(any: Any?) {
+        ApiRequests.getFriendStatus(userBasic.value!!.userId, object : BaseResponse<FriendStatusModel>() {
+            override fun onSuccess(any: FriendStatusModel?) {
                 handleFriendStatus(any as FriendStatusModel?)
             }
 

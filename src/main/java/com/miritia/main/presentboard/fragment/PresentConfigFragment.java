@@ -40,9 +40,9 @@ public class PresentConfigFragment extends BasePresentFragment<PresentConfig> {
     }
 
     private void fetchRemoteConfigs() {
-        NetClient.request(ApiEndpoint.PRESENT_CONFIGS, null, new BaseResponse() {
+        NetClient.request(ApiEndpoint.PRESENT_CONFIGS, null, new BaseResponse<PresentConfigNetRes>() {
             @Override
-            protected void onSuccess(Object data) {
+            protected void onSuccess(PresentConfigNetRes data) {
                 handleResponse((PresentConfigNetRes) data);
             }
 

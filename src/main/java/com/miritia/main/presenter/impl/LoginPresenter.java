@@ -175,9 +175,9 @@ public class LoginPresenter implements AccountListener {
 
                 .d(g.i.c_2.e())
                 .a(g.a.b.a_2.a())
-                .b(new BaseResponse() {
+                .b(new BaseResponse<LoginResponse>() {
                     @Override
-                    protected void onSuccess(Object data) {
+                    protected void onSuccess(LoginResponse data) {
                         // data is cast to LoginResponse; failures and empty outcomes both end in
                         // onLoginFailed with the isForce captured for this call.
                         handleLogin((LoginResponse) data);

@@ -176,9 +176,9 @@ public class MessagePresenter implements HandlerCallback, DbChangeListener, Mess
         params.put("nickId", nickId);
         // Failures are ignored, and the result opens on whatever activity is on top when the
         // response arrives.
-        NetClient.request(ApiEndpoint.USERS_SEARCH_BY_NICK_ID, params, new BaseResponse() {
+        NetClient.request(ApiEndpoint.USERS_SEARCH_BY_NICK_ID, params, new BaseResponse<UserDetailResultNetRes>() {
             @Override
-            protected void onSuccess(Object data) {
+            protected void onSuccess(UserDetailResultNetRes data) {
                 handleSearchResult((UserDetailResultNetRes) data);
             }
 

@@ -51,9 +51,9 @@ public class PresentPresenter implements PresentListPresenter, RefreshHandler.Re
         }
 
         // userId is passed as an extra request argument, so set it before onStart.
-        NetClient.request(ApiEndpoint.PRESENT, params, new BaseResponse() {
+        NetClient.request(ApiEndpoint.PRESENT, params, new BaseResponse<UserPresentResNet>() {
             @Override
-            protected void onSuccess(Object data) {
+            protected void onSuccess(UserPresentResNet data) {
                 handlePresents((UserPresentResNet) data);
             }
 

@@ -23,9 +23,9 @@ public class RankConfigPresenter implements RankListPresenterContract {
     @Override
     public void loadRankConfig(final ApiEndpoint endpoint) {
 
-        NetClient.request(endpoint, null, new BaseResponse() {
+        NetClient.request(endpoint, null, new BaseResponse<RankListConfigNetRes>() {
             @Override
-            protected void onSuccess(Object data) {
+            protected void onSuccess(RankListConfigNetRes data) {
                 handleRankConfig((RankListConfigNetRes) data);
             }
 

@@ -44,9 +44,9 @@ public class RankListPresenter implements RankListContract {
             params.put("offset", rankList.get(index).getRank());
         }
 
-        NetClient.request(view.getRankRepository(), params, new BaseResponse() {
+        NetClient.request(view.getRankRepository(), params, new BaseResponse<RankListModel>() {
             @Override
-            protected void onSuccess(Object response) {
+            protected void onSuccess(RankListModel response) {
                 handleRankResult((RankListModel) response);
             }
 

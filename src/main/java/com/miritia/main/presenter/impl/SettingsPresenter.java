@@ -38,9 +38,9 @@ public class SettingsPresenter implements SettingsContract {
     public void logout() {
         // The local account is cleared on both success and failure, so logout always takes effect
         // on the device even if the server call fails.
-        NetClient.request(ApiEndpoint.SECURITIES_LOGOUT, null, new BaseResponse() {
+        NetClient.request(ApiEndpoint.SECURITIES_LOGOUT, null, new BaseResponse<UniversalResponse>() {
             @Override
-            protected void onSuccess(Object response) {
+            protected void onSuccess(UniversalResponse response) {
                 handleLogoutResponse((UniversalResponse) response);
             }
 
@@ -64,9 +64,9 @@ public class SettingsPresenter implements SettingsContract {
         progressView.showProgress(false, null);
         NetClient.request(ApiEndpoint.CHECK_UPDATE,
                 CommonParams.build(progressView.getBindActivity()),
-                new BaseResponse() {
+                new BaseResponse<UpdateCheckNetRes>() {
                     @Override
-                    protected void onSuccess(Object response) {
+                    protected void onSuccess(UpdateCheckNetRes response) {
                         handleUpdateResponse((UpdateCheckNetRes) response);
                     }
 

@@ -74,9 +74,9 @@ public class GuildMemberWrapper extends ViewWrapper {
         RequestParams params = new RequestParams();
         params.put("count", MEMBER_COUNT_LIMIT);
         // guildId is passed as the trailing argument of the request.
-        NetClient.request(ApiEndpoint.GUILD_MEMBER, params, new BaseResponse() {
+        NetClient.request(ApiEndpoint.GUILD_MEMBER, params, new BaseResponse<GuildMemberListRes>() {
             @Override
-            protected void onSuccess(Object o) {
+            protected void onSuccess(GuildMemberListRes o) {
                 onMembersLoaded((GuildMemberListRes) o);
             }
 
