@@ -3,7 +3,7 @@ package com.miritia.main.databinding.viewmodel;
 import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.q;
 
-import com.g.e.cq;
+import com.google.protobuf.ProtocolStringList;
 import com.miritia.main.business.DoodleGameBusiness;
 import com.miritia.main.im.protobuffer.DuudleProtobuf;
 
@@ -12,7 +12,7 @@ public class DoodleRoomChooseWordPanelVM extends ViewModel {
     public final q<String> secondWord = new q<>();
     public final q<String> thirdWord = new q<>();
     public final q<String> fourthWord = new q<>();
-    private cq questions;
+    private ProtocolStringList questions;
     private DoodleGameBusiness business;
 
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.support.annotation.StringRes
 import android.view.Gravity
 import android.view.View
-import com.g.e.bl
+import com.google.protobuf.InvalidProtocolBufferException
 import com.dalvatra.framework.ktx.ext.ActivityFinder
 import com.dalvatra.framework.ktx.ext.DialogHelper
 import com.dalvatra.framework.ktx.ext.LiveDataExt
@@ -211,7 +211,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                         gameBusiness?.run {
                             parseSignal(signal.cid, body)
                         }
-                    } catch (e: bl) {
+                    } catch (e: InvalidProtocolBufferException) {
                         e.printStackTrace()
                     } catch (e: IllegalAccessException) {
                         e.printStackTrace()

@@ -43,7 +43,7 @@ public class ConnectionListener implements ConnectListener{
         // Sent with the current sequence number from SeqNumRecord.
         IMController.getInstance().sendRequest(request.generateRequest(SeqNumRecord.getSeq_num()), new ResponseHandler() {
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 body) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage body) {
                 // The cast assumes this request's body is a GetOfflineMessageResp. Any other type
                 // throws ClassCastException.
                 MessageProtobuf.GetOfflineMessageResp resp = (MessageProtobuf.GetOfflineMessageResp) body;

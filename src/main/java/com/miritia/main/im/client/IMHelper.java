@@ -148,8 +148,8 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(request), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
-                // The handler receives the response as the general com.g.e.a_2 type and casts it
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
+                // The handler receives the response as the general com.google.protobuf.AbstractMessage type and casts it
                 // to the type this request expects. A reply of any other type throws
                 // ClassCastException here. handleSuccess is a plain helper on the anonymous class,
                 // not an override.
@@ -195,7 +195,7 @@ public class IMHelper {
         IMController.getInstance().sendRequest(request.generateRequest(), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (Protobuf.CommonResp) response);
             }
 
@@ -232,7 +232,7 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(request), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (RoomProtobuf.RoomSeatInfoResp) response);
             }
 
@@ -265,7 +265,7 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(request), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (Protobuf.CommonResp) response);
             }
 
@@ -297,7 +297,7 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(request), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (Protobuf.CommonResp) response);
             }
 
@@ -327,7 +327,7 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(request), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (Protobuf.CommonResp) response);
             }
 
@@ -364,7 +364,7 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(request), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (Protobuf.CommonResp) response);
             }
 
@@ -393,7 +393,7 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(request), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (Protobuf.CommonResp) response);
             }
 
@@ -423,7 +423,7 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(request), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (Protobuf.CommonResp) response);
             }
 
@@ -457,7 +457,7 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(request), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (AgoraProtobuf.AgoraConditionInfoResp) response);
             }
 
@@ -499,7 +499,7 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(request), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (Protobuf.CommonResp) response);
             }
 
@@ -542,7 +542,7 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(request, new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (Protobuf.CommonResp) response);
             }
 
@@ -577,7 +577,7 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(request, new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (Protobuf.CommonResp) response);
             }
 
@@ -608,7 +608,7 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(page, pageSize), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (RoomProtobuf.RoomResp) response);
             }
 
@@ -628,10 +628,10 @@ public class IMHelper {
                         model = GameRoomRequest.parseKillerRoomInfo(response);
                         break;
                     case 3:
-                        model = DoodleRoomMethodRequest.parseRoomResp(response);
+                        model = DoodleRoomMethodRequest.parseDoodleRoomInfo(response);
                         break;
                     case 4:
-                        model = SongGameMethodRequest.parseRoomResp(response);
+                        model = SongGameMethodRequest.parseSongRoomInfo(response);
                         break;
                     default:
                         ILogger.getLogger("app").error("search room failed;unknow game type: " + response.getGameType());
@@ -663,13 +663,13 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(request), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (RoomProtobuf.RoomResp) response);
             }
 
             public void handleSuccess(Protobuf.ResponseHeader header, RoomProtobuf.RoomResp response) {
                 ILogger.getLogger("app").debug("wodiRoomCreateOrJoin-->onReceiveSuccess");
-                GameRoomInfoResp resp = ProtoModelMapper.toGameRoomInfo(WodiGameMethodRequest.parseRoomResp(response));
+                GameRoomInfoResp resp = ProtoModelMapper.toGameRoomInfo(WodiGameMethodRequest.parseGameRoomInfo(response));
                 callback.onSuccess(resp);
             }
 
@@ -695,7 +695,7 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(request), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (Protobuf.CommonResp) response);
             }
 
@@ -728,7 +728,7 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(roomKey), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (PresentProtobuf.PresentModel) response);
             }
 
@@ -776,7 +776,7 @@ public class IMHelper {
                         new ResponseHandler() {
 
                             @Override
-                            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+                            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                                 handleSuccess(header, (Protobuf.CommonResp) response);
                             }
 
@@ -806,7 +806,7 @@ public class IMHelper {
         IMCode code = sendGameRoomRequest(message, new GameRoomMessageRequest(), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (RoomProtobuf.GameRoomMessage) response);
             }
 
@@ -858,13 +858,13 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(request), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (RoomProtobuf.RoomResp) response);
             }
 
             public void handleSuccess(Protobuf.ResponseHeader header, RoomProtobuf.RoomResp response) {
                 ILogger.getLogger("app").debug("duudleRoomCreateOrJoin-->onReceiveSuccess");
-                DuudleRoomResp duudleRoomResp = DoodleRoomMethodRequest.parseRoomResp(response);
+                DuudleRoomResp duudleRoomResp = DoodleRoomMethodRequest.parseDoodleRoomInfo(response);
                 callback.onSuccess(duudleRoomResp);
             }
 
@@ -892,7 +892,7 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(request), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (Protobuf.CommonResp) response);
             }
 
@@ -924,7 +924,7 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(roomKey, answer, responseType), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (Protobuf.CommonResp) response);
             }
 
@@ -963,7 +963,7 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(roomKey, questionId, lang), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (Protobuf.CommonResp) response);
             }
 
@@ -1002,7 +1002,7 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(roomKey, request, drawType), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (Protobuf.CommonResp) response);
             }
 
@@ -1064,13 +1064,13 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(request), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (RoomProtobuf.RoomResp) response);
             }
 
             public void handleSuccess(Protobuf.ResponseHeader header, RoomProtobuf.RoomResp response) {
                 ILogger.getLogger("app").debug("songRoomCreateOrJoin-->onReceiveSuccess");
-                SongPopRoomResp songRoomResps = SongGameMethodRequest.parseRoomResp(response);
+                SongPopRoomResp songRoomResps = SongGameMethodRequest.parseSongRoomInfo(response);
                 callback.onSuccess(songRoomResps);
             }
 
@@ -1098,7 +1098,7 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(request), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (Protobuf.CommonResp) response);
             }
 
@@ -1134,7 +1134,7 @@ public class IMHelper {
         return IMController.getInstance().sendRequest(builder.generateRequest(roomKey, answer, responseType), new ResponseHandler() {
 
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (Protobuf.CommonResp) response);
             }
 
@@ -1205,7 +1205,7 @@ public class IMHelper {
         // are applied to the message before the callback sees it.
         IMCode code = sendPrivateRequest(message, new PrivateMessageBuilder(), new ResponseHandler() {
             @Override
-            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.g.e.a_2 response) {
+            public void onReceiveSuccess(Protobuf.ResponseHeader header, com.google.protobuf.AbstractMessage response) {
                 handleSuccess(header, (UserProtobuf.PrivateMessage) response);
             }
 

@@ -2,7 +2,7 @@ package com.miritia.main.im.client;
 
 import android.util.Log;
 
-import com.g.e.bl;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.dalvatra.lib.im.callback.MessageListener;
 import com.dalvatra.lib.im.manager.IMController;
 import com.dalvatra.lib.im.protobuf.Protobuf;
@@ -56,7 +56,7 @@ public class MessageDispatcher implements MessageListener {
     public void onReceiveMessage(final Protobuf.ResponseHeader header, final Protobuf.Response response) {
         try {
             dispatchResponse(header, response);
-        } catch (bl e) {
+        } catch (InvalidProtocolBufferException e) {
             ILogger.getLogger("app").error(Log.getStackTraceString(e));
             e.printStackTrace();
         }
@@ -67,7 +67,7 @@ public class MessageDispatcher implements MessageListener {
      * runnables fire only after the write, so listeners that reread the database see the new rows.
      */
     public static void dispatchResponse(Protobuf.ResponseHeader header,
-                                        Protobuf.Response response) throws bl {
+                                        Protobuf.Response response) throws InvalidProtocolBufferException {
         int sid = header.getSid();
         int cid = header.getCid();
 

@@ -1,6 +1,6 @@
 package com.miritia.main.im.request;
 
-import com.g.e.b_2;
+import com.google.protobuf.AbstractMessageLite;
 import com.dalvatra.lib.im.parse.RequestBuilder;
 import com.miritia.main.im.constant.CommandCode;
 import com.miritia.main.im.protobuffer.RoomProtobuf;
@@ -9,7 +9,7 @@ import com.miritia.main.model.gamemodel.reqmodel.ChangeGameRoomOwnerReq;
 public class ChangeGameRoomOwnerRequestBuilder extends RequestBuilder
 {
 	@Override
-	public b_2 generateBody(Object... args)
+	public AbstractMessageLite generateBody(Object... args)
 	{
 		return buildBody(args);
 	}

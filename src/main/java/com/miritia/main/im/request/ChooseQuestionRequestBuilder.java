@@ -1,6 +1,6 @@
 package com.miritia.main.im.request;
 
-import com.g.e.b_2;
+import com.google.protobuf.AbstractMessageLite;
 import com.dalvatra.lib.im.parse.RequestBuilder;
 import com.miritia.main.im.constant.CommandCode;
 import com.miritia.main.im.protobuffer.DuudleProtobuf;
@@ -8,7 +8,7 @@ import com.miritia.main.im.protobuffer.DuudleProtobuf;
 public class ChooseQuestionRequestBuilder extends RequestBuilder
 {
 	@Override
-	public b_2 generateBody(Object... args)
+	public AbstractMessageLite generateBody(Object... args)
 	{
 		return buildBody(args);
 	}

@@ -1,6 +1,6 @@
 package com.miritia.main.im.request;
 
-import com.g.e.b_2;
+import com.google.protobuf.AbstractMessageLite;
 import com.dalvatra.lib.im.parse.RequestBuilder;
 import com.miritia.main.im.constant.CommandCode;
 import com.miritia.main.im.protobuffer.AgoraProtobuf;
@@ -10,7 +10,7 @@ public class ControlRequestBuilder extends RequestBuilder
 {
 
 	@Override
-	public b_2 generateBody(Object... args)
+	public AbstractMessageLite generateBody(Object... args)
 	{
 		return buildBody(args);
 	}

@@ -2,7 +2,7 @@ package com.miritia.main.im.request;
 
 import android.text.TextUtils;
 
-import com.g.e.r;
+import com.google.protobuf.ByteString;
 import com.miritia.main.im.protobuffer.DuudleProtobuf;
 import com.miritia.main.im.protobuffer.RoomProtobuf;
 import com.miritia.main.model.gamemodel.reqmodel.DuudleGameRoomMethodReq;
@@ -23,7 +23,7 @@ public class DoodleRoomMethodRequest extends GameRoomRequest {
     }
 
     @Override
-    public r buildReqModel(Object... args) {
+    public ByteString buildReqModel(Object... args) {
         DuudleGameRoomMethodReq req = (DuudleGameRoomMethodReq) args[0];
 
         RoomProtobuf.DuudleGameRoomMethodReq.Builder builder = RoomProtobuf.DuudleGameRoomMethodReq.newBuilder();

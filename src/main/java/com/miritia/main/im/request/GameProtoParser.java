@@ -2,7 +2,7 @@ package com.miritia.main.im.request;
 
 import android.util.Log;
 
-import com.g.e.bl;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.dalvatra.lib.log.ILogger;
 import com.miritia.main.im.protobuffer.GameCommonProtobuf;
 import com.miritia.main.im.protobuffer.PresentProtobuf;
@@ -27,7 +27,7 @@ public class GameProtoParser
 	/**
 	 * If parsing fails, the returned model's vote list was never set.
 	 */
-	public static VoteExtendModel parseVoteExtend(com.g.e.r data)
+	public static VoteExtendModel parseVoteExtend(com.google.protobuf.ByteString data)
 	{
 		VoteExtendModel result = new VoteExtendModel();
 		try
@@ -44,14 +44,14 @@ public class GameProtoParser
 			}
 			result.setVoteInfos(voteModels);
 		}
-		catch (bl e)
+		catch (InvalidProtocolBufferException e)
 		{
 			ILogger.getLogger("app").error(Log.getStackTraceString(e));
 		}
 		return result;
 	}
 
-	public static GameRoomInvite parseGameRoomInvite(String msgKey, com.g.e.r data)
+	public static GameRoomInvite parseGameRoomInvite(String msgKey, com.google.protobuf.ByteString data)
 	{
 		// msgKey is set before parsing, so even a failed parse keeps it.
 		GameRoomInvite result = new GameRoomInvite();
@@ -68,14 +68,14 @@ public class GameProtoParser
 			result.setReceiveContent(inviteModel.getReceiveContent());
 			result.setSendContent(inviteModel.getSendContent());
 		}
-		catch (bl e)
+		catch (InvalidProtocolBufferException e)
 		{
 			ILogger.getLogger("app").error(Log.getStackTraceString(e));
 		}
 		return result;
 	}
 
-	public static PresentModel parsePresent(String msgKey, com.g.e.r data)
+	public static PresentModel parsePresent(String msgKey, com.google.protobuf.ByteString data)
 	{
 		// Reuses the stored model for this msgKey if one exists. Parsed fields overwrite it. If
 		// parsing fails, the stored or new model is returned unchanged.
@@ -118,7 +118,7 @@ public class GameProtoParser
 				ILogger.getLogger("app").warn("present key not equals message id!");
 			}
 		}
-		catch (bl e)
+		catch (InvalidProtocolBufferException e)
 		{
 			ILogger.getLogger("app").error("parse to present failed", e);
 		}

@@ -2,7 +2,7 @@ package com.miritia.main.im.request;
 
 import android.text.TextUtils;
 
-import com.g.e.r;
+import com.google.protobuf.ByteString;
 import com.dalvatra.lib.im.parse.RequestBuilder;
 import com.dalvatra.lib.log.ILogger;
 import com.miritia.main.im.protobuffer.RoomProtobuf;
@@ -22,7 +22,7 @@ public class GameRoomMessageRequest extends RequestBuilder {
     }
 
     @Override
-    public com.g.e.b_2 generateBody(Object[] args) {
+    public com.google.protobuf.AbstractMessageLite generateBody(Object[] args) {
         return buildBody(args);
     }
 
@@ -94,7 +94,7 @@ public class GameRoomMessageRequest extends RequestBuilder {
         }
     }
 
-    private static ExtendModel parseExtendModel(MMessage msg, r data) {
+    private static ExtendModel parseExtendModel(MMessage msg, ByteString data) {
         ExtendModel extendModel = null;
         // Only types 7 and 3000 have extend models. Other types return null, so toMMessage leaves
         // the field unset.

@@ -2,8 +2,8 @@ package com.miritia.main.im.request;
 
 import android.util.Log;
 
-import com.g.e.bl;
-import com.g.e.r;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 import com.dalvatra.lib.im.parse.RequestBuilder;
 import com.dalvatra.lib.log.ILogger;
 import com.miritia.main.im.protobuffer.RoomProtobuf;
@@ -35,7 +35,7 @@ abstract public class GameRoomRequest extends RequestBuilder {
     public abstract r buildReqModel(Object... args);
 
     @Override
-    public com.g.e.b_2 generateBody(Object[] args) {
+    public com.google.protobuf.AbstractMessageLite generateBody(Object[] args) {
         // Every subclass sends the same RoomReq envelope; only the inner model differs.
         return buildRoomReq(args);
     }
@@ -43,10 +43,10 @@ abstract public class GameRoomRequest extends RequestBuilder {
     /**
      * A parse failure is printed and yields null, so callers must check the result.
      */
-    public RoomProtobuf.RoomResp parseRoomResp(r data){
+    public RoomProtobuf.RoomResp parseRoomResp(ByteString data){
         try {
             return RoomProtobuf.RoomResp.parseFrom(data);
-        } catch (bl e) {
+        } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }
         return null;
@@ -71,7 +71,7 @@ abstract public class GameRoomRequest extends RequestBuilder {
         }
         try {
             return RoomProtobuf.GameRoomInfoResp.parseFrom(data.getRespModel());
-        } catch (bl e) {
+        } catch (InvalidProtocolBufferException e) {
             ILogger.getLogger("app").error(Log.getStackTraceString(e));
         }
         return null;
@@ -89,7 +89,7 @@ abstract public class GameRoomRequest extends RequestBuilder {
             KillerRoomResp roomResp = ProtoModelMapper.toKillingGameRoomInfo(RoomProtobuf.KillingGameRoomInfoResp.parseFrom(resp.getRespModel()));
             roomResp.setRoomType(resp.getGameType());
             return roomResp;
-        } catch (bl e) {
+        } catch (InvalidProtocolBufferException e) {
             ILogger.getLogger("app").error(Log.getStackTraceString(e));
         }
         return null;
@@ -106,7 +106,7 @@ abstract public class GameRoomRequest extends RequestBuilder {
             DuudleRoomResp roomResp = ProtoModelMapper.toDuudleGameRoomInfo(RoomProtobuf.DuudleGameRoomInfoResp.parseFrom(resp.getRespModel()));
             roomResp.setRoomType(resp.getGameType());
             return roomResp;
-        } catch (bl e) {
+        } catch (InvalidProtocolBufferException e) {
             ILogger.getLogger("app").error(Log.getStackTraceString(e));
         }
         return null;
@@ -123,7 +123,7 @@ abstract public class GameRoomRequest extends RequestBuilder {
             SongPopRoomResp roomResp = ProtoModelMapper.toSongGameRoomInfo(RoomProtobuf.SongGameRoomInfoResp.parseFrom(resp.getRespModel()));
             roomResp.setRoomType(resp.getGameType());
             return roomResp;
-        } catch (bl e) {
+        } catch (InvalidProtocolBufferException e) {
             ILogger.getLogger("app").error(Log.getStackTraceString(e));
         }
         return null;

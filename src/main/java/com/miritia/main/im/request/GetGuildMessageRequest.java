@@ -22,7 +22,7 @@ public class GetGuildMessageRequest extends RequestBuilder {
      * args are ignored; the body comes entirely from constructor fields.
      */
     @Override
-    public com.g.e.b_2 generateBody(Object[] args) {
+    public com.google.protobuf.AbstractMessageLite generateBody(Object[] args) {
         return buildBody(args);
     }
 

@@ -14,7 +14,7 @@ public class KickUserFromRoomRequest extends RequestBuilder {
     }
 
     @Override
-    public com.g.e.b_2 generateBody(Object[] args) {
+    public com.google.protobuf.AbstractMessageLite generateBody(Object[] args) {
         return buildBody(args);
     }
 

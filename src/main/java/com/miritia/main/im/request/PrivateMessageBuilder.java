@@ -27,7 +27,7 @@ public class PrivateMessageBuilder extends RequestBuilder {
      * Delegates to encodeRequest, so params[0] must be the MMessage to send.
      */
     @Override
-    public com.g.e.b_2 generateBody(Object[] params) {
+    public com.google.protobuf.AbstractMessageLite generateBody(Object[] params) {
         return encodeRequest(params);
     }
 
@@ -109,7 +109,7 @@ public class PrivateMessageBuilder extends RequestBuilder {
         String url = message.getUrl();
         mMessage.setRemotePath(url);
         if (message.getExtra() != null) {
-            byte[] bytes = message.getExtra().d();
+            byte[] bytes = message.getExtra().toByteArray();
             mMessage.setExtra(bytes);
         }
 
@@ -199,7 +199,7 @@ public class PrivateMessageBuilder extends RequestBuilder {
         builder.setContent(content);
         byte[] extra = model.getExtra();
         if (extra != null) {
-            builder.setExtra(com.g.e.r.a(extra));
+            builder.setExtra(com.google.protobuf.ByteString.copyFrom(extra));
         }
 
         // Bubble id, vip type, group type and length are always sent, including when they are 0.

@@ -14,7 +14,7 @@ public class PrivateMessageReadConfirmBuilder extends RequestBuilder {
     }
 
     @Override
-    public com.g.e.b_2 generateBody(Object[] params) {
+    public com.google.protobuf.AbstractMessageLite generateBody(Object[] params) {
         return encodeRequest(params);
     }
 

@@ -1,7 +1,7 @@
 package com.miritia.main.im.request;
 
-import com.g.e.bc;
-import com.g.e.bl;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.dalvatra.lib.im.protobuf.Protobuf;
 import com.miritia.main.im.protobuffer.AccountProtobuf;
 import com.miritia.main.im.protobuffer.AgoraProtobuf;
@@ -77,8 +77,8 @@ public class ProtoModelMapper {
      * Nested converters use this check to return null instead of building a model from an empty
      * message. A null message counts as empty, so callers need no separate null check.
      */
-    private static boolean isEmptyMessage(bc message) {
-        return message == null || message.toByteString().c();
+    private static boolean isEmptyMessage(GeneratedMessageV3 message) {
+        return message == null || message.toByteString().isEmpty();
     }
 
     public static OffSiteLogin toOffSiteLogin(UserProtobuf.OffSiteLoginResp nrOffSiteLoginResp) {
@@ -192,7 +192,7 @@ public class ProtoModelMapper {
                     roomSettingChange = toSongPopRoomSettingChange(RoomProtobuf.SongGameRoomSettingChangeResp.parseFrom(resp.getRoomSettingChangeInfo()));
                     break;
             }
-        } catch (bl e) {
+        } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }
         // This can be null, either for an unmatched room type or when the catch above fired.

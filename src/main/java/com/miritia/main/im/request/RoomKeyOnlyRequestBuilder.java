@@ -1,6 +1,6 @@
 package com.miritia.main.im.request;
 
-import com.g.e.b_2;
+import com.google.protobuf.AbstractMessageLite;
 import com.dalvatra.lib.im.parse.RequestBuilder;
 import com.miritia.main.im.protobuffer.RoomProtobuf;
 import com.miritia.main.model.gamemodel.reqmodel.BaseGameReq;
@@ -12,7 +12,7 @@ public class RoomKeyOnlyRequestBuilder extends RequestBuilder
 {
 
 	@Override
-	public b_2 generateBody(Object... args)
+	public AbstractMessageLite generateBody(Object... args)
 	{
 		return buildBody(args);
 	}

@@ -2,7 +2,7 @@ package com.miritia.main.im.request;
 
 import android.text.TextUtils;
 
-import com.g.e.r;
+import com.google.protobuf.ByteString;
 import com.miritia.main.im.protobuffer.RoomProtobuf;
 import com.miritia.main.model.gamemodel.reqmodel.SongPopGameRoomMethodReq;
 
@@ -20,7 +20,7 @@ public class SongGameMethodRequest extends GameRoomRequest {
     }
 
     @Override
-    public r buildReqModel(Object... args) {
+    public ByteString buildReqModel(Object... args) {
         SongPopGameRoomMethodReq req = (SongPopGameRoomMethodReq) args[0];
 
         RoomProtobuf.SongGameRoomMethodReq.Builder builder = RoomProtobuf.SongGameRoomMethodReq.newBuilder();

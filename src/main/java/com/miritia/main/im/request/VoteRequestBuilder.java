@@ -1,6 +1,6 @@
 package com.miritia.main.im.request;
 
-import com.g.e.b_2;
+import com.google.protobuf.AbstractMessageLite;
 import com.dalvatra.lib.im.parse.RequestBuilder;
 import com.miritia.main.im.protobuffer.GameCommonProtobuf;
 import com.miritia.main.model.gamemodel.reqmodel.VoteReq;
@@ -9,7 +9,7 @@ public class VoteRequestBuilder extends RequestBuilder
 {
 
 	@Override
-	public b_2 generateBody(Object... args)
+	public AbstractMessageLite generateBody(Object... args)
 	{
 		return buildBody(args);
 	}

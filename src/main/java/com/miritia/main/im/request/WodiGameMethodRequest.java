@@ -2,7 +2,7 @@ package com.miritia.main.im.request;
 
 import android.text.TextUtils;
 
-import com.g.e.r;
+import com.google.protobuf.ByteString;
 import com.miritia.main.im.protobuffer.RoomProtobuf;
 import com.miritia.main.model.gamemodel.reqmodel.WodiGameRoomReq;
 
@@ -20,7 +20,7 @@ public class WodiGameMethodRequest extends GameRoomRequest {
     }
 
     @Override
-    public r buildReqModel(Object... args) {
+    public ByteString buildReqModel(Object... args) {
         WodiGameRoomReq req = (WodiGameRoomReq) args[0];
 
         RoomProtobuf.GameRoomMethodReq.Builder builder = RoomProtobuf.GameRoomMethodReq.newBuilder();
