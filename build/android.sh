@@ -52,7 +52,7 @@ for scope in main test; do
   done
 done
 
-args=(-S "$basedir/src/main/res"); pkgs=()
+args=(-S "$basedir/src/main/res"); pkgs=(com.dalvatra.framework.ktx)
 for d in "$target"/aars/main/*/; do
   [ -d "$d/res" ] && args+=(-S "$d/res")
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
