@@ -53,6 +53,7 @@ for scope in main test; do
 done
 
 args=(-S "$basedir/src/main/res"); pkgs=()
+[ -d "$basedir/src/main/assets" ] && args+=(-A "$basedir/src/main/assets")  # assets into resources.ap_
 for d in "$target"/aars/main/*/; do
   [ -d "$d/res" ] && args+=(-S "$d/res")
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)

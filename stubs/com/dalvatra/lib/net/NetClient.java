@@ -9,9 +9,9 @@ import com.dalvatra.lib.net.model.HttpInterface;
 import com.dalvatra.lib.net.request.RequestParams;
 import com.dalvatra.lib.net.response.BaseResponse;
 import com.dalvatra.lib.util.ConfigUtil;
+import com.dalvatra.lib.util.IOUtils;
 import com.google.gson.Gson;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -150,15 +150,7 @@ public class NetClient {
     }
 
     static String readText(InputStream in) throws IOException {
-        try (InputStream input = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = input.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        }
+        return new String(IOUtils.readByte(in), StandardCharsets.UTF_8);
     }
 
     /** An answer with HTTP status 400 or more. */

@@ -207,7 +207,6 @@ public class MApplication extends MultiDexApplication {
 
     private void initUploader() {
         UploadUtil
-                .Static
                 .INSTANCE
                 .builder()
                 .addHttpInterface(ApiEndpoint.UPLOAD_TOKEN)
