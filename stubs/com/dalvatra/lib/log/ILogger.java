@@ -33,12 +33,7 @@ public class ILogger {
     }
 
     public static ILogger getLogger(String tag) {
-        ILogger logger = LOGGERS.get(tag);
-        if (logger == null) {
-            logger = new ILogger(tag);
-            LOGGERS.put(tag, logger);
-        }
-        return logger;
+        return LOGGERS.computeIfAbsent(String.valueOf(tag), ILogger::new);
     }
 
     /** Installs the configuration: from now on lines also go to fileFolder/fileName.log. */
