@@ -136,15 +136,15 @@ public class RoomInfoManager implements NotifyListener {
     public void exitRoom(final int position, final GameRoomPresenter presenter) {
 
         final UserRoomInfoRes roomInfoRes = roomList.get(position);
-        ApiRequests.checkFriendsRoom(roomInfoRes.getUserId(), roomInfoRes.getRoomKey(), new BaseResponse() {
+        ApiRequests.checkFriendsRoom(roomInfoRes.getUserId(), roomInfoRes.getRoomKey(), new BaseResponse<UniversalResponse>() {
             @Override
-            protected void onSuccess(Object response) {
+            protected void onSuccess(UniversalResponse response) {
                 handleResponse((UniversalResponse) response);
             }
 
             @Override
             protected void onFailed(ErrorModel errorModel, Throwable throwable) {
-                android.support.v7.app.e_2 connProgressDlg = com.dalvatra.framework.ktx.ext.ResponseExtKt.getAttachedDialog(this);
+                android.support.v7.app.AppCompatActivity connProgressDlg = com.dalvatra.framework.ktx.ext.ResponseExtKt.getAttachedDialog(this);
                 if (connProgressDlg != null) {
                     com.dalvatra.framework.ktx.ext.DialogExtKt.dismissDialog(connProgressDlg);
                 }
