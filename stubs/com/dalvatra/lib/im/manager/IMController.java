@@ -69,10 +69,6 @@ public class IMController {
         connectListeners.add(listener);
     }
 
-    public void removeConnectListener(ConnectListener listener) {
-        connectListeners.remove(listener);
-    }
-
     public IMController requestInterceptor(IMRequestInterceptor interceptor) {
         requestInterceptor = interceptor;
         return this;
@@ -123,10 +119,6 @@ public class IMController {
 
     public boolean isLogin() {
         return login;
-    }
-
-    public synchronized long getUserId() {
-        return userId;
     }
 
     /**
