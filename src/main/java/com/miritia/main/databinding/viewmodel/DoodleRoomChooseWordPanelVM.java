@@ -1,26 +1,26 @@
 package com.miritia.main.databinding.viewmodel;
 
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
 
-import com.g.e.cq;
+import com.google.protobuf.ProtocolStringList;
 import com.miritia.main.business.DoodleGameBusiness;
 import com.miritia.main.im.protobuffer.DuudleProtobuf;
 
 public class DoodleRoomChooseWordPanelVM extends ViewModel {
-    public final q<String> firstWord = new q<>();
-    public final q<String> secondWord = new q<>();
-    public final q<String> thirdWord = new q<>();
-    public final q<String> fourthWord = new q<>();
-    private cq questions;
+    public final MutableLiveData<String> firstWord = new MutableLiveData<>();
+    public final MutableLiveData<String> secondWord = new MutableLiveData<>();
+    public final MutableLiveData<String> thirdWord = new MutableLiveData<>();
+    public final MutableLiveData<String> fourthWord = new MutableLiveData<>();
+    private ProtocolStringList questions;
     private DoodleGameBusiness business;
 
 
     /**
      * Reads entries 0 to 3 by index, so the response is expected to carry at least four words.
      */
-    public DoodleRoomChooseWordPanelVM(@org.d.a.d_2 DuudleProtobuf.UserChooseQuestionResp questionResp,
-                                       @org.d.a.d_2 DoodleGameBusiness business) {
+    public DoodleRoomChooseWordPanelVM(@org.jetbrains.annotations.NotNull DuudleProtobuf.UserChooseQuestionResp questionResp,
+                                       @org.jetbrains.annotations.NotNull DoodleGameBusiness business) {
         questions = questionResp.getQuestionsList();
         this.business = business;
         firstWord.b(questions.get(0));
