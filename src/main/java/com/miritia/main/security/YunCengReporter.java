@@ -9,7 +9,7 @@ import com.miritia.main.model.SystemConfig;
 import java.util.Date;
 
 /**
- * Builds "key=value" strings joined by "&" and hands them, with a ReportCode value, to YunCeng.a.
+ * Builds "key=value" strings joined by "&" and hands them, with a ReportCode value, to YunCeng.reportUserData.
  * Nothing is sent while the game shield switch is off.
  */
 public class YunCengReporter {
@@ -226,7 +226,7 @@ public class YunCengReporter {
         if (!SystemConfig.getSystemConfig().isGameShieldSwitch()) {
             return;
         }
-        int result = YunCeng.a(reportData.eventType,reportData.toString());
+        int result = YunCeng.reportUserData(reportData.eventType,reportData.toString());
         ILogger.getLogger("app").debug("reportUserDataReturn-->" + result);
     }
 

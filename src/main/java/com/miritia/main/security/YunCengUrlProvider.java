@@ -53,7 +53,7 @@ public class YunCengUrlProvider implements ConfigProvider {
             return;
         }
         String key = NativeLib.getInstance().getYunCengKey(1, MApplication.instance);
-        int authRet = YunCeng.a(key, "token", 10);
+        int authRet = YunCeng.initEx(key, "token", 10);
         if (0 != authRet) {
             ILogger.getLogger("Security_Yunceng").info("sdk init failed " + Integer.toString(authRet));
             ILogger.getLogger("Security_Yunceng").info("appKeyLen " + key.length());
@@ -71,7 +71,7 @@ public class YunCengUrlProvider implements ConfigProvider {
         StringBuffer sExtBuffer=new StringBuffer();
         int ret = -1;
         if (SystemConfig.getSystemConfig().isGameShieldSwitch()) {
-            ret = YunCeng.a(ConfigManager.getInstance().getValue("baseIdentity"), "undercover", port, sBuffer, sExtBuffer);
+            ret = YunCeng.getProxyTcpByDomain(ConfigManager.getInstance().getValue("baseIdentity"), "undercover", port, sBuffer, sExtBuffer);
             ILogger.getLogger("Security_Yunceng").debug(ret + "-->" + sBuffer.toString() + ":" + sExtBuffer.toString());
         }
         if (0 != ret || TextUtils.isEmpty(sBuffer.toString())) {

@@ -1,0 +1,68 @@
+// Replacement for blankj utilcode (its published form needs AndroidX): the activity stack that Utils tracks.
+package com.blankj.utilcode.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.view.View;
+
+import java.util.ArrayList;
+
+public final class ActivityUtils {
+    private ActivityUtils() {
+    }
+
+    /** The newest activity that is not finishing, or null. */
+    public static Activity getTopActivity() {
+        for (int i = Utils.ACTIVITIES.size() - 1; i >= 0; i--) {
+            Activity activity = Utils.ACTIVITIES.get(i);
+            if (!activity.isFinishing()) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The activity behind an Activity, a Context wrapper or a View; for anything else the top
+     * activity.
+     */
+    public static Activity findActivity(Object object) {
+        Context context = object instanceof View ? ((View) object).getContext()
+                : object instanceof Context ? (Context) object : null;
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return getTopActivity();
+    }
+
+    public static boolean isActivityExistsInStack(Class<? extends Activity> clazz) {
+        for (Activity activity : Utils.ACTIVITIES) {
+            if (activity.getClass().equals(clazz) && !activity.isFinishing()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static void finishAllActivities() {
+        for (Activity activity : new ArrayList<>(Utils.ACTIVITIES)) {
+            activity.finish();
+        }
+    }
+
+    /** Starts from the top activity, or from the application as a new task. */
+    public static void startActivity(Intent intent) {
+        Activity top = getTopActivity();
+        if (top != null) {
+            top.startActivity(intent);
+        } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Utils.getApp().startActivity(intent);
+        }
+    }
+}
