@@ -3,7 +3,7 @@ package com.miritia.main.databinding.viewmodel;
 import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.MutableLiveData;
 
-import com.g.e.cq;
+import com.google.protobuf.ProtocolStringList;
 import com.miritia.main.business.DoodleGameBusiness;
 import com.miritia.main.im.protobuffer.DuudleProtobuf;
 
@@ -12,7 +12,7 @@ public class DoodleRoomChooseWordPanelVM extends ViewModel {
     public final MutableLiveData<String> secondWord = new MutableLiveData<>();
     public final MutableLiveData<String> thirdWord = new MutableLiveData<>();
     public final MutableLiveData<String> fourthWord = new MutableLiveData<>();
-    private cq questions;
+    private ProtocolStringList questions;
     private DoodleGameBusiness business;
 
 

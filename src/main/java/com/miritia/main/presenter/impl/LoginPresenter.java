@@ -175,9 +175,9 @@ public class LoginPresenter implements AccountListener {
 
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new BaseResponse() {
+                .subscribe(new BaseResponse<LoginResponse>() {
                     @Override
-                    protected void onSuccess(Object data) {
+                    protected void onSuccess(LoginResponse data) {
                         // data is cast to LoginResponse; failures and empty outcomes both end in
                         // onLoginFailed with the isForce captured for this call.
                         handleLogin((LoginResponse) data);
