@@ -1,13 +1,14 @@
-// Stand-in for the Agora voice SDK's event handler type (no registry serves the SDK): only the per-speaker volume report.
+// Stand-in for the Agora voice SDK types (voice engine, not rebuilt): the volume report of the speakers.
 package io.agora.rtc;
 
 public abstract class IRtcEngineEventHandler {
 
-    /**
-     * One speaker in a volume report; uid 0 is the local user, volume 0..255.
-     */
+    /** One speaker's volume; uid 0 is the local user. */
     public static class AudioVolumeInfo {
         public int uid;
         public int volume;
+    }
+
+    public void onAudioVolumeIndication(AudioVolumeInfo[] speakers, int totalVolume) {
     }
 }
