@@ -1,14 +1,12 @@
-// Replaces the maker's library (com.dalvatra.lib): the room voice engine. The engine itself is a device
-// service that is not rebuilt: this plain stand-in keeps the channel, mute and audio-mixing state and
-// reports it to the event handlers, so the room code runs.
+// Replaces the maker's library (com.dalvatra.lib): a plain stand-in for the room voice engine (a device service).
 package com.dalvatra.lib.audiolive;
 
 import android.os.Handler;
 import android.os.SystemClock;
-import android.util.Log;
 
 import com.dalvatra.lib.audiolive.agora.openlive.model.EngineEventHub;
 import com.dalvatra.lib.audiolive.interfaces.AudioLiveCallBack;
+import com.dalvatra.lib.log.ILogger;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 
@@ -19,9 +17,11 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Results follow the voice SDK's convention: 0 is success, a negative value an error code
- * (ERR_INVALID_ARGUMENT, ERR_NOT_READY: not in a channel, ERR_NOT_INITIALIZED). Events are
- * delivered on AudioConfig's worker thread and written to the engine's log file.
+ * The voice engine is not rebuilt: this keeps the channel, microphone, remote-mute and
+ * audio-mixing state and reports it to the event handlers, so the room code runs. Results follow
+ * the voice SDK's convention: 0 is success, a negative value an error code (ERR_INVALID_ARGUMENT,
+ * ERR_NOT_READY: not in a channel, ERR_NOT_INITIALIZED). Events are delivered on AudioConfig's
+ * worker thread and written to the engine's log file.
  */
 public class AudioLiveController {
 
@@ -267,7 +267,7 @@ public class AudioLiveController {
     private static void log(final String line) {
         final File file = AudioConfig.config.logFile();
         if (file == null) {
-            Log.i(TAG, line);
+            ILogger.getLogger(TAG).info(line);
             return;
         }
         post(new Runnable() {
@@ -280,7 +280,7 @@ public class AudioLiveController {
                 try (FileWriter w = new FileWriter(file, true)) {
                     w.write(System.currentTimeMillis() + " " + line + "\n");
                 } catch (IOException e) {
-                    Log.w(TAG, line + " (log file: " + e + ")");
+                    ILogger.getLogger(TAG).warn(line + " (log file: " + e + ")");
                 }
             }
         });

@@ -4,9 +4,9 @@ package com.dalvatra.lib.im.manager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.util.Log;
 
 import com.dalvatra.lib.im.protobuf.Protobuf;
+import com.dalvatra.lib.log.ILogger;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -179,7 +179,7 @@ public class ConnectManager {
                     o.write(frame);
                     o.flush();
                 } catch (IOException e) {
-                    Log.w(TAG, "write failed: " + e);
+                    ILogger.getLogger(TAG).warn("write failed: " + e);
                     close(s);
                 }
             }
@@ -218,7 +218,7 @@ public class ConnectManager {
                     IMController.getInstance().onResponse(Protobuf.Response.parseFrom(frame));
                 }
             } catch (IOException e) {
-                Log.w(TAG, "connection to " + host + ":" + port + " ended: " + e);
+                ILogger.getLogger(TAG).warn("connection to " + host + ":" + port + " ended: " + e);
             } finally {
                 boolean active;
                 synchronized (lock) {
@@ -256,7 +256,7 @@ public class ConnectManager {
             return;
         }
         if (System.currentTimeMillis() - lastRead > IDLE_LIMIT) {
-            Log.w(TAG, "nothing read for " + IDLE_LIMIT + " ms, reconnecting");
+            ILogger.getLogger(TAG).warn("nothing read for " + IDLE_LIMIT + " ms, reconnecting");
             close(s);
         } else {
             IMController.getInstance().heartbeat();

@@ -4,7 +4,6 @@ package com.dalvatra.lib.im.manager;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 
 import com.dalvatra.lib.im.callback.ConnectListener;
 import com.dalvatra.lib.im.callback.IMInterface;
@@ -15,6 +14,8 @@ import com.dalvatra.lib.im.config.IMCode;
 import com.dalvatra.lib.im.event.Status;
 import com.dalvatra.lib.im.protobuf.Protobuf;
 import com.dalvatra.lib.im.util.SeqNumRecord;
+import com.dalvatra.lib.log.ILogger;
+import com.dalvatra.lib.util.ConfigUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,11 +107,18 @@ public class IMController {
 
     /**
      * Starts the connection (and keeps it up); the login follows as soon as credentials are known.
+     * Without an address from url(...), host and port come from the settings im.host / im.port.
      */
     public synchronized IMCode wakeUp(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (host == null || host.isEmpty()) {
+            host = ConfigUtil.getInstance().getProp("im.host");
+        }
+        if (port <= 0 && ConfigUtil.getInstance().getProp("im.port") != null) {
+            port = Integer.parseInt(ConfigUtil.getInstance().getProp("im.port").trim());
+        }
         if (host == null || host.isEmpty() || port <= 0) {
-            Log.w(TAG, "no IM address");
+            ILogger.getLogger(TAG).warn("no IM address");
             return IMCode.FAILED;
         }
         ConnectManager.getInstance().start(this.context, host, port);
@@ -309,7 +317,7 @@ public class IMController {
             @Override
             public void onResponse(Protobuf.Response response) {
                 if (response.getHeader().getCode() != 0) {
-                    Log.w(TAG, "login refused, code " + response.getHeader().getCode());
+                    ILogger.getLogger(TAG).warn("login refused, code " + response.getHeader().getCode());
                     notifyStatus(Status.LOGIN_FAILED);
                     return;
                 }
