@@ -32,7 +32,7 @@ abstract public class GameRoomRequest extends RequestBuilder {
     /**
      * Returns the serialized game-specific model that buildRoomReq wraps in a RoomReq.
      */
-    public abstract r buildReqModel(Object... args);
+    public abstract ByteString buildReqModel(Object... args);
 
     @Override
     public com.google.protobuf.AbstractMessageLite generateBody(Object[] args) {

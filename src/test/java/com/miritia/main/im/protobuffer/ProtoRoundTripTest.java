@@ -3,29 +3,33 @@ package com.miritia.main.im.protobuffer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dalvatra.lib.im.protobuf.Protobuf;
+import com.miritia.main.im.request.UserDrawRequestBuilder;
+
 import org.junit.Test;
 
 /**
- * A room chat message the client sends and a seat-info push it receives go through bytes and
+ * A doodle stroke the drawer sends and a seat-info push the client receives go through bytes and
  * back, and print with toString (which needs the schema's descriptor).
  */
 public class ProtoRoundTripTest {
 
     @Test
-    public void roomChatMessageRoundTrips() throws Exception {
-        PresentProtobuf.PresentModel present = PresentProtobuf.PresentModel.newBuilder()
-                .setPresentKey("m1").setPresentName("rose").setCount(3).setAmount(1.5).build();
-        RoomProtobuf.GameRoomMessage sent = RoomProtobuf.GameRoomMessage.newBuilder()
-                .setMessageId("m1").setFrom("42").setRoomKey("room-7").setMsgType(7)
-                .setContent("hello").setMessageOn(1700000000000L).setChatBubbleId(3L)
-                .setExtendModel(present.toByteString()).build();
+    public void drawRequestRoundTripsInItsEnvelope() throws Exception {
+        DuudleProtobuf.DrawLinePointPackage.Builder stroke = DuudleProtobuf.DrawLinePointPackage.newBuilder()
+                .setAspectRatio(0.75).setTimeStrp(1700000000000L);
+        stroke.addDrawModelsBuilder(0).setActionType(0).setBrushModel(DuudleProtobuf.BrushModel.newBuilder()
+                .setBrushColorType(2).setBrushWidth(1).setPointXpercent(0.25).setPointYpercent(0.5));
+        Protobuf.Request sent = new UserDrawRequestBuilder().generateRequest("room-7", stroke.build(), 3);
 
-        RoomProtobuf.GameRoomMessage got = RoomProtobuf.GameRoomMessage.parseFrom(sent.toByteArray());
+        Protobuf.Request got = Protobuf.Request.parseFrom(sent.toByteArray());
+        DuudleProtobuf.UserDrawReq req = DuudleProtobuf.UserDrawReq.parseFrom(got.getBody());
 
         assertEquals(sent, got);
-        assertTrue(got.hasChatBubbleId());
-        assertEquals("rose", PresentProtobuf.PresentModel.parseFrom(got.getExtendModel()).getPresentName());
-        assertTrue(got.toString().contains("room_key: \"room-7\""));
+        assertEquals("room-7", req.getRoomKey());
+        assertEquals(3, req.getRound());
+        assertEquals(0.25, req.getDrawLinePointPackage().getDrawModels(0).getBrushModel().getPointXpercent(), 0);
+        assertTrue(req.toString().contains("point_xpercent: 0.25"));
     }
 
     @Test
