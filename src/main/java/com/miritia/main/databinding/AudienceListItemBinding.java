@@ -319,7 +319,7 @@ public class AudienceListItemBinding extends ViewDataBinding {
                     // audience_text_color.
                     if (viewModel != null) {
                         // read viewModel.visible
-                        viewModelVisible = viewModel.getVisible();
+                        viewModelVisible = viewModel.isShowInvitationButton();
                     }
                     // The slot index passed here must equal the localFieldId case in onFieldChange
                     // and the bit it sets. Passing null (viewModel absent) drops the listener from
@@ -345,7 +345,7 @@ public class AudienceListItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x602L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.levelIcon
-                        viewModelLevelIcon = viewModel.getLevelIcon();
+                        viewModelLevelIcon = viewModel.getGenderImage();
                     }
                     updateRegistration(1, viewModelLevelIcon);
 
@@ -356,7 +356,7 @@ public class AudienceListItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x604L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.vip
-                        viewModelVip = viewModel.getVip();
+                        viewModelVip = viewModel.isVip();
                     }
                     updateRegistration(2, viewModelVip);
 
@@ -379,7 +379,7 @@ public class AudienceListItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x608L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.avatar
-                        viewModelAvatarField = viewModel.getAvatar();
+                        viewModelAvatarField = viewModel.getHeaderImage();
                     }
                     updateRegistration(3, viewModelAvatarField);
 
@@ -390,7 +390,7 @@ public class AudienceListItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x610L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.vip
-                        viewModelSelected = viewModel.getVip();
+                        viewModelSelected = viewModel.isVip();
                     }
                     updateRegistration(4, viewModelSelected);
 
@@ -413,7 +413,7 @@ public class AudienceListItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x620L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.invitable
-                        viewModelInvitable = viewModel.getInvitable();
+                        viewModelInvitable = viewModel.isCanInvitationButton();
                     }
                     updateRegistration(5, viewModelInvitable);
 

@@ -83,7 +83,7 @@ public class CompleteUserDataDialogBinding extends ViewDataBinding  {
             CompleteInputViewModel viewModel = mViewModel;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelInputText = viewModel.getInputText();
+                viewModelInputText = viewModel.getUserName();
 
                 viewModelInputTextJavaLangObjectNull = (viewModelInputText) != (null);
                 if (viewModelInputTextJavaLangObjectNull) {
@@ -333,7 +333,7 @@ public class CompleteUserDataDialogBinding extends ViewDataBinding  {
             // follow the same pattern with their own bit.
             if ((dirtyFlags & 0x181L) != 0) {
                 if (viewModel != null) {
-                    viewModelInputText = viewModel.getInputText();
+                    viewModelInputText = viewModel.getUserName();
                 }
                 // The slot number must match the case in onFieldChange. Passing null when there is
                 // no view model drops the listener on the previous field.
@@ -345,7 +345,7 @@ public class CompleteUserDataDialogBinding extends ViewDataBinding  {
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 if (viewModel != null) {
-                    viewModelImageUrlField = viewModel.getImageUrl();
+                    viewModelImageUrlField = viewModel.getHeadImage();
                 }
                 updateRegistration(1, viewModelImageUrlField);
                 if (viewModelImageUrlField != null) {
@@ -355,7 +355,7 @@ public class CompleteUserDataDialogBinding extends ViewDataBinding  {
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 if (viewModel != null) {
-                    viewModelEnabledGetValue = viewModel.getEnabled();
+                    viewModelEnabledGetValue = viewModel.isNextEnable();
                 }
                 // LiveData is observed through its own registration, not the Observable callback
                 // used for the other fields.
@@ -383,7 +383,7 @@ public class CompleteUserDataDialogBinding extends ViewDataBinding  {
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
-                    viewModelOption1Get = viewModel.getFirstOption();
+                    viewModelOption1Get = viewModel.getCheckedMan();
                 }
                 updateRegistration(3, viewModelOption1Get);
                 if (viewModelOption1Get != null) {
@@ -393,7 +393,7 @@ public class CompleteUserDataDialogBinding extends ViewDataBinding  {
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
-                    viewModelOption2 = viewModel.getSecondOption();
+                    viewModelOption2 = viewModel.getCheckedGirl();
                 }
                 updateRegistration(4, viewModelOption2);
                 if (viewModelOption2 != null) {

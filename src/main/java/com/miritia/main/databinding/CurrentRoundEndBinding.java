@@ -161,16 +161,16 @@ public class CurrentRoundEndBinding extends ViewDataBinding  {
                 if (viewModel != null) {
                     // read viewModel.score
                     viewModelScore = viewModel.score;
-                    // read viewModel.seatNum
-                    viewModelSeatNum = viewModel.seatNum;
+                    // read viewModel.seatNumber
+                    viewModelSeatNum = viewModel.seatNumber;
                 }
                 // The text color is not observable. It is re-read only when the model is replaced
                 // or everything is invalidated (0xc = 0x8|0x4).
                 if ((dirtyFlags & 0xcL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.getTextColor()
-                            viewModelTextColor = viewModel.getTextColor();
+                            // read viewModel.getRoundEndColor()
+                            viewModelTextColor = viewModel.getRoundEndColor();
                         }
                 }
 
@@ -194,7 +194,7 @@ public class CurrentRoundEndBinding extends ViewDataBinding  {
                     updateRegistration(1, viewModelSeatNum);
 
 
-                    // read viewModel.seatNum.get()
+                    // read viewModel.seatNumber.get()
                     viewModelSeatNumGet = viewModelSeatNum != null ? viewModelSeatNum.get() : null;
 
 

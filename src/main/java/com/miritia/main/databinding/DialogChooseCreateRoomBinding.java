@@ -323,7 +323,7 @@ public class DialogChooseCreateRoomBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x601L) != 0) {
                 android.arch.lifecycle.MutableLiveData<Boolean> viewModelPublicChecked = null;
                 if (viewModel != null) {
-                    viewModelPublicChecked = viewModel.getPublicChecked();
+                    viewModelPublicChecked = viewModel.getUndercoverIsChecked();
                 }
                 // Registering slot 0 again moves its observer to the current view model's holder,
                 // or drops it when there is none.
@@ -334,7 +334,7 @@ public class DialogChooseCreateRoomBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x602L) != 0) {
                 android.arch.lifecycle.MutableLiveData<String> viewModelButtonText = null;
                 if (viewModel != null) {
-                    viewModelButtonText = viewModel.getButtonText();
+                    viewModelButtonText = viewModel.getPositiveBtnText();
                 }
                 updateLiveDataRegistration(1, viewModelButtonText);
                 if (viewModelButtonText != null) {
@@ -344,7 +344,7 @@ public class DialogChooseCreateRoomBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x604L) != 0) {
                 android.databinding.ObservableField<Integer> viewModelGameNoticeLimit = null;
                 if (viewModel != null) {
-                    viewModelGameNoticeLimit = viewModel.getGameNoticeLimit();
+                    viewModelGameNoticeLimit = viewModel.getNoticeHint();
                 }
                 updateRegistration(2, viewModelGameNoticeLimit);
                 Integer gameNoticeLimitValue = null;
@@ -359,7 +359,7 @@ public class DialogChooseCreateRoomBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x610L) != 0) {
                 android.arch.lifecycle.MutableLiveData<Boolean> viewModelLimitedChecked = null;
                 if (viewModel != null) {
-                    viewModelLimitedChecked = viewModel.getLimitedChecked();
+                    viewModelLimitedChecked = viewModel.getDrawGuessIsChecked();
                 }
                 updateLiveDataRegistration(4, viewModelLimitedChecked);
                 limitedChecked = ViewDataBinding.safeUnbox(viewModelLimitedChecked != null ? viewModelLimitedChecked.getValue() : null);
@@ -367,7 +367,7 @@ public class DialogChooseCreateRoomBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x620L) != 0) {
                 android.arch.lifecycle.MutableLiveData<Boolean> viewModelNoticeVisible = null;
                 if (viewModel != null) {
-                    viewModelNoticeVisible = viewModel.getNoticeVisible();
+                    viewModelNoticeVisible = viewModel.isSetRoom();
                 }
                 updateLiveDataRegistration(5, viewModelNoticeVisible);
                 boolean noticeVisible = ViewDataBinding.safeUnbox(viewModelNoticeVisible != null ? viewModelNoticeVisible.getValue() : null);
@@ -381,7 +381,7 @@ public class DialogChooseCreateRoomBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x640L) != 0) {
                 android.arch.lifecycle.MutableLiveData<Boolean> viewModelPrivateChecked = null;
                 if (viewModel != null) {
-                    viewModelPrivateChecked = viewModel.getPrivateChecked();
+                    viewModelPrivateChecked = viewModel.getSetPwdChecked();
                 }
                 updateLiveDataRegistration(6, viewModelPrivateChecked);
                 privateChecked = ViewDataBinding.safeUnbox(viewModelPrivateChecked != null ? viewModelPrivateChecked.getValue() : null);
@@ -389,7 +389,7 @@ public class DialogChooseCreateRoomBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x680L) != 0) {
                 android.arch.lifecycle.MutableLiveData<Boolean> viewModelPasswordChecked = null;
                 if (viewModel != null) {
-                    viewModelPasswordChecked = viewModel.getPasswordChecked();
+                    viewModelPasswordChecked = viewModel.getSongGuessIsChecked();
                 }
                 updateLiveDataRegistration(7, viewModelPasswordChecked);
                 passwordChecked = ViewDataBinding.safeUnbox(viewModelPasswordChecked != null ? viewModelPasswordChecked.getValue() : null);

@@ -89,12 +89,12 @@ class ChooseCreateRoomDialog :
 		viewModel.gameRoomInfo = arguments?.getSerializable("mSerializable") as IGameRoomInfo?
 		viewModel.operationImpl = operationImpl
 		if (viewModel.isSetRoom.value!!) {
-			viewModel.noticeHint.value = this.getString(R.string.setting)
+			viewModel.positiveBtnText.value = this.getString(R.string.setting)
 		} else {
-			viewModel.noticeHint.value = this.getString(R.string.createRoom)
+			viewModel.positiveBtnText.value = this.getString(R.string.createRoom)
 		}
 		if (viewModel.gameRoomInfo != null) {//初始化公告最大长度
-			viewModel.positiveBtnText.set(SystemConfig.getSystemConfig().getMaxBoardTextLength())
+			viewModel.noticeHint.set(SystemConfig.getSystemConfig().getMaxBoardTextLength())
 			//初始化管理状态
 			val roomInfo = viewModel.gameRoomInfo!!
 			viewModel.songGuessIsChecked.value = roomInfo.hasPassword()
