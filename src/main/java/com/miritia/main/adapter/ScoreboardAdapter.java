@@ -53,20 +53,20 @@ public class ScoreboardAdapter extends RelationBindingAdapter<UserScoreResultMod
     protected OptionItemVM buildViewModel(int position, UserScoreResultModel model) {
         OptionItemVM viewModel = new OptionItemVM(position, this);
         PaintingRoomItemVM vm = new PaintingRoomItemVM();
-        vm.seatNumber.set(String.valueOf(model.getPlayer().getSeatNum()));
-        vm.headerThumb.set(model.getPlayer().getHeaderThumb());
-        vm.score.set(String.valueOf(model.getScore()));
-        viewModel.nickName.set(model.getPlayer().getNickName());
+        vm.nickname.set(String.valueOf(model.getPlayer().getSeatNum()));
+        vm.headerUrl.set(model.getPlayer().getHeaderThumb());
+        vm.wordText.set(String.valueOf(model.getScore()));
+        viewModel.subtitle.set(model.getPlayer().getNickName());
         // 1 for the first group and 2 for the second, otherwise 0. An id in both groups gets 1.
-        viewModel.groupType.set(firstGroupIds.contains(model.getPlayer().getUserId()) ? 1 : secondGroupIds.contains(model.getPlayer().getUserId()) ? 2 : 0);
-        viewModel.seatItem.set(vm);
-        viewModel.gender.set(model.getPlayer().getGender());
+        viewModel.resultType.set(firstGroupIds.contains(model.getPlayer().getUserId()) ? 1 : secondGroupIds.contains(model.getPlayer().getUserId()) ? 2 : 0);
+        viewModel.options.set(vm);
+        viewModel.seatIndex.set(model.getPlayer().getGender());
         // Queries the database for every view model built. Friends get no add button.
         if (isFriend(model.getPlayer().getUserId())) {
-            viewModel.showAddButton.set(false);
+            viewModel.selected.set(false);
         } else {
-            viewModel.showAddButton.set(true);
-            viewModel.addIcon.set(R.mipmap.room_icon_add);
+            viewModel.selected.set(true);
+            viewModel.roomIndex.set(R.mipmap.room_icon_add);
         }
         return viewModel;
     }

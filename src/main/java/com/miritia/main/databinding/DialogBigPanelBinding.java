@@ -213,7 +213,7 @@ public class DialogBigPanelBinding extends ViewDataBinding implements android.da
         // field is null.
         if ((dirtyFlags & 0x19L) != 0) {
             if (bigPanelModel != null) {
-                vmTitleGet = bigPanelModel.getTitle();
+                vmTitleGet = bigPanelModel.getDescription();
             }
 
             updateRegistration(0, vmTitleGet);
@@ -252,7 +252,7 @@ public class DialogBigPanelBinding extends ViewDataBinding implements android.da
         if (bigPanelModelJavaLangObjectNull) {
 
 
-            bigPanelModel.onCloseClick();
+            bigPanelModel.dismiss();
         }
     }
 

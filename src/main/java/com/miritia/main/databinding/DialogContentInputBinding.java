@@ -340,7 +340,7 @@ public class DialogContentInputBinding extends android.databinding.ViewDataBindi
                 if ((dirtyFlags & 0x2801L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.InputType
-                            inputTypeViewModel = viewModel.InputType();
+                            inputTypeViewModel = viewModel.getEditAreaType();
                         }
                         // Registration id 0 must match case 0 in onFieldChange. When the view
                         // model is null, null is passed and the earlier registration is dropped.
@@ -361,7 +361,7 @@ public class DialogContentInputBinding extends android.databinding.ViewDataBindi
 
                         if (viewModel != null) {
                             // read viewModel.TipVisibility
-                            tipVisibilityViewModel = viewModel.TipVisibility();
+                            tipVisibilityViewModel = viewModel.isShowSubmit();
                         }
                         updateLiveDataRegistration(2, tipVisibilityViewModel);
 
@@ -397,7 +397,7 @@ public class DialogContentInputBinding extends android.databinding.ViewDataBindi
                         // called with null.
                         if (viewModel != null) {
                             // read viewModel.Hint
-                            hintViewModel = viewModel.Hint();
+                            hintViewModel = viewModel.getEditAreaHint();
                         }
                         updateLiveDataRegistration(3, hintViewModel);
 
@@ -413,7 +413,7 @@ public class DialogContentInputBinding extends android.databinding.ViewDataBindi
 
                         if (viewModel != null) {
                             // read viewModel.ConfirmEnabled
-                            confirmEnabledViewModel = viewModel.ConfirmEnabled();
+                            confirmEnabledViewModel = viewModel.isPositiveBtnEnabled();
                         }
                         updateLiveDataRegistration(4, confirmEnabledViewModel);
 
@@ -433,7 +433,7 @@ public class DialogContentInputBinding extends android.databinding.ViewDataBindi
 
                         if (viewModel != null) {
                             // read viewModel.Title
-                            titleViewModel = viewModel.Title();
+                            titleViewModel = viewModel.getDialogTitle();
                         }
                         updateLiveDataRegistration(5, titleViewModel);
 
@@ -449,7 +449,7 @@ public class DialogContentInputBinding extends android.databinding.ViewDataBindi
 
                         if (viewModel != null) {
                             // read viewModel.ContentVisibility
-                            contentVisibilityViewModel = viewModel.ContentVisibility();
+                            contentVisibilityViewModel = viewModel.isShowEditArea();
                         }
                         updateLiveDataRegistration(6, contentVisibilityViewModel);
 
@@ -483,7 +483,7 @@ public class DialogContentInputBinding extends android.databinding.ViewDataBindi
 
                         if (viewModel != null) {
                             // read viewModel.TitleVisibility
-                            titleVisibilityViewModel = viewModel.TitleVisibility();
+                            titleVisibilityViewModel = viewModel.isShowTitle();
                         }
                         updateLiveDataRegistration(7, titleVisibilityViewModel);
 
@@ -514,7 +514,7 @@ public class DialogContentInputBinding extends android.databinding.ViewDataBindi
 
                         if (viewModel != null) {
                             // read viewModel.ConfirmColor
-                            confirmColorViewModel = viewModel.ConfirmColor();
+                            confirmColorViewModel = viewModel.getPositiveBtnTextColor();
                         }
                         updateLiveDataRegistration(8, confirmColorViewModel);
 
@@ -534,7 +534,7 @@ public class DialogContentInputBinding extends android.databinding.ViewDataBindi
 
                         if (viewModel != null) {
                             // read viewModel.Tip
-                            tipViewModel = viewModel.Tip();
+                            tipViewModel = viewModel.getDialogSubmit();
                         }
                         updateLiveDataRegistration(9, tipViewModel);
 
@@ -549,7 +549,7 @@ public class DialogContentInputBinding extends android.databinding.ViewDataBindi
 
                         if (viewModel != null) {
                             // read viewModel.PwdInputVisibility
-                            pwdInputVisibilityViewModel = viewModel.PwdInputVisibility();
+                            pwdInputVisibilityViewModel = viewModel.isShowPwdInput();
                         }
                         updateLiveDataRegistration(10, pwdInputVisibilityViewModel);
 

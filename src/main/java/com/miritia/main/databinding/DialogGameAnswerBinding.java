@@ -40,15 +40,15 @@ public class DialogGameAnswerBinding extends android.databinding.ViewDataBinding
     public DialogGameAnswerBinding(@android.support.annotation.NonNull android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull android.view.View root) {
         // 2 observed local fields: 0 Answer, 1 Count.
         super(bindingComponent, root, 2);
-        // Writes typed text back into viewModel.Answer() on every edit. setText skips text equal
+        // Writes typed text back into viewModel.getAnswer() on every edit. setText skips text equal
         // to the current text, so this write-back does not loop back into the EditText.
         this.answerWatcher = new android.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                // Inverse of viewModel.Answer()
-                //         is viewModel.Answer().setValue(((EditText)editTextId).getText())
+                // Inverse of viewModel.getAnswer()
+                //         is viewModel.getAnswer().setValue(((EditText)editTextId).getText())
                 // localize variables for thread safety
-                // viewModel.Answer()
+                // viewModel.getAnswer()
                 android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelAnswerBinding = null;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -73,9 +73,9 @@ public class DialogGameAnswerBinding extends android.databinding.ViewDataBinding
 
 
                     // read viewModel.Answer
-                    viewModelAnswerBinding = viewModel.Answer();
+                    viewModelAnswerBinding = viewModel.getAnswer();
                     if (viewModelAnswerBinding != null) {
-                        // write viewModel.Answer().setValue(((EditText)editTextId).getText().toString())
+                        // write viewModel.getAnswer().setValue(((EditText)editTextId).getText().toString())
                         viewModelAnswerBinding.setValue(editTextIdGetTextJavaLangOb);
                     }
                 }
@@ -205,7 +205,7 @@ public class DialogGameAnswerBinding extends android.databinding.ViewDataBinding
 
                         if (viewModel != null) {
                             // read viewModel.Answer
-                            answerViewModel = viewModel.Answer();
+                            answerViewModel = viewModel.getAnswer();
                         }
                         updateLiveDataRegistration(0, answerViewModel);
 
@@ -221,7 +221,7 @@ public class DialogGameAnswerBinding extends android.databinding.ViewDataBinding
 
                         if (viewModel != null) {
                             // read viewModel.Count
-                            countViewModel = viewModel.Count();
+                            countViewModel = viewModel.getCount();
                         }
                         updateLiveDataRegistration(1, countViewModel);
 
@@ -314,7 +314,7 @@ public class DialogGameAnswerBinding extends android.databinding.ViewDataBinding
 
 
 
-                        viewModel.onSubmit();
+                        viewModel.onAnswer();
                     }
                     break;
                 }

@@ -430,7 +430,7 @@ public class FollowFriendsItemBinding extends ViewDataBinding {
             ObservableInt ViewModelFriendName = null;
             if (viewModel != null) {
                 // read viewModel.friendName
-                ViewModelFriendName = viewModel.getFriendName();
+                ViewModelFriendName = viewModel.getFriendGender();
             }
             updateRegistration(4, ViewModelFriendName);
 
@@ -445,7 +445,7 @@ public class FollowFriendsItemBinding extends ViewDataBinding {
             android.databinding.ObservableField<String> ViewModelFriendGebder = null;
             if (viewModel != null) {
                 // read viewModel.friendGebder
-                ViewModelFriendGebder = viewModel.getFriendGender();
+                ViewModelFriendGebder = viewModel.getFriendName();
             }
             updateRegistration(5, ViewModelFriendGebder);
 

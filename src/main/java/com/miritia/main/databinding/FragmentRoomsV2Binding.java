@@ -290,7 +290,7 @@ public class FragmentRoomsV2Binding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.tabIndex
-                    viewModelTabIndex = viewModel.getTabIndex();
+                    viewModelTabIndex = viewModel.getGameTypeIcon();
                 }
             // Called even with null, so the previous ObservableInt stops being observed after the
             // model is swapped or cleared.
@@ -310,7 +310,7 @@ public class FragmentRoomsV2Binding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.emptyState
-                    viewModelEmptyState = viewModel.getEmptyState();
+                    viewModelEmptyState = viewModel.isHeadFold();
                 }
             updateRegistration(2, viewModelEmptyState);
 

@@ -226,7 +226,7 @@ public class FriendsHorizontalItemBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.placeholder
-                        viewModelPlaceholder = viewModel.getPlaceholder();
+                        viewModelPlaceholder = viewModel.getFriendGender();
                     }
                     // Moves the slot-0 listener to the current observable. With a null view model
                     // nothing is observed and the placeholder stays 0.
@@ -242,7 +242,7 @@ public class FriendsHorizontalItemBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.imageUrl
-                        viewModelImageUrl = viewModel.getImageUrl();
+                        viewModelImageUrl = viewModel.getHeaderImage();
                     }
                     updateRegistration(1, viewModelImageUrl);
 
@@ -256,7 +256,7 @@ public class FriendsHorizontalItemBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.getFriendGemeTypeName();
                     }
                     updateRegistration(2, viewModelSubtitle);
 
@@ -270,7 +270,7 @@ public class FriendsHorizontalItemBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.textColor
-                        viewModelTextColor = viewModel.getTextColor();
+                        viewModelTextColor = viewModel.getFriendGemeTypeColor();
                     }
                     updateRegistration(3, viewModelTextColor);
 
@@ -284,7 +284,7 @@ public class FriendsHorizontalItemBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getFriendName();
                     }
                     updateRegistration(4, viewModelTitle);
 

@@ -326,8 +326,8 @@ final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludedLayou
             // | 0x400 | 0x2.
             if ((dirtyFlags & 0xc02L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.visible
-                            viewModelVisible = viewModel.visible;
+                            // read viewModel.checked
+                            viewModelVisible = viewModel.checked;
                         }
                         // Registers before reading, so later changes to visible reach
                         // onFieldChange. Passing null when there is no view model drops any
@@ -336,7 +336,7 @@ final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludedLayou
 
 
                         if (viewModelVisible != null) {
-                            // read viewModel.visible.get()
+                            // read viewModel.checked.get()
                             viewModelVisibleGet = viewModelVisible.get();
                         }
                 if((dirtyFlags & 0xc02L) != 0) {
@@ -351,9 +351,9 @@ final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludedLayou
                 }
 
 
-                    // read viewModel.visible.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.checked.get() ? View.VISIBLE : View.GONE
                     viewModelVisibleViewVISIBLEViewGONE = ((viewModelVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read viewModel.visible.get() ? View.GONE : View.VISIBLE
+                    // read viewModel.checked.get() ? View.GONE : View.VISIBLE
                     viewModelVisibleViewGONEViewVISIBLE = ((viewModelVisibleGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0xc04L) != 0) {
@@ -371,14 +371,14 @@ final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludedLayou
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.flag
-                            viewModelFlag = viewModel.flag;
+                            // read viewModel.selected
+                            viewModelFlag = viewModel.selected;
                         }
                         updateRegistration(3, viewModelFlag);
 
 
                         if (viewModelFlag != null) {
-                            // read viewModel.flag.get()
+                            // read viewModel.selected.get()
                             viewModelFlagGet = viewModelFlag.get();
                         }
                 if((dirtyFlags & 0xc08L) != 0) {
@@ -391,19 +391,19 @@ final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludedLayou
                 }
 
 
-                    // read viewModel.flag.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.selected.get() ? View.VISIBLE : View.GONE
                     viewModelFlagViewVISIBLEViewGONE = ((viewModelFlagGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xc10L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.count
-                            viewModelCount = viewModel.count;
+                            // read viewModel.resultType
+                            viewModelCount = viewModel.resultType;
                         }
                         updateRegistration(4, viewModelCount);
 
 
                         if (viewModelCount != null) {
-                            // read viewModel.count.get()
+                            // read viewModel.resultType.get()
                             viewModelCountGet = viewModelCount.get();
                         }
 
@@ -411,33 +411,33 @@ final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludedLayou
                         // The result icon depends only on count, so it is recomputed only under
                         // the count mask 0xc10.
                         if (viewModel != null) {
-                            // read viewModel.getScoreResultIcon(viewModel.count.get())
-                            viewModelScoreResultIcon = viewModel.getScoreResultIcon(viewModelCountGet);
+                            // read viewModel.getResultIcon(viewModel.resultType.get())
+                            viewModelScoreResultIcon = viewModel.getResultIcon(viewModelCountGet);
                         }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.index
-                            viewModelIndex = viewModel.index;
+                            // read viewModel.roomIndex
+                            viewModelIndex = viewModel.roomIndex;
                         }
                         updateRegistration(5, viewModelIndex);
 
 
                         if (viewModelIndex != null) {
-                            // read viewModel.index.get()
+                            // read viewModel.roomIndex.get()
                             viewModelIndexGet = viewModelIndex.get();
                         }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.total
-                            viewModelTotal = viewModel.total;
+                            // read viewModel.seatIndex
+                            viewModelTotal = viewModel.seatIndex;
                         }
                         updateRegistration(6, viewModelTotal);
 
 
                         if (viewModelTotal != null) {
-                            // read viewModel.total.get()
+                            // read viewModel.seatIndex.get()
                             viewModelTotalGet = viewModelTotal.get();
                         }
 
@@ -445,8 +445,8 @@ final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludedLayou
                         // The type icon depends only on total and is refreshed with it under
                         // 0xc40.
                         if (viewModel != null) {
-                            // read viewModel.getTypeIcon(viewModel.total.get())
-                            viewModelItemIconResourceId = viewModel.getTypeIcon(viewModelTotalGet);
+                            // read viewModel.getRoomIcon(viewModel.seatIndex.get())
+                            viewModelItemIconResourceId = viewModel.getRoomIcon(viewModelTotalGet);
                         }
             }
             // 0xf81 joins the three seat item child bits (0x1, 0x80, 0x200) with seatItems itself
@@ -488,9 +488,9 @@ final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludedLayou
 
                             if (viewModelItem != null) {
                                 // read viewModel.seatItems.get().getImageRes()
-                                viewModelItemImageRes = viewModelItem.getImageRes();
+                                viewModelItemImageRes = viewModelItem.getEmptyHeaderIcon();
                                 // read viewModel.seatItems.get().imageUrl
-                                viewModelItemImageUrl = viewModelItem.imageUrl;
+                                viewModelItemImageUrl = viewModelItem.headerUrl;
                             }
                             updateRegistration(7, viewModelItemImageUrl);
 
@@ -504,7 +504,7 @@ final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludedLayou
 
                             if (viewModelItem != null) {
                                 // read viewModel.seatItems.get().subtitle
-                                viewModelItemSubtitle = viewModelItem.subtitle;
+                                viewModelItemSubtitle = viewModelItem.nickname;
                             }
                             // Slot 9 follows the current item's subtitle. That is distinct from
                             // viewModel.subtitle, which feeds scoreText through slot 2.
@@ -616,7 +616,7 @@ final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludedLayou
     public void onClick(View view) {
       // When executeBindings attaches this listener, value is non-null, because setValue is only
       // reached after the view model null check.
-      this.value.onActionClick(view);
+      this.value.onItemClick(view);
     }
   }
 }

@@ -337,15 +337,15 @@ public class GameResultUserScoreDoodleBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc02L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.leftVisible
-                        viewModelLeftVisible = viewModel.leftVisible;
+                        // read viewModel.checked
+                        viewModelLeftVisible = viewModel.checked;
                     }
                     // Registration happens even when the field is null. A replaced model then
                     // stops sending leftVisible changes from its old field.
                     updateRegistration(1, viewModelLeftVisible);
 
 
-                    // read viewModel.leftVisible.get()
+                    // read viewModel.checked.get()
                     viewModelLeftVisibleGet = viewModelLeftVisible != null ? viewModelLeftVisible.get() : false;
                 if((dirtyFlags & 0xc02L) != 0) {
                     if(viewModelLeftVisibleGet) {
@@ -359,36 +359,36 @@ public class GameResultUserScoreDoodleBinding extends ViewDataBinding  {
                 }
 
 
-                    // read viewModel.leftVisible.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.checked.get() ? View.VISIBLE : View.GONE
                     viewModelLeftVisibleViewVISIBLEViewGONE = viewModelLeftVisibleGet ? View.VISIBLE : View.GONE;
-                    // read viewModel.leftVisible.get() ? View.GONE : View.VISIBLE
+                    // read viewModel.checked.get() ? View.GONE : View.VISIBLE
                     viewModelLeftVisibleViewGONEViewVISIBLE = viewModelLeftVisibleGet ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0xc04L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.status
-                        viewModelStatus = viewModel.status;
+                        // read viewModel.subtitle
+                        viewModelStatus = viewModel.subtitle;
                     }
                     updateRegistration(2, viewModelStatus);
 
 
-                    // read viewModel.status.get()
+                    // read viewModel.subtitle.get()
                     viewModelStatusGet = viewModelStatus != null ? viewModelStatus.get() : null;
             }
             if ((dirtyFlags & 0xc08L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.actionVisible
-                        viewModelActionVisible = viewModel.actionVisible;
+                        // read viewModel.selected
+                        viewModelActionVisible = viewModel.selected;
                     }
                     // A null actionVisible reads as false, which hides the action button (GONE).
                     updateRegistration(3, viewModelActionVisible);
 
 
-                    // read viewModel.actionVisible.get()
+                    // read viewModel.selected.get()
                     viewModelActionVisibleGet = viewModelActionVisible != null ? viewModelActionVisible.get() : false;
-                    // read viewModel.actionVisible.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.selected.get() ? View.VISIBLE : View.GONE
                     viewModelActionVisibleViewVISIBLEViewGONE = viewModelActionVisibleGet ? View.VISIBLE : View.GONE;
                 if((dirtyFlags & 0xc08L) != 0) {
                     if(viewModelActionVisibleGet) {
@@ -402,52 +402,52 @@ public class GameResultUserScoreDoodleBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0xc10L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.icon
-                        viewModelIcon = viewModel.icon;
+                        // read viewModel.resultType
+                        viewModelIcon = viewModel.resultType;
                     }
                     // With no icon field the index is 0. With no model the resource is 0, and
                     // getIconRes is not called.
                     updateRegistration(4, viewModelIcon);
 
 
-                    // read viewModel.icon.get()
+                    // read viewModel.resultType.get()
                     viewModelIconGet = viewModelIcon != null ? viewModelIcon.get() : 0;
 
 
-                    // read viewModel.getIconRes(viewModel.icon.get())
-                    viewModelIconRes = viewModel != null ? viewModel.getIconRes(viewModelIconGet) : 0;
+                    // read viewModel.getResultIcon(viewModel.resultType.get())
+                    viewModelIconRes = viewModel != null ? viewModel.getResultIcon(viewModelIconGet) : 0;
             }
             if ((dirtyFlags & 0xc20L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.label
-                        viewModelLabel = viewModel.label;
+                        // read viewModel.roomIndex
+                        viewModelLabel = viewModel.roomIndex;
                     }
                     // label is passed unchanged to loadImage for actionButton, with 0 when there
                     // is no field.
                     updateRegistration(5, viewModelLabel);
 
 
-                    // read viewModel.label.get()
+                    // read viewModel.roomIndex.get()
                     viewModelLabelGet = viewModelLabel != null ? viewModelLabel.get() : 0;
             }
             if ((dirtyFlags & 0xc40L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.image
-                        viewModelImage = viewModel.image;
+                        // read viewModel.seatIndex
+                        viewModelImage = viewModel.seatIndex;
                     }
                     // Same rule as for the icon: getImageRes gets 0 for a missing field, and the
                     // resource is 0 without a model.
                     updateRegistration(6, viewModelImage);
 
 
-                    // read viewModel.image.get()
+                    // read viewModel.seatIndex.get()
                     viewModelImageGet = viewModelImage != null ? viewModelImage.get() : 0;
 
 
-                    // read viewModel.getImageRes(viewModel.image.get())
-                    viewModelImageRes = viewModel != null ? viewModel.getImageRes(viewModelImageGet) : 0;
+                    // read viewModel.getRoomIcon(viewModel.seatIndex.get())
+                    viewModelImageRes = viewModel != null ? viewModel.getRoomIcon(viewModelImageGet) : 0;
             }
             // 0xf81 = 0x800|0x400|0x200|0x100|0x80|0x1. options is re-read whenever any value
             // reached through options.get() may have changed.
@@ -484,9 +484,9 @@ public class GameResultUserScoreDoodleBinding extends ViewDataBinding  {
 
                         if (viewModelOptionsGet != null) {
                             // read viewModel.options.get().getSizeIndex()
-                            viewModelOptionsSizeIndex = viewModelOptionsGet.getSizeIndex();
+                            viewModelOptionsSizeIndex = viewModelOptionsGet.getEmptyHeaderIcon();
                             // read viewModel.options.get().avatarUrl
-                            viewModelAvatarUrl = viewModelOptionsGet.avatarUrl;
+                            viewModelAvatarUrl = viewModelOptionsGet.headerUrl;
                         }
                         updateRegistration(7, viewModelAvatarUrl);
 
@@ -499,7 +499,7 @@ public class GameResultUserScoreDoodleBinding extends ViewDataBinding  {
 
                         if (viewModelOptionsGet != null) {
                             // read viewModel.options.get().showWordPanel
-                            viewModelOptionsShowWordPanel = viewModelOptionsGet.showWordPanel;
+                            viewModelOptionsShowWordPanel = viewModelOptionsGet.nickname;
                         }
                         updateRegistration(9, viewModelOptionsShowWordPanel);
 

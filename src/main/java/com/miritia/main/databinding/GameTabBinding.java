@@ -205,8 +205,8 @@ final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sVi
     if ((dirtyFlags & 0x17L) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.getTabsVisible()
-                            viewModelFlag = viewModel.getTabsVisible();
+                            // read viewModel.isShowFriendsRoom()
+                            viewModelFlag = viewModel.isShowFriendsRoom();
                         }
                         // Registers before reading so later changes reach onFieldChange. With no
                         // view model, null drops any earlier listener in slot 0.
@@ -214,7 +214,7 @@ final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sVi
 
 
                         if (viewModelFlag != null) {
-                            // read viewModel.getTabsVisible().get()
+                            // read viewModel.isShowFriendsRoom().get()
                             viewModelFlagGet = viewModelFlag.get();
                         }
                 if((dirtyFlags & 0x15L) != 0) {
@@ -227,21 +227,21 @@ final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sVi
                 }
 
 
-                    // read viewModel.getTabsVisible().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.isShowFriendsRoom().get() ? View.VISIBLE : View.GONE
                     viewModelFlagViewVISIBLEViewGONE = ((viewModelFlagGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // Despite the local name, this reads the image URL that feeds tabImage. It is
             // refreshed under 0x16 = 0x10 | 0x4 | 0x2.
             if ((dirtyFlags & 0x16L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.getTabImageUrl()
-                            viewModelTitle = viewModel.getTabImageUrl();
+                            // read viewModel.getRankOneHeaderImage()
+                            viewModelTitle = viewModel.getRankOneHeaderImage();
                         }
                         updateRegistration(1, viewModelTitle);
 
 
                         if (viewModelTitle != null) {
-                            // read viewModel.getTabImageUrl().get()
+                            // read viewModel.getRankOneHeaderImage().get()
                             viewModelTitleGet = viewModelTitle.get();
                         }
             }

@@ -48,7 +48,7 @@ public class SongMergedScoreAdapter extends RelationBindingAdapter<SongPopProtob
         // The seat number goes into the nickname field, and the real nickname goes into subtitle.
         viewModel.nickname.set(String.valueOf(userResultModel.getPlayer().getSeatNum()));
         viewModel.headerUrl.set(userResultModel.getPlayer().getHeaderThumb());
-        viewModel.scoreText.a(userResultModel.getScore() + "");
+        viewModel.nickname2.set(userResultModel.getScore() + "");
         vm.subtitle.set(userResultModel.getPlayer().getNickName());
         vm.resultType.set(groupOneUserIds.contains(userResultModel.getPlayer().getUserId()) ? 1 :
                 (groupTwoUserIds.contains(userResultModel.getPlayer().getUserId()) ? 2 : 0));
