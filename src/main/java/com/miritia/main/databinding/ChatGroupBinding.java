@@ -266,7 +266,7 @@ public class ChatGroupBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x60L) != 0) {
                 if (viewModel != null) {
                     imViewModel = viewModel.getImViewModel();
-                    inputBarViewModel = viewModel.getInputBarViewModel();
+                    inputBarViewModel = viewModel.getInputViewModel();
                 }
             }
             if (viewModel != null) {

@@ -281,7 +281,7 @@ public class ChatUserBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc0L) != 0) {
                 if (viewModel != null) {
                     imViewModel = viewModel.getImViewModel();
-                    inputBarViewModel = viewModel.getInputBarViewModel();
+                    inputBarViewModel = viewModel.getInputViewModel();
                 }
             }
             if (viewModel != null) {

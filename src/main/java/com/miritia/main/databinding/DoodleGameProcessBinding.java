@@ -334,13 +334,13 @@ public class DoodleGameProcessBinding extends android.databinding.ViewDataBindin
                 com.miritia.main.view.chat.DoodleGameProcessActions presenter = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
-                // presenter.onPlayerLeftClick()
+                // presenter.showBigPanel()
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onPlayerLeftClick();
+                    presenter.showBigPanel();
                 }
                 break;
             }
@@ -349,14 +349,14 @@ public class DoodleGameProcessBinding extends android.databinding.ViewDataBindin
                 com.miritia.main.view.chat.DoodleGameProcessActions presenter = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull1 = false;
-                // presenter.onPlayerRightClick()
+                // presenter.openOrCloseBrushTool()
 
                 presenterJavaLangObjectNull1 = (presenter) != (null);
                 if (presenterJavaLangObjectNull1) {
 
 
 
-                    presenter.onPlayerRightClick();
+                    presenter.openOrCloseBrushTool();
                 }
                 break;
             }

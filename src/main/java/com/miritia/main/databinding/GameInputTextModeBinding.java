@@ -381,7 +381,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
 
                 if (viewModel != null) {
                     // read viewModel.sendEnable
-                    viewModelSendEnable = viewModel.getSendEnable();
+                    viewModelSendEnable = viewModel.getSendBtnEnable();
                 }
                 updateLiveDataRegistration(6, viewModelSendEnable);
 
@@ -511,7 +511,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
 
 
 
-                    viewModel.onSendClick();
+                    viewModel.onSendBtnClick();
                 }
                 break;
             }

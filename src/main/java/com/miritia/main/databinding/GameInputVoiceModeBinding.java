@@ -182,7 +182,7 @@ public class GameInputVoiceModeBinding extends ViewDataBinding implements androi
             if (action1DirtyFlags != 0) {
                 LiveData<Boolean> viewModelAction1Visible;
                 if (viewModel != null) {
-                    viewModelAction1Visible = viewModel.getAction1Visible();
+                    viewModelAction1Visible = viewModel.getVoiceEnable();
                 } else {
                     viewModelAction1Visible = null;
                 }
@@ -206,7 +206,7 @@ public class GameInputVoiceModeBinding extends ViewDataBinding implements androi
             if (sendDirtyFlags != 0) {
                 LiveData<Boolean> viewModelSendEnabled;
                 if (viewModel != null) {
-                    viewModelSendEnabled = viewModel.getSendEnabled();
+                    viewModelSendEnabled = viewModel.getSendBtnEnable();
                 } else {
                     viewModelSendEnabled = null;
                 }

@@ -213,7 +213,7 @@ public class GameRoomInputToolBarBinding extends ViewDataBinding  {
             if (flags5 != 0) {
                 MutableLiveData<Boolean> faceInputVisible;
                 if (viewModel != null) {
-                    faceInputVisible = viewModel.getFaceInputVisible();
+                    faceInputVisible = viewModel.getEmojiPanelShow();
                 } else {
                     faceInputVisible = null;
                 }
@@ -233,7 +233,7 @@ public class GameRoomInputToolBarBinding extends ViewDataBinding  {
             if (flags1 != 0) {
                 MutableLiveData<Boolean> voiceModeEnabled;
                 if (viewModel != null) {
-                    voiceModeEnabled = viewModel.getVoiceModeEnabled();
+                    voiceModeEnabled = viewModel.getVoiceEnable();
                 } else {
                     voiceModeEnabled = null;
                 }

@@ -172,7 +172,7 @@ public class GameWaitBoardBinding extends ViewDataBinding implements android.dat
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onBoardBackClick();
+                    viewModel.gameRuleClick();
                 }
                 break;
             }
@@ -185,7 +185,7 @@ public class GameWaitBoardBinding extends ViewDataBinding implements android.dat
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onAnimationLayoutClick();
+                    viewModel.buttonClick();
                 }
                 break;
             }

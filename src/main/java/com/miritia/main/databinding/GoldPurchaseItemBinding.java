@@ -229,7 +229,7 @@ public class GoldPurchaseItemBinding extends ViewDataBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.Coin
-                        coin = viewModel.getCoin();
+                        coin = viewModel.getExtraCount();
                     }
                     // Runs even with a null view model, so the slot always matches the current
                     // view model.
@@ -248,9 +248,9 @@ public class GoldPurchaseItemBinding extends ViewDataBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.ExtraCoin
-                        extraCoin = viewModel.getExtraCoin();
+                        extraCoin = viewModel.getGoldCount();
                         // read viewModel.ExtraNote
-                        extraNote = viewModel.getExtraNote();
+                        extraNote = viewModel.getGoldMoney();
                     }
                     updateLiveDataRegistration(1, extraCoin);
                     updateLiveDataRegistration(2, extraNote);
@@ -288,7 +288,7 @@ public class GoldPurchaseItemBinding extends ViewDataBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.Selected
-                        selected = viewModel.getSelected();
+                        selected = viewModel.getChecked();
                     }
                     updateLiveDataRegistration(3, selected);
 
@@ -326,7 +326,7 @@ public class GoldPurchaseItemBinding extends ViewDataBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.Price
-                        price = viewModel.getPrice();
+                        price = viewModel.getExtraPercent();
                     }
                     updateLiveDataRegistration(4, price);
 
@@ -345,13 +345,13 @@ public class GoldPurchaseItemBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x100L) != 0) {
 
                 if (viewModel != null) {
-                    checkedBackground = viewModel.getCheckedBackground();
+                    checkedBackground = viewModel.getCheckedRes();
                 }
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
                 if (viewModel != null) {
-                    uncheckedBackground = viewModel.getUncheckedBackground();
+                    uncheckedBackground = viewModel.getUnCheckedRes();
                 }
         }
         if ((dirtyFlags & 0x68L) != 0) {

@@ -332,8 +332,8 @@ public class GoldPurchaseItemBinding2  extends ViewDataBinding {
 
       // At most one drawable is fetched from the view model, depending on the branch bit set
       // above. With no view model, both stay null.
-      Drawable background = (dirtyFlags & 0x80L) != 0L && viewModel != null ? viewModel.getCheckedRes2() : null;
-      Drawable uncheckedBackground = (dirtyFlags & 0x40L) != 0L && viewModel != null ? viewModel.getUnCheckedRes2() : null;
+      Drawable background = (dirtyFlags & 0x80L) != 0L && viewModel != null ? viewModel.getCheckedRes() : null;
+      Drawable uncheckedBackground = (dirtyFlags & 0x40L) != 0L && viewModel != null ? viewModel.getUnCheckedRes() : null;
       long backgroundDirty = dirtyFlags & 0x34L;
       if (backgroundDirty != 0L) {
          // When not selected, the background is the unchecked drawable. When the state is not

@@ -198,7 +198,7 @@ public class InputPhoneNumBinding extends android.databinding.ViewDataBinding {
             long phoneNumEnabledFlags = dirtyFlags & 0x19L;
             if (phoneNumEnabledFlags != 0) {
                 // read viewmodel.phoneNumEnabled
-                android.databinding.ObservableBoolean viewmodelPhoneNumEnabled = (viewModel != null) ? viewModel.getPhoneNumEnabled() : null;
+                android.databinding.ObservableBoolean viewmodelPhoneNumEnabled = (viewModel != null) ? viewModel.getNextEnable() : null;
                 // Slot 0 matches case 0 in onFieldChange. Re-registering whenever the view model
                 // changes (0x8) keeps the listener on the current view model's observable.
                 updateRegistration(0, viewmodelPhoneNumEnabled);
@@ -224,7 +224,7 @@ public class InputPhoneNumBinding extends android.databinding.ViewDataBinding {
             long clearButtonVisibleFlags = dirtyFlags & 0x1aL;
             if (clearButtonVisibleFlags != 0) {
                 // read viewmodel.clearButtonVisible
-                android.databinding.ObservableBoolean viewmodelClearButtonVisible = (viewModel != null) ? viewModel.getClearButtonVisible() : null;
+                android.databinding.ObservableBoolean viewmodelClearButtonVisible = (viewModel != null) ? viewModel.isShowOtherLogin() : null;
                 updateRegistration(1, viewmodelClearButtonVisible);
                 // read viewmodel.clearButtonVisible.get()
                 boolean viewmodelClearButtonVisibleGet = (viewmodelClearButtonVisible != null) ? viewmodelClearButtonVisible.get() : false;

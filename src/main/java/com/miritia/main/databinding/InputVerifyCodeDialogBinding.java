@@ -192,7 +192,7 @@ public class InputVerifyCodeDialogBinding extends android.databinding.ViewDataBi
         if ((dirtyFlags & 0x37L) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 // read viewmodel.title
-                android.databinding.ObservableField<java.lang.String> viewmodelTitle = (viewModel != null) ? viewModel.getTitle() : null;
+                android.databinding.ObservableField<java.lang.String> viewmodelTitle = (viewModel != null) ? viewModel.getPhoneNum() : null;
                 updateRegistration(0, viewmodelTitle);
                 // read viewmodel.title.get()
                 viewmodelTitleGet = (viewmodelTitle != null) ? viewmodelTitle.get() : null;
@@ -203,7 +203,7 @@ public class InputVerifyCodeDialogBinding extends android.databinding.ViewDataBi
             long sendEnabledFlags = dirtyFlags & 0x32L;
             if (sendEnabledFlags != 0) {
                 // read viewmodel.sendEnabled
-                android.databinding.ObservableBoolean viewmodelSendEnabled = (viewModel != null) ? viewModel.getSendEnabled() : null;
+                android.databinding.ObservableBoolean viewmodelSendEnabled = (viewModel != null) ? viewModel.isCanSend() : null;
                 // Slot 1 matches case 1 in onFieldChange. It is re-registered whenever the view
                 // model changes (0x10), so the listener follows the current view model.
                 updateRegistration(1, viewmodelSendEnabled);
@@ -233,7 +233,7 @@ public class InputVerifyCodeDialogBinding extends android.databinding.ViewDataBi
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 // read viewmodel.hint
-                android.databinding.ObservableField<java.lang.String> viewmodelHint = (viewModel != null) ? viewModel.getHint() : null;
+                android.databinding.ObservableField<java.lang.String> viewmodelHint = (viewModel != null) ? viewModel.getCountdownNum() : null;
                 updateRegistration(2, viewmodelHint);
                 if (viewmodelHint != null) {
                     // read viewmodel.hint.get()

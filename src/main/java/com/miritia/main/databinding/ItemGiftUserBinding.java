@@ -181,7 +181,7 @@ public class ItemGiftUserBinding extends android.databinding.ViewDataBinding  {
             if ((dirtyFlags & 0x18L) != 0) {
                 if(viewModel != null) {
                     // read viewModel.seatNumStr
-                    seatNumStr = viewModel.getSeatNumStr();
+                    seatNumStr = viewModel.seatNumStr();
                 }
             }
             // checked is read also when only noCheck changed (0x4), because the alpha below

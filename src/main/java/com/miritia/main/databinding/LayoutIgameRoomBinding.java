@@ -357,7 +357,7 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.hasBoardText
-                        viewModelTitleVisible = viewModel.hasBoardText();
+                        viewModelTitleVisible = viewModel.isShowNotice();
                     }
                     // Whatever is passed here is what slot 0 watches from now on. A later change
                     // to it comes back through onFieldChange case 0 and sets 0x1.
@@ -387,7 +387,7 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.getBoardText
-                        viewModelTitleText = viewModel.getBoardText();
+                        viewModelTitleText = viewModel.getGameNotice();
                     }
                     updateLiveDataRegistration(3, viewModelTitleText);
 

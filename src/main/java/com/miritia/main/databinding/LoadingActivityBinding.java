@@ -196,7 +196,7 @@ public class LoadingActivityBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1bL) != 0) {
             if((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getShowLogin();
+                    viewModelLoading = viewModel.isShowLogin();
                 }
                 // Called even with null, so an observable from an earlier view model is
                 // unregistered.

@@ -314,7 +314,7 @@ public class MineBinding2 extends ViewDataBinding {
                 if (viewModel != null) {
                     // read viewModel.nickname
                     viewModelNicknameJavaLangObjectNull = viewModel
-                            .getNickname();
+                            .getGoldNum();
                 }
                 // This runs even when the model or the field is null, so slot 0 always follows
                 // whatever this pass found.
@@ -331,7 +331,7 @@ public class MineBinding2 extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.vip
-                    viewModelVipJavaLangObjectNull = viewModel.getVip();
+                    viewModelVipJavaLangObjectNull = viewModel.isVIP();
                 }
                 updateRegistration(1, viewModelVipJavaLangObjectNull);
 
@@ -369,7 +369,7 @@ public class MineBinding2 extends ViewDataBinding {
                 if (viewModel != null) {
                     // read viewModel.userId
                     viewModelUserIdJavaLangObjectNull = viewModel
-                            .getUserId();
+                            .getKfText();
                 }
                 updateRegistration(3, viewModelUserIdJavaLangObjectNull);
 
@@ -383,7 +383,7 @@ public class MineBinding2 extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.flag
-                    viewModelFlagJavaLangObjectNull = viewModel.getFlag();
+                    viewModelFlagJavaLangObjectNull = viewModel.isHasNewVersion();
                 }
                 updateRegistration(4, viewModelFlagJavaLangObjectNull);
 
@@ -409,7 +409,7 @@ public class MineBinding2 extends ViewDataBinding {
 
             if (viewModel != null) {
                 // read viewModel.expireDate
-                viewModelExpireDateJavaLangObjectNull = viewModel.getExpireDate();
+                viewModelExpireDateJavaLangObjectNull = viewModel.getTvVipTime();
             }
             updateRegistration(2, viewModelExpireDateJavaLangObjectNull);
 

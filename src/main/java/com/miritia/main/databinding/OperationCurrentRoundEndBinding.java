@@ -157,8 +157,8 @@ public class OperationCurrentRoundEndBinding extends android.databinding.ViewDat
 
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.title
-                            title = viewModel.title;
+                            // read viewModel.answer
+                            title = viewModel.answer;
                         }
                         // Called even with a null title, so a replaced view model stops being
                         // observed.
@@ -166,7 +166,7 @@ public class OperationCurrentRoundEndBinding extends android.databinding.ViewDat
 
 
                         if (title != null) {
-                            // read viewModel.title.get()
+                            // read viewModel.answer.get()
                             titleGet = title.get();
                         }
                 }

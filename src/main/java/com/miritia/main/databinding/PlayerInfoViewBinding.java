@@ -391,14 +391,14 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
             if ((dirtyFlags & 0x5002L) != 0) {
                 android.arch.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsFollowed = null;
                 if (viewModel != null) {
-                    viewModelIsFollowed = viewModel.isFollowed();
+                    viewModelIsFollowed = viewModel.isMaster();
                 }
                 updateLiveDataRegistration(1, viewModelIsFollowed);
                 viewModelFollowedValue = ViewDataBinding.safeUnbox(viewModelIsFollowed != null ? viewModelIsFollowed.getValue() : null);
             }
             if ((dirtyFlags & 0x5004L) != 0) {
                 if (viewModel != null) {
-                    viewModelVip = viewModel.getFeatureVisibleVipViewBoolean1();
+                    viewModelVip = viewModel.isVip();
                 }
                 updateLiveDataRegistration(2, viewModelVip);
                 if (viewModelVip != null) {
@@ -509,7 +509,7 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
             if ((dirtyFlags & 0x5100L) != 0) {
                 android.arch.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsMale = null;
                 if (viewModel != null) {
-                    viewModelIsMale = viewModel.isMale();
+                    viewModelIsMale = viewModel.isKickDownEnabled();
                 }
                 updateLiveDataRegistration(8, viewModelIsMale);
                 viewModelMaleValue = ViewDataBinding.safeUnbox(viewModelIsMale != null ? viewModelIsMale.getValue() : null);
@@ -517,7 +517,7 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
             if ((dirtyFlags & 0x5200L) != 0) {
                 android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelSubtitle = null;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getHeaderThumb();
                 }
                 updateLiveDataRegistration(9, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
@@ -527,7 +527,7 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
             if ((dirtyFlags & 0x5400L) != 0) {
                 android.arch.lifecycle.MutableLiveData<java.lang.Boolean> viewModelHeaderThumb = null;
                 if (viewModel != null) {
-                    viewModelHeaderThumb = viewModel.getHeaderThumb();
+                    viewModelHeaderThumb = viewModel.isMale();
                 }
                 updateLiveDataRegistration(10, viewModelHeaderThumb);
                 viewModelHeaderThumbValue = ViewDataBinding.safeUnbox(viewModelHeaderThumb != null ? viewModelHeaderThumb.getValue() : null);
@@ -557,7 +557,7 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
         // went. It leaves followHidden false otherwise.
         if ((dirtyFlags & 0x20200000L) != 0) {
             if (viewModel != null) {
-                viewModelVip = viewModel.getFeatureVisibleVipViewBoolean1();
+                viewModelVip = viewModel.isVip();
             }
             updateLiveDataRegistration(2, viewModelVip);
             if (viewModelVip != null) {
@@ -578,11 +578,11 @@ public class PlayerInfoViewBinding extends android.databinding.ViewDataBinding {
         // The two branch bits come from the header-thumb value, so only the drawable that will be
         // shown is fetched.
         if ((dirtyFlags & 0x4000000L) != 0) {
-            drawableA = PlayerInfoViewModel.Companion.getDRAWABLEA();
+            drawableA = PlayerInfoViewModel.Companion.getMaleGender();
         }
         Drawable drawableB = null;
         if ((dirtyFlags & 0x2000000L) != 0) {
-            drawableB = PlayerInfoViewModel.Companion.getDRAWABLEB();
+            drawableB = PlayerInfoViewModel.Companion.getFemaleGender();
         }
         int actionsVisibility = 0;
         int followVisibility = 0;

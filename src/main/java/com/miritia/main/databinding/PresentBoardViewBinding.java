@@ -158,7 +158,7 @@ public class PresentBoardViewBinding extends ViewDataBinding {
 		// 0x1c is 0x4 (flag holder changed) | 0x8 (view model replaced) | 0x10 (full refresh).
 		if ((dirtyFlags & 0x1cL) != 0) {
 			if (viewModel != null) {
-				viewModelFlag1 = viewModel.getNumPanelVisible();
+				viewModelFlag1 = viewModel.getInputPresentNum();
 			}
 			// With no view model this registers null, which drops the observer of any earlier
 			// holder. A null holder unboxes to false.

@@ -111,7 +111,7 @@ public class PresentControlItemBinding extends ViewDataBinding {
 		if ((dirtyFlags & 0xfL) != 0) {
 			if ((dirtyFlags & 0xdL) != 0) {
 				if (viewModel != null) {
-					viewModelShowFlag = viewModel.getActionButtonVisible();
+					viewModelShowFlag = viewModel.getShowWindow();
 				}
 				// Registering null when there is no view model drops the earlier observer. The
 				// null then unboxes to false, which leaves the action button GONE.
@@ -132,7 +132,7 @@ public class PresentControlItemBinding extends ViewDataBinding {
 				if (viewModel != null) {
 					// Despite its name, this holder comes from getComboVisible and only drives the
 					// combo layout's visibility.
-					viewModelEnableFlag = viewModel.getComboVisible();
+					viewModelEnableFlag = viewModel.getShowComboPresent();
 				}
 				// The same rule applies here: with no view model, the combo layout ends up GONE.
 				updateLiveDataRegistration(1, viewModelEnableFlag);

@@ -185,8 +185,8 @@ public class PresentNumItemBinding extends ViewDataBinding implements android.da
             // 0xd is the visibility bit 0x1 plus 0x4 and 0x8. 0xe is the same for the text bit
             // 0x2.
             if ((dirtyFlags & 0xdL) != 0) {
-                // read viewModel.getPresentSendVisible()
-                viewModelVisible = ((viewModel) != (null)) ? viewModel.getPresentSendVisible() : null;
+                // read viewModel.getShowKeyBoard()
+                viewModelVisible = ((viewModel) != (null)) ? viewModel.getShowKeyBoard() : null;
                 // Moves the observer to the current view model's LiveData. Passing null drops the
                 // old observer once the view model is gone.
                 updateLiveDataRegistration(0, viewModelVisible);

@@ -323,7 +323,7 @@ public class PresentSendItemBinding extends ViewDataBinding implements android.d
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 final android.arch.lifecycle.MutableLiveData<String> viewModelSelectedPresentNumTxt =
-                        viewModel != null ? viewModel.getSelectedPresentNumTxt() : null;
+                        viewModel != null ? viewModel.getInputNumNotInConfig() : null;
                 updateLiveDataRegistration(4, viewModelSelectedPresentNumTxt);
                 viewModelSelectedPresentNumTxtGet = viewModelSelectedPresentNumTxt != null ? viewModelSelectedPresentNumTxt.getValue() : null;
             }

@@ -180,7 +180,7 @@ public class SongPopGameProcessBinding extends ViewDataBinding implements androi
 
 
 
-                    business.release2();
+                    business.gameRuleClick();
                 }
                 break;
             }

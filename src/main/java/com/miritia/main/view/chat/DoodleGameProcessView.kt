@@ -37,7 +37,7 @@ class DoodleGameProcessView(
     viewModel: DoodleGameBusiness
 ) :
     ViewComponent<DoodleGameProcessBinding, DoodleGameBusiness>(activity, binding, viewModel),
-    DrawingPanelFunction {
+    DoodleGameProcessActions {
 
     /**
      * These integers are the first value of the currentProcess pair and select the branch in
