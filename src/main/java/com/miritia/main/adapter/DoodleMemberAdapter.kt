@@ -22,7 +22,7 @@ class DoodleMemberAdapter(context: Context, private var gameModel: GameRoomPlaye
         vm.selected = left
         vm.nickname.set(data.seatNum.toString())
         val roomMember = data.roomMember
-        showSeatGuide(roomMember, gameModel, vm, binding.instructionsAnimation)
+        showSeatGuide(roomMember, gameModel, vm, binding.mainFrameAnimationView)
         if (roomMember == null) {
             vm.showBadge.set(true)
             return vm

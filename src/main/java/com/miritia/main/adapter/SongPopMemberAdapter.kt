@@ -18,12 +18,12 @@ class SongPopMemberAdapter(
 ) : RoomSeatMemberAdapter<RoomSeatInfoModel, RoomSeatItemSongPopV2Binding, SeatStateViewModel>(context) {
     override fun initViewModel(position: Int, data: RoomSeatInfoModel): SeatStateViewModel {
         val viewModel = SeatStateViewModel().apply {
-            setLeft(this@SongPopMemberAdapter.left)
+            setSelected(this@SongPopMemberAdapter.left)
             nickname.set(data.seatNum.toString())
         }
         val roomMember = data.roomMember
         // Runs before the empty-seat return, so empty seats get the seat guide too.
-        showSeatGuide(roomMember, gameModel, viewModel, binding.instructionsAnimation)
+        showSeatGuide(roomMember, gameModel, viewModel, binding.frameAnimation)
         // An empty seat returns early with only the badge shown and a blank header; all other
         // fields keep their defaults.
         val member = roomMember ?: run {

@@ -18,14 +18,14 @@ class WodiMemberAdapter(
 ) : RoomSeatMemberAdapter<RoomSeatInfoModel, SeatItemWodiBinding, PkViewModel>(context) {
     override fun initViewModel(position: Int, data: RoomSeatInfoModel?): PkViewModel {
         val viewModel = PkViewModel().apply {
-            setLeft(this@WodiMemberAdapter.left)
+            setSelected(this@WodiMemberAdapter.left)
         }
         // Returns before the seat number is set.
         data ?: return viewModel
 
         viewModel.nickname.set(data.seatNum.toString())
         val roomMember = data.roomMember
-        showSeatGuide(roomMember, gameModel, viewModel, binding.instructionsAnimation)
+        showSeatGuide(roomMember, gameModel, viewModel, binding.seatMainView)
         val member = roomMember ?: run {
             viewModel.showBadge.set(true)
             return viewModel

@@ -418,7 +418,7 @@ public class RoomSeatItemDoodleV2Binding extends android.databinding.ViewDataBin
             if ((dirtyFlags & 0x30001L) != 0) {
                 android.databinding.ObservableInt viewModelFrameRes;
                 if (viewModel != null) {
-                    viewModelFrameRes = viewModel.frameRes;
+                    viewModelFrameRes = viewModel.colorIndex;
                 } else {
                     viewModelFrameRes = null;
                 }
@@ -439,7 +439,7 @@ public class RoomSeatItemDoodleV2Binding extends android.databinding.ViewDataBin
             if (dirtyRingVisible != 0) {
                 android.databinding.ObservableBoolean viewModelRingVisible;
                 if (viewModel != null) {
-                    viewModelRingVisible = viewModel.ringVisible;
+                    viewModelRingVisible = viewModel.isMuted;
                 } else {
                     viewModelRingVisible = null;
                 }
@@ -468,8 +468,8 @@ public class RoomSeatItemDoodleV2Binding extends android.databinding.ViewDataBin
                 android.databinding.ObservableBoolean viewModelBadgeActive;
                 android.databinding.ObservableField<String> viewModelBadgeType;
                 if (viewModel != null) {
-                    viewModelBadgeActive = viewModel.badgeActive;
-                    viewModelBadgeType = viewModel.badgeType;
+                    viewModelBadgeActive = viewModel.isOnline;
+                    viewModelBadgeType = viewModel.nickname;
                 } else {
                     viewModelBadgeActive = null;
                     viewModelBadgeType = null;
@@ -479,7 +479,7 @@ public class RoomSeatItemDoodleV2Binding extends android.databinding.ViewDataBin
                 boolean viewModelBadgeActiveGet = viewModelBadgeActive != null ? viewModelBadgeActive.get() : false;
                 java.lang.String viewModelBadgeTypeGet = viewModelBadgeType != null ? viewModelBadgeType.get() : null;
                 if (viewModel != null) {
-                    viewModelBadgeRes = viewModel.getBadgeRes(viewModelBadgeActiveGet, viewModelBadgeTypeGet);
+                    viewModelBadgeRes = viewModel.getSeatNumberIcon(viewModelBadgeActiveGet, viewModelBadgeTypeGet);
                 } else {
                     viewModelBadgeRes = 0;
                 }
@@ -491,8 +491,8 @@ public class RoomSeatItemDoodleV2Binding extends android.databinding.ViewDataBin
                 if (viewModel != null) {
                     // getDefaultAvatarRes() has no dirty bit of its own. It is re-read only
                     // together with avatarUrl or when the view model changes.
-                    viewModelDefaultAvatarRes = viewModel.getDefaultAvatarRes();
-                    viewModelAvatarUrl = viewModel.avatarUrl;
+                    viewModelDefaultAvatarRes = viewModel.getEmptyHeaderIcon();
+                    viewModelAvatarUrl = viewModel.headerUrl;
                 } else {
                     viewModelAvatarUrl = null;
                     viewModelDefaultAvatarRes = 0;
@@ -510,7 +510,7 @@ public class RoomSeatItemDoodleV2Binding extends android.databinding.ViewDataBin
             long dirtyFrameAnimating = dirtyFlags & 0x30008L;
             if (dirtyFrameAnimating != 0) {
                 if (viewModel != null) {
-                    viewModelFrameAnimating = viewModel.frameAnimating;
+                    viewModelFrameAnimating = viewModel.isChoosing;
                 } else {
                     viewModelFrameAnimating = null;
                 }
@@ -541,7 +541,7 @@ public class RoomSeatItemDoodleV2Binding extends android.databinding.ViewDataBin
             if (dirtyVip != 0) {
                 android.databinding.ObservableBoolean viewModelVip;
                 if (viewModel != null) {
-                    viewModelVip = viewModel.vip;
+                    viewModelVip = viewModel.showHint;
                 } else {
                     viewModelVip = null;
                 }
@@ -571,7 +571,7 @@ public class RoomSeatItemDoodleV2Binding extends android.databinding.ViewDataBin
             if ((dirtyFlags & 0x30020L) != 0) {
                 android.databinding.ObservableField<String> viewModelNickname;
                 if (viewModel != null) {
-                    viewModelNickname = viewModel.nickname;
+                    viewModelNickname = viewModel.nicknameText;
                 } else {
                     viewModelNickname = null;
                 }
@@ -587,7 +587,7 @@ public class RoomSeatItemDoodleV2Binding extends android.databinding.ViewDataBin
             if ((dirtyFlags & 0x30040L) != 0) {
                 android.databinding.ObservableInt viewModelStatusCount;
                 if (viewModel != null) {
-                    viewModelStatusCount = viewModel.statusCount;
+                    viewModelStatusCount = viewModel.seatIndex;
                 } else {
                     viewModelStatusCount = null;
                 }
@@ -603,7 +603,7 @@ public class RoomSeatItemDoodleV2Binding extends android.databinding.ViewDataBin
             if ((dirtyFlags & 0x30080L) != 0) {
                 android.databinding.ObservableField<String> viewModelStatusText;
                 if (viewModel != null) {
-                    viewModelStatusText = viewModel.statusText;
+                    viewModelStatusText = viewModel.wordText;
                 } else {
                     viewModelStatusText = null;
                 }
@@ -620,7 +620,7 @@ public class RoomSeatItemDoodleV2Binding extends android.databinding.ViewDataBin
             if (dirtyStatusIconVisible != 0) {
                 android.databinding.ObservableBoolean viewModelStatusIconVisible;
                 if (viewModel != null) {
-                    viewModelStatusIconVisible = viewModel.statusIconVisible;
+                    viewModelStatusIconVisible = viewModel.isFinished;
                 } else {
                     viewModelStatusIconVisible = null;
                 }
@@ -649,8 +649,8 @@ public class RoomSeatItemDoodleV2Binding extends android.databinding.ViewDataBin
             long dirtyViewModel = dirtyFlags & 0x30000L;
             if (dirtyViewModel != 0) {
                 if (viewModel != null) {
-                    viewModelIsLeftSide = viewModel.isLeftSide();
-                    viewModelRingRes = viewModel.getRingRes();
+                    viewModelIsLeftSide = viewModel.isSelected();
+                    viewModelRingRes = viewModel.getLeaveIcon();
                 } else {
                     viewModelIsLeftSide = false;
                     viewModelRingRes = 0;
@@ -689,7 +689,7 @@ public class RoomSeatItemDoodleV2Binding extends android.databinding.ViewDataBin
             if ((dirtyFlags & 0x30408L) != 0) {
                 android.databinding.ObservableBoolean viewModelLottieAnimating;
                 if (viewModel != null) {
-                    viewModelLottieAnimating = viewModel.lottieAnimating;
+                    viewModelLottieAnimating = viewModel.isLeaving;
                 } else {
                     viewModelLottieAnimating = null;
                 }
@@ -726,7 +726,7 @@ public class RoomSeatItemDoodleV2Binding extends android.databinding.ViewDataBin
             if (dirtyMainAnimationVisible != 0) {
                 android.databinding.ObservableBoolean viewModelMainAnimationVisible;
                 if (viewModel != null) {
-                    viewModelMainAnimationVisible = viewModel.mainAnimationVisible;
+                    viewModelMainAnimationVisible = viewModel.isDrawing;
                 } else {
                     viewModelMainAnimationVisible = null;
                 }
@@ -752,7 +752,7 @@ public class RoomSeatItemDoodleV2Binding extends android.databinding.ViewDataBin
             if (dirtyFrameVisible != 0) {
                 android.databinding.ObservableBoolean viewModelFrameVisible;
                 if (viewModel != null) {
-                    viewModelFrameVisible = viewModel.frameVisible;
+                    viewModelFrameVisible = viewModel.showTimer;
                 } else {
                     viewModelFrameVisible = null;
                 }
@@ -778,7 +778,7 @@ public class RoomSeatItemDoodleV2Binding extends android.databinding.ViewDataBin
             if (dirtyStatusVisible != 0) {
                 android.databinding.ObservableBoolean viewModelStatusVisible;
                 if (viewModel != null) {
-                    viewModelStatusVisible = viewModel.statusVisible;
+                    viewModelStatusVisible = viewModel.showBadge;
                 } else {
                     viewModelStatusVisible = null;
                 }
@@ -795,19 +795,18 @@ public class RoomSeatItemDoodleV2Binding extends android.databinding.ViewDataBin
             } else {
                 statusViewVisibility = 0;
             }
-            // If the view model exists but iconIndex is null, getIconRes is still called, with
-            // index 0.
+            // sizeIndex already holds the answer icon's resource id.
             if ((dirtyFlags & 0x38000L) != 0) {
                 android.databinding.ObservableInt viewModelIconIndex;
                 if (viewModel != null) {
-                    viewModelIconIndex = viewModel.iconIndex;
+                    viewModelIconIndex = viewModel.sizeIndex;
                 } else {
                     viewModelIconIndex = null;
                 }
                 updateRegistration(15, viewModelIconIndex);
                 int viewModelIconIndexGet = viewModelIconIndex != null ? viewModelIconIndex.get() : 0;
                 if (viewModel != null) {
-                    viewModelIconRes = viewModel.getIconRes(viewModelIconIndexGet);
+                    viewModelIconRes = viewModelIconIndexGet;
                 } else {
                     viewModelIconRes = 0;
                 }
@@ -848,7 +847,7 @@ public class RoomSeatItemDoodleV2Binding extends android.databinding.ViewDataBin
         // alone.
         if ((dirtyFlags & 0x400000L) != 0) {
             if (viewModel != null) {
-                viewModelFrameAnimating = viewModel.frameAnimating;
+                viewModelFrameAnimating = viewModel.isChoosing;
             }
             updateRegistration(3, viewModelFrameAnimating);
             if (viewModelFrameAnimating != null) {
@@ -1032,22 +1031,22 @@ public class RoomSeatItemDoodleV2Binding extends android.databinding.ViewDataBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.frameRes
-        flag 1 (0x2L): viewModel.ringVisible
-        flag 2 (0x4L): viewModel.badgeActive
-        flag 3 (0x8L): viewModel.frameAnimating
-        flag 4 (0x10L): viewModel.vip
-        flag 5 (0x20L): viewModel.nickname
-        flag 6 (0x40L): viewModel.statusCount
-        flag 7 (0x80L): viewModel.statusText
-        flag 8 (0x100L): viewModel.statusIconVisible
-        flag 9 (0x200L): viewModel.badgeType
-        flag 10 (0x400L): viewModel.lottieAnimating
-        flag 11 (0x800L): viewModel.mainAnimationVisible
-        flag 12 (0x1000L): viewModel.frameVisible
-        flag 13 (0x2000L): viewModel.avatarUrl
-        flag 14 (0x4000L): viewModel.statusVisible
-        flag 15 (0x8000L): viewModel.iconIndex
+        flag 0 (0x1L): viewModel.colorIndex
+        flag 1 (0x2L): viewModel.isMuted
+        flag 2 (0x4L): viewModel.isOnline
+        flag 3 (0x8L): viewModel.isChoosing
+        flag 4 (0x10L): viewModel.showHint
+        flag 5 (0x20L): viewModel.nicknameText
+        flag 6 (0x40L): viewModel.seatIndex
+        flag 7 (0x80L): viewModel.wordText
+        flag 8 (0x100L): viewModel.isFinished
+        flag 9 (0x200L): viewModel.nickname
+        flag 10 (0x400L): viewModel.isLeaving
+        flag 11 (0x800L): viewModel.isDrawing
+        flag 12 (0x1000L): viewModel.showTimer
+        flag 13 (0x2000L): viewModel.headerUrl
+        flag 14 (0x4000L): viewModel.showBadge
+        flag 15 (0x8000L): viewModel.sizeIndex
         flag 16 (0x10000L): viewModel
         flag 17 (0x20000L): null
     flag mapping end

@@ -454,8 +454,8 @@ public class RoomSeatItemSongPopV2Binding extends ViewDataBinding {
                 ObservableBoolean viewModelHighlight;
                 ObservableField<String> viewModelTitle;
                 if (viewModel != null) {
-                    viewModelHighlight = viewModel.highlight;
-                    viewModelTitle = viewModel.title;
+                    viewModelHighlight = viewModel.isOnline;
+                    viewModelTitle = viewModel.nickname;
                 } else {
                     viewModelHighlight = null;
                     viewModelTitle = null;
@@ -467,7 +467,7 @@ public class RoomSeatItemSongPopV2Binding extends ViewDataBinding {
                 // The cover image depends on both highlight and title, so a change to either
                 // recomputes it. Both cover views get the same resource.
                 if (viewModel != null) {
-                    coverImageRes = viewModel.getCoverImageRes(highlightValue, titleValue);
+                    coverImageRes = viewModel.getSeatNumberIcon(highlightValue, titleValue);
                 } else {
                     coverImageRes = 0;
                 }
@@ -480,8 +480,8 @@ public class RoomSeatItemSongPopV2Binding extends ViewDataBinding {
                     // getAvatarPlaceholder is a plain call, not an observable. A new value only
                     // shows after badgeText changes, the view model is set again, or invalidateAll
                     // runs.
-                    avatarPlaceholder = viewModel.getAvatarPlaceholder();
-                    viewModelBadgeText = viewModel.badgeText;
+                    avatarPlaceholder = viewModel.getEmptyHeaderIcon();
+                    viewModelBadgeText = viewModel.headerUrl;
                 } else {
                     viewModelBadgeText = null;
                     avatarPlaceholder = 0;
@@ -500,7 +500,7 @@ public class RoomSeatItemSongPopV2Binding extends ViewDataBinding {
             if (vipDirty != 0L) {
                 ObservableBoolean viewModelVip;
                 if (viewModel != null) {
-                    viewModelVip = viewModel.vip;
+                    viewModelVip = viewModel.visible;
                 } else {
                     viewModelVip = null;
                 }
@@ -530,7 +530,7 @@ public class RoomSeatItemSongPopV2Binding extends ViewDataBinding {
             if ((dirtyFlags & 0x30008L) != 0L) {
                 ObservableField<String> viewModelNickname;
                 if (viewModel != null) {
-                    viewModelNickname = viewModel.nickname;
+                    viewModelNickname = viewModel.nicknameText;
                 } else {
                     viewModelNickname = null;
                 }
@@ -546,7 +546,7 @@ public class RoomSeatItemSongPopV2Binding extends ViewDataBinding {
             if ((dirtyFlags & 0x30010L) != 0L) {
                 ObservableInt viewModelScore;
                 if (viewModel != null) {
-                    viewModelScore = viewModel.score;
+                    viewModelScore = viewModel.seatIndex;
                 } else {
                     viewModelScore = null;
                 }
@@ -562,7 +562,7 @@ public class RoomSeatItemSongPopV2Binding extends ViewDataBinding {
             if ((dirtyFlags & 0x30020L) != 0L) {
                 ObservableField<String> viewModelSubtitle;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.nickname2;
                 } else {
                     viewModelSubtitle = null;
                 }
@@ -578,7 +578,7 @@ public class RoomSeatItemSongPopV2Binding extends ViewDataBinding {
             long songDisplayDirty = dirtyFlags & 0x30040L;
             if (songDisplayDirty != 0L) {
                 if (viewModel != null) {
-                    viewModelSongDisplay = viewModel.songDisplay;
+                    viewModelSongDisplay = viewModel.pinned;
                 } else {
                     viewModelSongDisplay = null;
                 }
@@ -605,7 +605,7 @@ public class RoomSeatItemSongPopV2Binding extends ViewDataBinding {
             if (seatBgDirty != 0L) {
                 ObservableBoolean viewModelSeatBgVisible;
                 if (viewModel != null) {
-                    viewModelSeatBgVisible = viewModel.seatBgVisible;
+                    viewModelSeatBgVisible = viewModel.isFriend;
                 } else {
                     viewModelSeatBgVisible = null;
                 }
@@ -628,7 +628,7 @@ public class RoomSeatItemSongPopV2Binding extends ViewDataBinding {
             if ((dirtyFlags & 0x30100L) != 0L) {
                 ObservableInt viewModelImageRes;
                 if (viewModel != null) {
-                    viewModelImageRes = viewModel.imageRes;
+                    viewModelImageRes = viewModel.rank;
                 } else {
                     viewModelImageRes = null;
                 }
@@ -647,8 +647,8 @@ public class RoomSeatItemSongPopV2Binding extends ViewDataBinding {
                 // invalidateAll (0x30000). Changing them on the same object does not update the
                 // views.
                 if (viewModel != null) {
-                    left = viewModel.isLeft();
-                    songBadgeRes = viewModel.getSongBadgeRes();
+                    left = viewModel.isSelected();
+                    songBadgeRes = viewModel.getEmptyHeaderIcon();
                 } else {
                     left = false;
                     songBadgeRes = 0;
@@ -688,7 +688,7 @@ public class RoomSeatItemSongPopV2Binding extends ViewDataBinding {
             if ((dirtyFlags & 0x31440L) != 0L) {
                 ObservableBoolean viewModelLocked;
                 if (viewModel != null) {
-                    viewModelLocked = viewModel.locked;
+                    viewModelLocked = viewModel.showLeave;
                 } else {
                     viewModelLocked = null;
                 }
@@ -714,7 +714,7 @@ public class RoomSeatItemSongPopV2Binding extends ViewDataBinding {
             if (ownerVisibleDirty != 0L) {
                 ObservableBoolean viewModelOwnerVisible;
                 if (viewModel != null) {
-                    viewModelOwnerVisible = viewModel.ownerVisible;
+                    viewModelOwnerVisible = viewModel.online;
                 } else {
                     viewModelOwnerVisible = null;
                 }
@@ -740,7 +740,7 @@ public class RoomSeatItemSongPopV2Binding extends ViewDataBinding {
             if (seatFlagDirty != 0L) {
                 ObservableBoolean viewModelSeatFlag;
                 if (viewModel != null) {
-                    viewModelSeatFlag = viewModel.seatFlag;
+                    viewModelSeatFlag = viewModel.speaking;
                 } else {
                     viewModelSeatFlag = null;
                 }
@@ -760,7 +760,7 @@ public class RoomSeatItemSongPopV2Binding extends ViewDataBinding {
             if (seatOpenDirty != 0L) {
                 ObservableBoolean viewModelSeatOpen;
                 if (viewModel != null) {
-                    viewModelSeatOpen = viewModel.seatOpen;
+                    viewModelSeatOpen = viewModel.showIcon;
                 } else {
                     viewModelSeatOpen = null;
                 }
@@ -784,7 +784,7 @@ public class RoomSeatItemSongPopV2Binding extends ViewDataBinding {
             if (coverDirty != 0L) {
                 ObservableBoolean viewModelCover;
                 if (viewModel != null) {
-                    viewModelCover = viewModel.cover;
+                    viewModelCover = viewModel.deafened;
                 } else {
                     viewModelCover = null;
                 }
@@ -835,7 +835,7 @@ public class RoomSeatItemSongPopV2Binding extends ViewDataBinding {
         // songDisplayValue is still false, so this read fetches the real value.
         if ((dirtyFlags & 0x808000000L) != 0L) {
             if (viewModel != null) {
-                viewModelSongDisplay = viewModel.songDisplay;
+                viewModelSongDisplay = viewModel.pinned;
             }
             updateRegistration(6, viewModelSongDisplay);
             if (viewModelSongDisplay != null) {

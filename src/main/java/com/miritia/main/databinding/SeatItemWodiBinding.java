@@ -414,8 +414,8 @@ public class SeatItemWodiBinding extends ViewDataBinding {
 				String viewModelBadgeKeyGet = null;
 				boolean viewModelBadgeHighlightedGet = false;
 				if (viewModel != null) {
-					viewModelBadgeKey = viewModel.badgeKey;
-					viewModelBadgeHighlighted = viewModel.badgeHighlighted;
+					viewModelBadgeKey = viewModel.nickname;
+					viewModelBadgeHighlighted = viewModel.isOnline;
 				}
 				// Registering under the same local ids on each pass moves the listeners onto the
 				// current view model's fields. A null field drops the previous listener for that
@@ -431,7 +431,7 @@ public class SeatItemWodiBinding extends ViewDataBinding {
 				if (viewModel != null) {
 					// getBadgeRes is called only with a view model, so without one both badges get
 					// resource 0.
-					viewModelBadgeRes = viewModel.getBadgeRes(viewModelBadgeHighlightedGet, viewModelBadgeKeyGet);
+					viewModelBadgeRes = viewModel.getSeatNumberIcon(viewModelBadgeHighlightedGet, viewModelBadgeKeyGet);
 				}
 			}
 			// Vote values, vote image resource and side are plain reads, not observables, so they
@@ -439,10 +439,10 @@ public class SeatItemWodiBinding extends ViewDataBinding {
 			// the view model alone leaves the views as they were.
 			if ((dirtyFlags & 0xc000L) != 0) {
 				if (viewModel != null) {
-					viewModelRightVoteValue = viewModel.rightVoteValue;
-					viewModelVoteImageRes = viewModel.getVoteImageRes();
-					viewModelLeftSide = viewModel.isLeftSide();
-					viewModelLeftVoteValue = viewModel.leftVoteValue;
+					viewModelRightVoteValue = viewModel.pkIconNormal;
+					viewModelVoteImageRes = viewModel.getExitIcon();
+					viewModelLeftSide = viewModel.isSelected();
+					viewModelLeftVoteValue = viewModel.pkIconSelected;
 				}
 				if ((dirtyFlags & 0xc000L) != 0) {
 					if (viewModelLeftSide) {
@@ -462,8 +462,8 @@ public class SeatItemWodiBinding extends ViewDataBinding {
 			if ((dirtyFlags & 0xc002L) != 0) {
 				ObservableField<String> viewModelAvatarUrl = null;
 				if (viewModel != null) {
-					viewModelAvatarUrl = viewModel.avatarUrl;
-					viewModelAvatarPlaceholder = viewModel.getAvatarPlaceholder();
+					viewModelAvatarUrl = viewModel.headerUrl;
+					viewModelAvatarPlaceholder = viewModel.getEmptyHeaderIcon();
 				}
 				updateRegistration(1, viewModelAvatarUrl);
 				if (viewModelAvatarUrl != null) {
@@ -473,7 +473,7 @@ public class SeatItemWodiBinding extends ViewDataBinding {
 			if ((dirtyFlags & 0xc008L) != 0) {
 				ObservableInt viewModelSeatStatus = null;
 				if (viewModel != null) {
-					viewModelSeatStatus = viewModel.seatStatus;
+					viewModelSeatStatus = viewModel.seatIndex;
 				}
 				updateRegistration(3, viewModelSeatStatus);
 				if (viewModelSeatStatus != null) {
@@ -483,7 +483,7 @@ public class SeatItemWodiBinding extends ViewDataBinding {
 			if ((dirtyFlags & 0xc010L) != 0) {
 				ObservableField<String> viewModelNickname = null;
 				if (viewModel != null) {
-					viewModelNickname = viewModel.nickname;
+					viewModelNickname = viewModel.nicknameText;
 				}
 				updateRegistration(4, viewModelNickname);
 				if (viewModelNickname != null) {
@@ -494,15 +494,15 @@ public class SeatItemWodiBinding extends ViewDataBinding {
 				ObservableBoolean viewModelMemberVoteShown = null;
 				boolean viewModelMemberVoteShownGet = false;
 				if (viewModel != null) {
-					viewModelMemberVoteShown = viewModel.memberVoteShown;
+					viewModelMemberVoteShown = viewModel.pkEnded;
 				}
 				updateRegistration(5, viewModelMemberVoteShown);
 				if (viewModelMemberVoteShown != null) {
 					viewModelMemberVoteShownGet = viewModelMemberVoteShown.get();
 				}
 				if (viewModel != null) {
-					voteLeftVisible = viewModel.isMemberVoteVisible(true, viewModelMemberVoteShownGet);
-					voteRightVisible = viewModel.isMemberVoteVisible(false, viewModelMemberVoteShownGet);
+					voteLeftVisible = viewModel.isPkResultMatched(true, viewModelMemberVoteShownGet);
+					voteRightVisible = viewModel.isPkResultMatched(false, viewModelMemberVoteShownGet);
 				}
 				if ((dirtyFlags & 0xc020L) != 0) {
 					if (voteLeftVisible) {
@@ -527,20 +527,20 @@ public class SeatItemWodiBinding extends ViewDataBinding {
 				ObservableInt viewModelWodiIdentity = null;
 				int viewModelWodiIdentityGet = 0;
 				if (viewModel != null) {
-					viewModelWodiIdentity = viewModel.wodiIdentity;
+					viewModelWodiIdentity = viewModel.pkScore;
 				}
 				updateRegistration(6, viewModelWodiIdentity);
 				if (viewModelWodiIdentity != null) {
 					viewModelWodiIdentityGet = viewModelWodiIdentity.get();
 				}
 				if (viewModel != null) {
-					viewModelIdentityValue = viewModel.getIdentityValue(viewModelWodiIdentityGet);
+					viewModelIdentityValue = viewModel.getPkTypeIcon(viewModelWodiIdentityGet);
 				}
 			}
 			if ((dirtyFlags & 0xc080L) != 0) {
 				ObservableBoolean viewModelShowAnimation = null;
 				if (viewModel != null) {
-					viewModelShowAnimation = viewModel.showAnimation;
+					viewModelShowAnimation = viewModel.pkStarted;
 				}
 				updateRegistration(7, viewModelShowAnimation);
 				if (viewModelShowAnimation != null) {
@@ -563,7 +563,7 @@ public class SeatItemWodiBinding extends ViewDataBinding {
 				ObservableBoolean viewModelFrameAnimationShown = null;
 				boolean viewModelFrameAnimationShownGet = false;
 				if (viewModel != null) {
-					viewModelFrameAnimationShown = viewModel.frameAnimationShown;
+					viewModelFrameAnimationShown = viewModel.isMuted;
 				}
 				updateRegistration(8, viewModelFrameAnimationShown);
 				if (viewModelFrameAnimationShown != null) {
@@ -582,7 +582,7 @@ public class SeatItemWodiBinding extends ViewDataBinding {
 				ObservableBoolean viewModelStatusImageShown = null;
 				boolean viewModelStatusImageShownGet = false;
 				if (viewModel != null) {
-					viewModelStatusImageShown = viewModel.statusImageShown;
+					viewModelStatusImageShown = viewModel.showBadge;
 				}
 				updateRegistration(9, viewModelStatusImageShown);
 				if (viewModelStatusImageShown != null) {
@@ -601,7 +601,7 @@ public class SeatItemWodiBinding extends ViewDataBinding {
 				ObservableBoolean viewModelBackgroundShown = null;
 				boolean viewModelBackgroundShownGet = false;
 				if (viewModel != null) {
-					viewModelBackgroundShown = viewModel.backgroundShown;
+					viewModelBackgroundShown = viewModel.pkCountdown;
 				}
 				updateRegistration(10, viewModelBackgroundShown);
 				if (viewModelBackgroundShown != null) {
@@ -620,7 +620,7 @@ public class SeatItemWodiBinding extends ViewDataBinding {
 				ObservableBoolean viewModelVip = null;
 				boolean viewModelVipGet = false;
 				if (viewModel != null) {
-					viewModelVip = viewModel.vip;
+					viewModelVip = viewModel.visible;
 				}
 				updateRegistration(11, viewModelVip);
 				if (viewModelVip != null) {
@@ -643,7 +643,7 @@ public class SeatItemWodiBinding extends ViewDataBinding {
 			if ((dirtyFlags & 0xd004L) != 0) {
 				ObservableBoolean viewModelIdentityShown = null;
 				if (viewModel != null) {
-					viewModelIdentityShown = viewModel.identityShown;
+					viewModelIdentityShown = viewModel.isPk;
 				}
 				updateRegistration(12, viewModelIdentityShown);
 				if (viewModelIdentityShown != null) {
@@ -661,8 +661,8 @@ public class SeatItemWodiBinding extends ViewDataBinding {
 				// that bit runs the outer block.
 				if ((dirtyFlags & 0xd000L) != 0) {
 					if (viewModel != null) {
-						identityRightVisible = viewModel.isIdentityVisible(false, viewModelIdentityShownGet);
-						identityLeftVisible = viewModel.isIdentityVisible(true, viewModelIdentityShownGet);
+						identityRightVisible = viewModel.isPkWinnerMatched(false, viewModelIdentityShownGet);
+						identityLeftVisible = viewModel.isPkWinnerMatched(true, viewModelIdentityShownGet);
 					}
 					if ((dirtyFlags & 0xd000L) != 0) {
 						if (identityRightVisible) {
@@ -687,7 +687,7 @@ public class SeatItemWodiBinding extends ViewDataBinding {
 		if ((dirtyFlags & 0x400000000L) != 0) {
 			ObservableBoolean viewModelVoteImageShown = null;
 			if (viewModel != null) {
-				viewModelVoteImageShown = viewModel.voteImageShown;
+				viewModelVoteImageShown = viewModel.pkMuted;
 			}
 			updateRegistration(2, viewModelVoteImageShown);
 			if (viewModelVoteImageShown != null) {
@@ -867,20 +867,20 @@ public class SeatItemWodiBinding extends ViewDataBinding {
 		return new SeatItemWodiBinding(bindingComponent, view);
 	}
 	/* flag mapping
-        flag 0 (0x1L): viewModel.badgeKey
-        flag 1 (0x2L): viewModel.avatarUrl
-        flag 2 (0x4L): viewModel.voteImageShown
-        flag 3 (0x8L): viewModel.seatStatus
-        flag 4 (0x10L): viewModel.nickname
-        flag 5 (0x20L): viewModel.memberVoteShown
-        flag 6 (0x40L): viewModel.wodiIdentity
-        flag 7 (0x80L): viewModel.showAnimation
-        flag 8 (0x100L): viewModel.frameAnimationShown
-        flag 9 (0x200L): viewModel.statusImageShown
-        flag 10 (0x400L): viewModel.backgroundShown
-        flag 11 (0x800L): viewModel.vip
-        flag 12 (0x1000L): viewModel.identityShown
-        flag 13 (0x2000L): viewModel.badgeHighlighted
+        flag 0 (0x1L): viewModel.nickname
+        flag 1 (0x2L): viewModel.headerUrl
+        flag 2 (0x4L): viewModel.pkMuted
+        flag 3 (0x8L): viewModel.seatIndex
+        flag 4 (0x10L): viewModel.nicknameText
+        flag 5 (0x20L): viewModel.pkEnded
+        flag 6 (0x40L): viewModel.pkScore
+        flag 7 (0x80L): viewModel.pkStarted
+        flag 8 (0x100L): viewModel.isMuted
+        flag 9 (0x200L): viewModel.showBadge
+        flag 10 (0x400L): viewModel.pkCountdown
+        flag 11 (0x800L): viewModel.visible
+        flag 12 (0x1000L): viewModel.isPk
+        flag 13 (0x2000L): viewModel.isOnline
         flag 14 (0x4000L): viewModel
         flag 15 (0x8000L): invalidate all
     flag mapping end*/

@@ -46,6 +46,10 @@ public class PkViewModel extends BaseSeatVM {
      * PK是否禁音
      **/
     public final ObservableBoolean pkMuted = new ObservableBoolean();
+    /**
+     * Whether the member is a VIP; the seat shows the name in the VIP colour.
+     */
+    public final ObservableBoolean visible = new ObservableBoolean(false);
 
     @Override
     public int getCount() {
