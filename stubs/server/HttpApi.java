@@ -26,7 +26,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,7 +59,6 @@ final class HttpApi {
     private static final int PAGE = 20;
 
     private final StandInServer server;
-    private final Map<String, String> uploadTokens = new HashMap<>();
     private HttpServer http;
     private ExecutorService executor;
 
@@ -577,13 +575,12 @@ final class HttpApi {
                 return result(list);
             }
             case "POST guild/%d/title/edit": {
-                State.Guild g = guild(id);
-                if (g.members.get(need(me).id) == null || g.members.get(me.id) != 1) {
-                    throw new Fail(403, "只有会长可以设置头衔");
-                }
+                State.Guild g = officer(need(me), guild(id));
+                int mine = g.members.get(me.id);
                 long member = num(p, "userId", 0);
                 int title = (int) num(p, "titleNumber", State.GUILD_MEMBER_TITLE);
-                if (!g.members.containsKey(member) || member == me.id || title < 2 || title >= State.GUILD_TITLES.length) {
+                if (!g.members.containsKey(member) || g.members.get(member) <= mine || title <= mine
+                        || title >= State.GUILD_TITLES.length) {
                     throw new Fail(400, "无法设置该头衔");
                 }
                 g.members.put(member, title);
@@ -715,7 +712,7 @@ final class HttpApi {
                 String fileKey = "u" + me.id + "/" + num(p, "bucketType", 0) + "/" + UUID.randomUUID().toString()
                         .substring(0, 8) + "-" + (name == null ? "file" : name.replaceAll("[^A-Za-z0-9._-]", "_"));
                 String token = UUID.randomUUID().toString().replace("-", "");
-                uploadTokens.put(token, fileKey);
+                state.uploadTokens.put(token, fileKey);
                 return obj("token", token, "key", fileKey, "uploadUrl", state.baseUrl + "files/" + fileKey,
                         "domain", state.baseUrl + "files/");
             }
@@ -872,8 +869,8 @@ final class HttpApi {
             }
             // ------------------------------------------------ rooms
             case "GET room":
-                return result(roomList((int) num(p, "gameRoomType", 0), (int) num(p, "times", 0),
-                        (int) num(p, "count", 15), p.get("roomNums")));
+                // the lobby asks with gameRoomType 4 and shows every kind of game room
+                return result(roomList((int) num(p, "times", 0), (int) num(p, "count", 15), p.get("roomNums")));
             case "POST room/friends/roomInfo/check": {
                 need(me);
                 Rooms.Room room = server.rooms.rooms.get(p.get("roomKey"));
@@ -996,7 +993,7 @@ final class HttpApi {
         return list;
     }
 
-    private Map<String, Object> roomList(int type, int times, int count, String exclude) {
+    private Map<String, Object> roomList(int times, int count, String exclude) {
         State state = server.state;
         List<String> skip = new ArrayList<>();
         if (exclude != null) {
@@ -1008,7 +1005,7 @@ final class HttpApi {
         rooms.sort(Comparator.comparingInt((Rooms.Room r) -> r.game == null ? 0 : 1));
         List<Object> list = new ArrayList<>();
         for (Rooms.Room room : rooms) {
-            if ((type != 0 && room.type != type) || skip.contains(String.valueOf(room.num)) || list.size() >= count) {
+            if (skip.contains(String.valueOf(room.num)) || list.size() >= count) {
                 continue;
             }
             State.User owner = state.users.get(room.ownerId);
@@ -1017,8 +1014,7 @@ final class HttpApi {
             list.add(obj("roomKey", room.key, "roomName", room.name, "roomNum", room.num, "totalPlayers", room.total,
                     "gameRoomType", room.type, "remainAudienceSeats", State.MAX_AUDIENCE - audience,
                     "remainSeats", room.total - seated, "totalAudiences", audience, "roomStatus", room.game == null ? 0 : 1,
-                    "owner", obj("userId", owner.id, "nickName", owner.nickName, "headerThumb", owner.headerThumb,
-                            "gender", owner.gender), "boardText", room.board));
+                    "owner", state.basic(owner), "boardText", room.board));
         }
         return obj("rooms", list, "times", times);
     }
@@ -1088,7 +1084,7 @@ final class HttpApi {
             byte[] content = readAll(ex.getRequestBody());
             boolean allowed;
             synchronized (server.lock) {
-                allowed = fileKey.equals(uploadTokens.remove(token));
+                allowed = fileKey.equals(server.state.uploadTokens.remove(token));
                 if (allowed) {
                     server.state.files.put("file:" + fileKey, content);
                 }
