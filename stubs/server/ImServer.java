@@ -201,6 +201,9 @@ final class ImServer {
                 }
                 session.userId = user.id;
                 user.lastSeen = System.currentTimeMillis();
+                if (old == null) {
+                    remind(user);
+                }
                 return ok(true);
             }
             case 3:
@@ -217,6 +220,16 @@ final class ImServer {
             }
             default:
                 return ok(true);
+        }
+    }
+
+    /** Tells those who asked for an online reminder (users/onlineReminder) that user came online. */
+    private void remind(State.User user) {
+        for (State.User other : server.state.users.values()) {
+            if (other.reminders.contains(user.id)) {
+                deliver(other.id, 800, 104, MessageProtobuf.SystemMessage.newBuilder().setMsgType(1)
+                        .setContent(user.nickName + "上线了").setMessageOn(System.currentTimeMillis()).build());
+            }
         }
     }
 

@@ -22,7 +22,7 @@ import java.util.Map;
  * owner, 3 audience joined or left, 4 player left the room, 5 player joined on a seat, 7 audience
  * kicked. Error codes: 40001 no such room, 40003 room full, 40007 password needed or wrong, 40010
  * only the owner may, 40011 not in this room, 40012 not now (seat taken, game running), 50002 mic
- * banned.
+ * banned. Friends hear of room entries on 200/112 (type 1 in, 0 out, -1 dissolved).
  */
 final class Rooms {
 
@@ -566,7 +566,7 @@ final class Rooms {
 
     /**
      * Takes the user out of the room: the game hears of it, the others get the change (unless a
-     * kick was already announced), a new owner is chosen, and an empty room is closed.
+     * kick was already announced); when the owner leaves, the room is dissolved (200/144).
      */
     void leave(Room room, long userId, boolean announce) {
         Member m = room.members.remove(userId);
@@ -579,21 +579,20 @@ final class Rooms {
         if (announce) {
             toRoom(room, 200, 100, change(room, userId, m.seat > 0 ? 4 : 3, m.seat, ""), 0);
         }
-        toFriends(room, userId, 0);
-        if (room.members.isEmpty()) {
+        if (room.members.isEmpty() || room.ownerId == userId) {
+            toFriends(room, userId, room.members.isEmpty() ? 0 : -1);
             if (room.game != null) {
                 room.game.over = true;
             }
+            toRoom(room, 200, 144, RoomProtobuf.DissolveRoomResq.newBuilder().setRoomKey(room.key).build(), 0);
+            for (long other : new ArrayList<>(room.members.keySet())) {
+                toFriends(room, other, -1);
+            }
+            room.members.clear();
             rooms.remove(room.key);
             return;
         }
-        if (room.ownerId == userId) {
-            Member next = room.seated().isEmpty() ? room.members.values().iterator().next() : room.seated().get(0);
-            if (next.seat == 0) {
-                next.seat = room.freeSeat();
-            }
-            setOwner(room, next);
-        }
+        toFriends(room, userId, 0);
         if (m.speaking) {
             toRoom(room, 600, 100, voice(room), 0);
         }
