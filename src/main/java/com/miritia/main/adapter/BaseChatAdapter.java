@@ -40,7 +40,7 @@ import com.miritia.main.model.dbmodel.DBModel;
 import com.miritia.main.model.dbmodel.MMessage;
 import com.miritia.main.model.dbmodel.extra.ExtendModel;
 import com.miritia.main.model.dbmodel.extra.PresentModel;
-import com.miritia.main.util.AppConfig;
+import com.dalvatra.lib.util.ConfigUtil;
 import com.miritia.main.util.DateFormatter;
 import com.miritia.main.util.ViewImageUtils;
 import com.miritia.main.util.request.ImageLoadRequest;
@@ -576,10 +576,10 @@ public abstract class BaseChatAdapter extends BaseAdapter implements HandlerCall
     private ChatBubbleConfig loadBubbleConfig(final long bubbleId) {
         ChatBubbleConfig config = mBubbleConfigCache.get(bubbleId);
         if (config == null) {
-            config = AppDatabase.execute(new Callable<ChatBubbleConfig>() {
+            config = AppDatabase.query(new Callable<ChatBubbleConfig>() {
                 @Override
                 public ChatBubbleConfig call() throws Exception {
-                    return AppDatabase.chatBubbleDao().queryChatBubbleConfig(bubbleId,
+                    return AppDatabase.getInstance().queryChatBubbleConfig(bubbleId,
                             getConversationType());
                 }
             });
@@ -729,7 +729,7 @@ public abstract class BaseChatAdapter extends BaseAdapter implements HandlerCall
         // The keyword "clickUpdate" maps to the configured shareUrl. Any other text is parsed as
         // the link itself.
         if (linkText.equals("clickUpdate")) {
-            url = Uri.parse(AppConfig.getInstance().getString(
+            url = Uri.parse(ConfigUtil.getInstance().getProp(
                     "shareUrl"));
         } else {
             url = Uri.parse(linkText);

@@ -13,6 +13,7 @@ import com.miritia.main.util.StringUtil;
 import com.miritia.main.view.contract.BaseView;
 import com.miritia.main.view.wrapper.ContactItemWrapper;
 
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -40,7 +41,7 @@ public class BlacklistAdapter extends BaseListAdapter<BlacklistRes> {
         wrapper.getGenderView().setImageResource(gender);
         ImageLoader.loadWithPlaceholder(baseView.getBindActivity(), wrapper.getUserHeadView(), item.getUserBasicInfoRes().getHeaderThumb());
         wrapper.getNickNameView().setText(item.getUserBasicInfoRes().getNickName());
-        wrapper.getDescriptionView().setText(String.format(context.getString(R.string.blacklistTime), DateFormatter.formatDate(item.getBlackListTime())));
+        wrapper.getDescriptionView().setText(String.format(context.getString(R.string.blacklistTime), DateFormatter.formatDate(new Date(item.getBlackListTime()))));
         // Only a long press opens the dialog. Returning true consumes the event so no click
         // follows.
         wrapper.getEmptyView().setOnLongClickListener(new View.OnLongClickListener() {

@@ -34,7 +34,7 @@ public class GamePlayerAdapter extends BaseBindingAdapter<GamePlayerModel, ItemS
         model.nicknameText.a(data.getNickName());
         model.selected2.a(selectedIndex == position);
         // Flags the current user's own entry.
-        model.loading.a(data.getUserId() == MApplication.getCurrentUserId());
+        model.loading.a(data.getUserId() == MApplication.getUserId());
         model.visibleFlag.a(false);
         return model;
     }

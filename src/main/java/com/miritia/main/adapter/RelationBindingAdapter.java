@@ -64,7 +64,7 @@ public abstract class RelationBindingAdapter<Model, VB extends ViewDataBinding, 
         UserRelation userRelation = AppDatabase.query(new Callable<UserRelation>() {
             @Override
             public UserRelation call() throws Exception {
-                return AppDatabase.userRelationDao().getByUserId(userId);
+                return AppDatabase.getInstance().getRelation(userId);
             }
         });
 

@@ -34,7 +34,7 @@ class SongPopMemberAdapter(
         viewModel.showBadge.set(false)
 
         val business = gameModel.roomViewModel.gameBusiness as SongPopGameBusiness?
-        viewModel.online.set(gameModel.roomViewModel.roomInfo.isObserving.value != true && member.userId == DataHolder.getInstance().userId())
+        viewModel.online.set(gameModel.roomViewModel.roomInfo.isObserving.value != true && member.userId == DataHolder.getInstance().userId2)
         viewModel.nicknameText.set(member.nickName)
         viewModel.headerUrl.set(member.headerThumb)
         // Requires speakerUids to hold a value, or this throws.

@@ -33,7 +33,7 @@ class WodiMemberAdapter(
         val business = gameModel.roomViewModel.gameBusiness as WodiGameBusiness?
 
         viewModel.showBadge.set(false)
-        viewModel.pkCountdown.set(gameModel.roomViewModel.roomInfo.isObserving.value != true && member.userId == DataHolder.getInstance().userId())
+        viewModel.pkCountdown.set(gameModel.roomViewModel.roomInfo.isObserving.value != true && member.userId == DataHolder.getInstance().userId2)
         viewModel.visible.set(member.vipType != 0)
 
         viewModel.nicknameText.set(member.nickName)

@@ -2,7 +2,7 @@ package com.miritia.main.agora
 
 import com.dalvatra.lib.audiolive.interfaces.AudioLiveCallBack
 import com.dalvatra.lib.util.StorageUtil
-import com.miritia.main.util.ConfigUtil
+import com.dalvatra.lib.util.ConfigUtil
 
 /**
  * 声网配置属性集合。
@@ -19,7 +19,7 @@ object AgoraConfig : AudioLiveCallBack {
     }
 
     override fun getAppID(): String {
-        return ConfigUtil.getInstance().getProperty("agora.appId")
+        return ConfigUtil.getInstance().getProp("agora.appId")
     }
 
     override fun logFileName(): String {

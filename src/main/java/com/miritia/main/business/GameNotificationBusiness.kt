@@ -9,7 +9,7 @@ import android.support.v4.app.NotificationCompat
 import com.dalvatra.framework.ktx.observer.ViewLifecycleObserver
 import com.dalvatra.lib.notifacition.NotificationUtil
 import com.miritia.main.R
-import com.miritia.main.model.gamemodel.respmodel.IGameRoomInfo
+import com.miritia.main.model.gamemodel.respmodel.RoomInfo
 import com.miritia.main.view.activity.IGameRoomActivity
 
 /**
@@ -18,7 +18,7 @@ import com.miritia.main.view.activity.IGameRoomActivity
  *
  */
 class GameNotificationBusiness(
-        var roomInfo: IGameRoomInfo
+        var roomInfo: RoomInfo
 ) {
     companion object {
         /**
@@ -49,7 +49,7 @@ class GameNotificationBusiness(
     /**
      * 房间信息更新
      */
-    fun updateRoomInfo(roomInfo: IGameRoomInfo) {
+    fun updateRoomInfo(roomInfo: RoomInfo) {
         this.roomInfo = roomInfo
         activity?.let { showNotification(it) }
     }

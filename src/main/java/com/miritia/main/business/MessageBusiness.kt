@@ -21,17 +21,17 @@ class MessageBusiness(mSessionID: String, var conversationType: Int) {
     private class SaveMessageTask(val message: MMessage) : Runnable {
 
         override fun run() {
-            if (AppDatabase.getMessageDao().findMessageById(message.messageId) == null) {
-                AppDatabase.getMessageDao().insertMessage(message, false)
+            if (AppDatabase.getInstance().findMessage(message.messageId) == null) {
+                AppDatabase.getInstance().saveMessage(message, false)
             } else {
-                AppDatabase.getMessageDao().updateMessage(message, false)
+                AppDatabase.getInstance().updateMessage(message, false)
             }
         }
     }
 
     private class UpdateMessageTask(val message: MMessage) : Runnable {
         override fun run() {
-            AppDatabase.getMessageDao().updateMessage(message, false)
+            AppDatabase.getInstance().updateMessage(message, false)
         }
     }
 
@@ -89,11 +89,11 @@ class MessageBusiness(mSessionID: String, var conversationType: Int) {
     }
 
     fun saveToDB(message: MMessage) {
-        AppDatabase.execute(SaveMessageTask(message))
+        AppDatabase.runOnDbThread(SaveMessageTask(message))
     }
 
     fun updateDB(message: MMessage) {
-        AppDatabase.execute(UpdateMessageTask(message))
+        AppDatabase.runOnDbThread(UpdateMessageTask(message))
     }
 
     /**

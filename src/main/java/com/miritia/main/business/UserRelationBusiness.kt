@@ -118,9 +118,9 @@ object UserRelationBusiness {
                         ToastUtil.showShort("添加成功")
                         // The friend row is stored before the 100 notification, so listeners that
                         // read the database already find the new friend.
-                        AppDatabase.execute(Runnable {
+                        AppDatabase.runOnDbThread(Runnable {
                             //在数据库数据加入好友的信息
-                            AppDatabase.userRelationDao().addFriend(userBasic)
+                            AppDatabase.getInstance().saveFriend(userBasic)
                             //同时通知用户好友数据发生变化
                             FriendUserChangeNotify.sendFriendUserChangeNotify(
                                 100,
@@ -266,15 +266,15 @@ object UserRelationBusiness {
      * 根据用户id删除本地好友关系记录
      */
     private fun notifyDeleteFriend(userId: Long) {
-        AppDatabase.execute(Runnable {
-            val userRelation = AppDatabase.userRelationDao().getRelation(userId)
+        AppDatabase.runOnDbThread(Runnable {
+            val userRelation = AppDatabase.getInstance().getRelation(userId)
             // Without a friend row there is nothing to delete, so this logs and returns without
             // sending the 3001 change notification.
             if(userRelation == null || !userRelation.isFriend){
                 ILogger.getLogger("app").warn("not friend with: $userId")
                 return@Runnable
             }
-            AppDatabase.userRelationDao().deleteFriend(userId)
+            AppDatabase.getInstance().deleteFriend(userId)
             FriendUserChangeNotify.sendFriendUserChangeNotify(3001, userId)
         })
     }

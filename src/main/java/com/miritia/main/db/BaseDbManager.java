@@ -136,7 +136,7 @@ public abstract class BaseDbManager {
 
     private void setDefaultDbName() {
         // A missing stored id falls back to 0, giving "0_miritia.db".
-        long userId = PreferenceHelper.getInstance(MApplication.appContext).getDataPrefs().getLong("user_id", 0);
+        long userId = PreferenceHelper.getInstance(MApplication.app).getDataPrefs().getLong("user_id", 0);
         currentDbName = userId + dbNameSuffix;
     }
 
@@ -232,12 +232,12 @@ public abstract class BaseDbManager {
 
     private void setupDatabase(long userId, String dbName) {
         resolveDbName(userId, dbName);
-        openHelper(MApplication.appContext, currentDbName);
+        openHelper(MApplication.app, currentDbName);
     }
 
 
     private void openDatabase(String dbName) {
-        openHelper(MApplication.appContext, dbName);
+        openHelper(MApplication.app, dbName);
     }
 
     /**

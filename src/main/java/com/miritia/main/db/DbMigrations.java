@@ -62,16 +62,16 @@ public class DbMigrations {
         PresentModelDao.createTable(db, true);
         // Each column is added only when missing, so an existing column never triggers a
         // duplicate-column error.
-        if (!checkColumnExists(db, "USER_BASIC", UserBasicDao.Properties.FirstAddedColumn.columnName)) {
+        if (!checkColumnExists(db, "USER_BASIC", UserBasicDao.Properties.VipType.columnName)) {
             UserBasicDao.addFirstColumn(db);
         }
-        if (!checkColumnExists(db, "USER_BASIC", UserBasicDao.Properties.SecondAddedColumn.columnName)) {
+        if (!checkColumnExists(db, "USER_BASIC", UserBasicDao.Properties.PopularityLevel.columnName)) {
             UserBasicDao.addSecondColumn(db);
         }
-        if (!checkColumnExists(db, "USER_BASIC", UserBasicDao.Properties.ThirdAddedColumn.columnName)) {
+        if (!checkColumnExists(db, "USER_BASIC", UserBasicDao.Properties.PopularityIconLevel.columnName)) {
             UserBasicDao.addThirdColumn(db);
         }
-        if (!checkColumnExists(db, "MCONVERSATION", MConversationDao.Properties.AddedColumn.columnName)) {
+        if (!checkColumnExists(db, "MCONVERSATION", MConversationDao.Properties.LastContent.columnName)) {
             MConversationDao.addColumn(db);
         }
     }
@@ -89,16 +89,16 @@ public class DbMigrations {
     public static void upgradeFrom5(Database db) {
         // Repeats the second and third USER_BASIC column steps of upgradeFrom2. Where those
         // columns already exist, the checks make this a no-op.
-        if (!checkColumnExists(db, "USER_BASIC", UserBasicDao.Properties.SecondAddedColumn.columnName)) {
+        if (!checkColumnExists(db, "USER_BASIC", UserBasicDao.Properties.PopularityLevel.columnName)) {
             UserBasicDao.addSecondColumn(db);
         }
-        if (!checkColumnExists(db, "USER_BASIC", UserBasicDao.Properties.ThirdAddedColumn.columnName)) {
+        if (!checkColumnExists(db, "USER_BASIC", UserBasicDao.Properties.PopularityIconLevel.columnName)) {
             UserBasicDao.addThirdColumn(db);
         }
-        if (!checkColumnExists(db, "MMESSAGE", MMessageDao.Properties.FirstAddedColumn.columnName)) {
+        if (!checkColumnExists(db, "MMESSAGE", MMessageDao.Properties.ChatBubbleId.columnName)) {
             MMessageDao.addFirstColumn(db);
         }
-        if (!checkColumnExists(db, "MMESSAGE", MMessageDao.Properties.SecondAddedColumn.columnName)) {
+        if (!checkColumnExists(db, "MMESSAGE", MMessageDao.Properties.VipType.columnName)) {
             MMessageDao.addSecondColumn(db);
         }
     }

@@ -28,7 +28,7 @@ import com.dalvatra.lib.util.StorageUtil;
 import com.miritia.main.agora.AgoraConfig;
 import com.miritia.main.api.AnalyticsInit;
 import com.miritia.main.api.ApiEndpoint;
-import com.miritia.main.db.AppDatabase;
+import com.miritia.main.holder.DataHolder;
 import com.miritia.main.im.client.IMHelper;
 import com.miritia.main.library.AudioAssets;
 import com.miritia.main.library.DeviceInit;
@@ -36,7 +36,6 @@ import com.miritia.main.library.LoginHostingManager;
 import com.miritia.main.library.PermissionInit;
 import com.miritia.main.model.UserAccount;
 import com.miritia.main.model.dbmodel.UserBasic;
-import com.miritia.main.model.dbmodel.UserRelation;
 import com.miritia.main.model.netmodel.LoginResponse;
 import com.miritia.main.presenter.contact.AccountListener;
 import com.miritia.main.presenter.impl.LoginPresenter;
@@ -45,17 +44,12 @@ import com.miritia.main.receiver.NotifyCenter;
 import com.miritia.main.security.SecurityProvider;
 import com.miritia.main.security.YunCengReporter;
 import com.miritia.main.util.AccountManager;
-import com.miritia.main.util.AppConfig;
-import com.miritia.main.util.ConfigManager;
-import com.miritia.main.util.ObjectStore;
-import com.miritia.main.util.PreferenceHelper;
 import com.miritia.main.util.ProcessUtil;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.smtt.sdk.QbSdk;
 
 import java.io.File;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 /**
  * app入口
@@ -64,11 +58,6 @@ public class MApplication extends MultiDexApplication {
     private static final String TAG = "MApplication";
     // 全局的应用
     public static Context app;
-    /**
-     * Own cache of the "selfUserInfo" entry, separate from UserSession's. Once both are loaded, a
-     * save through one leaves the other's in-memory copy unchanged.
-     */
-    private static LoginResponse loginResponse;
 
     @Override
     protected void attachBaseContext(Context base) {
@@ -211,7 +200,7 @@ public class MApplication extends MultiDexApplication {
                 .INSTANCE
                 .builder()
                 .addHttpInterface(ApiEndpoint.UPLOAD_TOKEN)
-                .addDomain(ConfigManager.getInstance().getValue("qiniu.replaceUrl"))
+                .addDomain(ConfigUtil.getInstance().getProp("qiniu.replaceUrl"))
                 .build();
     }
 
@@ -261,85 +250,31 @@ public class MApplication extends MultiDexApplication {
         strategy.setUploadProcess(processName == null || processName.equals(packageName));
         // 不标记为开发设备
         CrashReport.setIsDevelopmentDevice(context, false);
-        CrashReport.initCrashReport(context, AppConfig.getInstance().getProperty("bugly.appId"), false,
+        CrashReport.initCrashReport(context, ConfigUtil.getInstance().getProp("bugly.appId"), false,
                 strategy);
     }
 
 
 
     /**
-     * Same lookup order as UserSession.getUserBasic, but over this class's own cache.
+     * The session's own user; the session lives in DataHolder.
      */
     public static UserBasic getUserBasic() {
-        if (getLoginResponse() != null) {
-            return getLoginResponse().getUser().getUserBasicInfo();
-        }
-
-        return AppDatabase.query(new Callable<UserBasic>() {
-            @Override
-            public UserBasic call() throws Exception {
-                return AppDatabase.getInstance().getSelfUser();
-            }
-        });
+        return DataHolder.getInstance().getUserBasic();
     }
 
-    /**
-     * Needs app to be set, because the preferences are reached through it.
-     */
     public static LoginResponse getLoginResponse() {
-        if (loginResponse == null) {
-            loginResponse = (LoginResponse) ObjectStore
-                    .read(PreferenceHelper
-                                    .getInstance(app)
-                                    .getPreferences(),
-                            "selfUserInfo");
-        }
-
-        return loginResponse;
+        return DataHolder.getInstance().getLoginResponse();
     }
 
-    /**
-     * Unlike UserSession.saveLoginResponse, this does not update the crash reporter's user id.
-     */
     public static void saveLoginResponse(final LoginResponse response) {
-        loginResponse = response;
-        ObjectStore.write(response, PreferenceHelper
-                .getInstance(MApplication.app)
-                .getPreferences(), "selfUserInfo");
-
-        AppDatabase.execute(new Runnable() {
-            @Override
-            public void run() {
-                UserBasic userBasicInfo = response.getUser().getUserBasicInfo();
-                AppDatabase.getInstance()
-                        .saveUserBasic(userBasicInfo);
-                AppDatabase.getInstance()
-                        .saveUserRelation(new UserRelation(userBasicInfo.getUserId(), 1));
-            }
-        });
+        DataHolder.getInstance().saveLoginResponse(response);
     }
 
     /**
-     * Returns 0 when nothing is stored or when any link in the user chain throws; the exception is
-     * logged.
+     * Returns 0 when nobody is logged in.
      */
     public static long getUserId() {
-        if (loginResponse == null) {
-            loginResponse = getLoginResponse();
-        }
-
-        if (loginResponse != null) {
-            try {
-                return loginResponse
-                        .getUser()
-                        .getUserBasicInfo()
-                        .getUserId();
-            } catch (Exception e) {
-                ILogger.getLogger("app").warn(e.toString());
-                return 0;
-            }
-        }
-
-        return 0;
+        return DataHolder.getInstance().getUserId2();
     }
 }

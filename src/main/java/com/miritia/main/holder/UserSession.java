@@ -30,7 +30,7 @@ public class UserSession {
     public static UserSession getInstance() {
 
         if (instance == null) {
-            instance = new UserSession();
+            instance = new DataHolder();
         }
 
         return instance;
@@ -65,9 +65,9 @@ public class UserSession {
         // A loaded response is cached. A null result is not cached, so each call reads storage
         // again until a response is saved.
         if (loginResponse == null) {
-            loginResponse = (LoginResponse) ObjectStore.read(PreferenceHelper
+            loginResponse = (LoginResponse) ObjectStore.readObject(PreferenceHelper
                     .getDefaultInstance()
-                    .getPreferences(), "selfUserInfo");
+                    .getDataPrefs(), "selfUserInfo");
         }
 
         return loginResponse;
@@ -83,11 +83,11 @@ public class UserSession {
 
         // Uses the same "selfUserInfo" key that getLoginResponse reads, so a later cold read
         // returns this response.
-        ObjectStore.write(response, PreferenceHelper
+        ObjectStore.saveObject(response, PreferenceHelper
                 .getInstance(MApplication.app)
-                .getPreferences(), "selfUserInfo");
+                .getDataPrefs(), "selfUserInfo");
 
-        AppDatabase.execute(new Runnable() {
+        AppDatabase.runOnDbThread(new Runnable() {
             @Override
             public void run() {
                 UserBasic userBasicInfo = response.getUser().getUserBasicInfo();

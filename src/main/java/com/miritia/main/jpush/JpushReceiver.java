@@ -88,10 +88,10 @@ public class JpushReceiver extends BroadcastReceiver {
     private void saveSystemMessage(Context context, String content, final boolean notify) {
         // The same message object is both saved and turned into the notification.
         final MMessage message = MMessage
-                .createReceiveMsg(AppSession.nextId(), 1, 3, 1, "system", "system"
+                .createReceiveMsg(AppSession.generateId(), 1, 3, 1, "system", "system"
                             ,MMessage.getMyId(), content, 3);
 
-        AppDatabase.execute(new Runnable() {
+        AppDatabase.runOnDbThread(new Runnable() {
             @Override
             public void run() {
                 AppDatabase.getInstance().saveMessage(message, false);
@@ -101,7 +101,7 @@ public class JpushReceiver extends BroadcastReceiver {
             NotificationModel model = NotificationModel.createModelByMessage(message, null);
             // A null model means no notification is shown, though the message is still saved.
             if (null != model) {
-                NotificationHelper.getInstance().show(context, model);//只有在自定义消息时才弹出
+                NotificationHelper.getInstance().showNotification(context, model);//只有在自定义消息时才弹出
             }
         }
     }

@@ -27,7 +27,7 @@ public class InstallConfig {
         }
 
         Config loadConfigFromDb() throws Exception {
-          return AppDatabase.getConfigDao().findByKey(InstallConfig.cachedInstallKey);
+          return AppDatabase.getInstance().getConfig(InstallConfig.cachedInstallKey);
         }
       });
     }
@@ -52,10 +52,10 @@ public class InstallConfig {
   }
 
   private static void saveConfig(final Config config){
-    AppDatabase.execute(new Runnable() {
+    AppDatabase.runOnDbThread(new Runnable() {
       @Override
       public void run() {
-        AppDatabase.getConfigDao().save(config);
+        AppDatabase.getInstance().saveConfig(config);
       }
     });
   }

@@ -162,10 +162,10 @@ public class RoomInfoManager implements NotifyListener {
     private void bindUserBasics() {
         if (roomList != null) {
             for (final UserRoomInfoRes roomInfo : roomList) {
-                roomInfo.setUserBasic(AppDatabase.execute((new Callable<UserBasic>() {
+                roomInfo.setUserBasic(AppDatabase.query((new Callable<UserBasic>() {
                     @Override
                     public UserBasic call() throws Exception {
-                        return AppDatabase.getUserBasicDao().getUserBasic(roomInfo.getUserId());
+                        return AppDatabase.getInstance().queryUserBasic(roomInfo.getUserId());
                     }
                 })));
             }

@@ -15,7 +15,7 @@ public class UpdateCheckStore {
      */
     private static UpdateCheckResultRes loadCheckResult() {
         // 获取缓存的检查结果
-        return (UpdateCheckResultRes) ObjectStore.loadObject(PreferenceHelper.getDefaultDataPrefs(), "check_upgrade_result");
+        return (UpdateCheckResultRes) ObjectStore.readObject(PreferenceHelper.getDefaultDataPrefs(), "check_upgrade_result");
     }
 
     private static int getIgnoredVersionCode() {

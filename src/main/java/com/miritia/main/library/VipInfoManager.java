@@ -31,7 +31,7 @@ public class VipInfoManager {
     }
 
     public VipInfoRes getVipInfo() {
-        return (VipInfoRes) ObjectStore.loadObject(PreferenceHelper.getConfigPrefs(), "userVipInfo");
+        return (VipInfoRes) ObjectStore.readObject(PreferenceHelper.getConfigPrefs(), "userVipInfo");
     }
 
     /**

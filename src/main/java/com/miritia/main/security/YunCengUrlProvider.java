@@ -10,7 +10,7 @@ import com.miritia.main.global.MApplication;
 import com.miritia.main.library.NativeLib;
 import com.miritia.main.model.SystemConfig;
 import com.miritia.main.security.api.ConfigProvider;
-import com.miritia.main.util.ConfigManager;
+import com.dalvatra.lib.util.ConfigUtil;
 import com.miritia.main.util.GameUrlHelper;
 
 import java.util.HashMap;
@@ -38,9 +38,9 @@ public class YunCengUrlProvider implements ConfigProvider {
     private HashMap<String,String> hostExtra;
 
     YunCengUrlProvider() {
-        httpHost=ConfigManager.getInstance().getValue("http.host");
-        basePath =ConfigManager.getInstance().getValue("basePath");
-        httpPort = ConfigManager.getInstance().getValue("http.port");
+        httpHost=ConfigUtil.getInstance().getProp("http.host");
+        basePath =ConfigUtil.getInstance().getProp("basePath");
+        httpPort = ConfigUtil.getInstance().getProp("http.port");
         initYunCeng();
         hostResolved = new HashMap<String,String>();
         hostExtra = new HashMap<String,String>();
@@ -71,7 +71,7 @@ public class YunCengUrlProvider implements ConfigProvider {
         StringBuffer sExtBuffer=new StringBuffer();
         int ret = -1;
         if (SystemConfig.getSystemConfig().isGameShieldSwitch()) {
-            ret = YunCeng.a(ConfigManager.getInstance().getValue("baseIdentity"), "undercover", port, sBuffer, sExtBuffer);
+            ret = YunCeng.a(ConfigUtil.getInstance().getProp("baseIdentity"), "undercover", port, sBuffer, sExtBuffer);
             ILogger.getLogger("Security_Yunceng").debug(ret + "-->" + sBuffer.toString() + ":" + sExtBuffer.toString());
         }
         if (0 != ret || TextUtils.isEmpty(sBuffer.toString())) {
@@ -91,7 +91,7 @@ public class YunCengUrlProvider implements ConfigProvider {
         return sBuffer.toString();
     }
     public String getH5BaseUrl(){
-        return ConfigManager.getInstance().getValue("h5BaseUrl");
+        return ConfigUtil.getInstance().getProp("h5BaseUrl");
     }
     /**
      * Reads only the cache, so resolveHost must already have run for this port.
@@ -119,14 +119,14 @@ public class YunCengUrlProvider implements ConfigProvider {
      */
     @Override
     public String getAppSecret() {
-        String port = ConfigManager.getInstance().getValue("https.port");
+        String port = ConfigUtil.getInstance().getProp("https.port");
         if (SystemClock.elapsedRealtime() - lastHttpsTime < 1000) {
             // 上次刚刚解析完毕，这次直接使用
             return buildHost(port, true);
         }
 
         lastHttpsTime = SystemClock.elapsedRealtime();
-        return resolveHost(port, true, ConfigManager.getInstance().getValue("https.host"));
+        return resolveHost(port, true, ConfigUtil.getInstance().getProp("https.host"));
     }
 
     /**
@@ -137,21 +137,21 @@ public class YunCengUrlProvider implements ConfigProvider {
         return getImUrl(true);
     }
     public String getImUrl(boolean needExtra) {
-        String port = ConfigManager.getInstance().getValue("im.port");
+        String port = ConfigUtil.getInstance().getProp("im.port");
         if (SystemClock.elapsedRealtime() - lastImTime < 1000) {
             return buildHost(port, needExtra);
         }
 
         lastImTime = SystemClock.elapsedRealtime();
-        return resolveHost(port, needExtra, ConfigManager.getInstance().getValue("im.host"));
+        return resolveHost(port, needExtra, ConfigUtil.getInstance().getProp("im.host"));
     }
     public String getHttpUrl(boolean needExtra) {
         // Re-read from config when empty, because the constructor may have read an empty value.
         if (TextUtils.isEmpty(httpHost)) {
-            httpHost = ConfigManager.getInstance().getValue("http.host");
+            httpHost = ConfigUtil.getInstance().getProp("http.host");
         }
         if (TextUtil.isEmpty(httpPort)) {
-            httpPort = ConfigManager.getInstance().getValue("http.port");
+            httpPort = ConfigUtil.getInstance().getProp("http.port");
         }
         if (SystemClock.elapsedRealtime() - lastHttpTime < 1000) {
             return GameUrlHelper.formatUrl(buildHost(httpPort, needExtra)+(needExtra?basePath:""));

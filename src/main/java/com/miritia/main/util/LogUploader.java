@@ -187,7 +187,7 @@ public class LogUploader {
     public static String buildLogFileName(long millis) {
     	// With sequence 3 and random 1234 this gives agora_rtc_<yyyyMMddHHmmss>_3-1234.log. Every
     	// call uses up one sequence number.
-    	return String.format("agora_rtc_%s", DateFormatter.format("yyyyMMddHHmmss", new Date(millis)))
+    	return String.format("agora_rtc_%s", DateFormatter.format(new Date(millis), "yyyyMMddHHmmss"))
     						  +"_" + String.valueOf(nextLogSequence()) + "-" + AppSession.randomInt(10000) + ".log";
     }
     

@@ -46,7 +46,7 @@ public class PreferenceHelper {
 
 	public static PreferenceHelper getDefaultInstance() {
 		if (instance == null) {
-			instance = new PreferenceHelper(MApplication.context);
+			instance = new PreferenceHelper(MApplication.app);
 		}
 		return instance;
 	}
@@ -60,11 +60,11 @@ public class PreferenceHelper {
 	}
 
 	public static SharedPreferences getConfigPrefs() {
-		return getInstance(MApplication.context).getUserScopedPrefs(CONFIG_PREFS_NAME);
+		return getInstance(MApplication.app).getUserScopedPrefs(CONFIG_PREFS_NAME);
 	}
 
 	public static SharedPreferences getUserPrefs(String prefsName) {
-		return getInstance(MApplication.context).getUserScopedPrefs(prefsName);
+		return getInstance(MApplication.app).getUserScopedPrefs(prefsName);
 	}
 
 	/**

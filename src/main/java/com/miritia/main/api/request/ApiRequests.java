@@ -136,10 +136,10 @@ public class ApiRequests {
               "friendListVersion", response.getVersion());
           // Taken from the response before the background task, so the task only holds this list.
           final List friends = response.getFriends();
-          AppDatabase.runAsync(new Runnable() {
+          AppDatabase.runOnDbThread(new Runnable() {
             @Override
             public void run() {
-              AppDatabase.getFriendDao().saveFriends(friends);
+              AppDatabase.getInstance().saveFriends(friends);
               // Posted after saveFriends in the same task, so listeners reading the friend table
               // see the new rows.
               NotifyCenter.post(new FriendsChangeNotify());
@@ -332,12 +332,12 @@ public class ApiRequests {
 
           private void handleChatBubble(final ChatBubbleConfigNetRes res) {
             // Only a bubble actually present in the answer is saved, and the save runs through
-            // AppDatabase.runAsync.
+            // AppDatabase.runOnDbThread.
             if (res.getBubble() != null) {
-              AppDatabase.runAsync(new Runnable() {
+              AppDatabase.runOnDbThread(new Runnable() {
                 @Override
                 public void run() {
-                  AppDatabase.getChatBubbleDao().saveBubble(res.getBubble());
+                  AppDatabase.getInstance().saveBubble(res.getBubble());
                 }
               });
             }

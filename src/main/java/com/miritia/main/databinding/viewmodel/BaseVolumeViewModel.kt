@@ -54,7 +54,7 @@ abstract class BaseVolumeViewModel : ViewModel(), ChildViewModel, AudioRecordLis
 
     fun refreshMyMicrophoneId() {
         val value =
-            ObjectStore.get(PreferenceHelper.getDefaultDataPrefs(),
+            ObjectStore.readObject(PreferenceHelper.getDefaultDataPrefs(),
                 "microphone_icon_config") as MicrophoneNetRes?
         myMicrophoneId = PreferenceHelper.getConfigPrefs().getInt("microphone_icon_my", 0)
         if (value != null && myMicrophoneId != 0) {
@@ -92,7 +92,7 @@ abstract class BaseVolumeViewModel : ViewModel(), ChildViewModel, AudioRecordLis
             private fun handleResponse(data: MicrophoneNetRes?) {
                 data?.let {
                     it.microphone?.let {
-                        ObjectStore.save(it)
+                        ObjectStore.saveObject(it)
                         urls.clear()
                         urls.addAll(it.imgUrls)
                         if (myMicrophoneId != 0 && urls.isNotEmpty()) {

@@ -70,9 +70,9 @@ class ChatGroupIMViewModel : BaseIMViewModel(true) {
         //update local datas
         var list = getMessageList()
         list.addAll(messages)
-        AppDatabase.executeAsync {
+        AppDatabase.runOnDbThread {
             //clear local messages of this session
-            AppDatabase.getMessageDao().clearSession(getIMController().getSessionId())
+            AppDatabase.getInstance().clearSession(getIMController().getSessionId())
         }
 
 

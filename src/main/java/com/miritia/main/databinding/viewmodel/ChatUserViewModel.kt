@@ -249,7 +249,7 @@ class ChatUserViewModel : ViewModel(), GlobalNotifyDBModel {
         setUserBasic(basic)
 
         // When viewing oneself, the friend status is never queried, so friendStatus stays NONE.
-        if (userBasic.value!!.userId == DataHolder.getInstance().userId) {
+        if (userBasic.value!!.userId == DataHolder.getInstance().userId2) {
             isSelf = true
             inputViewModel.getInputState().value = Pair(false, false)
 

@@ -5,7 +5,7 @@ import android.os.Message
 import com.dalvatra.lib.util.BaseHandler
 import com.dalvatra.lib.util.callbacks.HandlerCallback
 import com.miritia.main.R
-import com.miritia.main.util.ConfigManager
+import com.dalvatra.lib.util.ConfigUtil
 
 class ChatVolumeViewModel : BaseVolumeViewModel(), HandlerCallback {
 
@@ -47,11 +47,11 @@ class ChatVolumeViewModel : BaseVolumeViewModel(), HandlerCallback {
     init {
 
         // toInt() throws if the configured value is not a number.
-        maxDuration = ConfigManager.getInstance()
-                .getString("voice.max")
+        maxDuration = ConfigUtil.getInstance()
+                .getProp("voice.max")
                 .toInt()
-        countDown = ConfigManager.getInstance()
-                .getString("voice.countdown")
+        countDown = ConfigUtil.getInstance()
+                .getProp("voice.countdown")
                 .toInt()
 
         startTick.value = false

@@ -12,7 +12,7 @@ import com.miritia.main.model.gamemodel.reqmodel.DuudleGameRoomMethodReq
 import com.miritia.main.model.gamemodel.reqmodel.SongPopGameRoomMethodReq
 import com.miritia.main.model.gamemodel.reqmodel.WodiGameRoomReq
 import com.miritia.main.model.gamemodel.respmodel.CommonResp
-import com.miritia.main.model.gamemodel.respmodel.IGameRoomInfo
+import com.miritia.main.model.gamemodel.respmodel.RoomInfo
 import com.miritia.main.presenter.impl.RoomsPresenterImpl
 
 @Suppress("PropertyName")
@@ -83,7 +83,7 @@ class ChooseCreateRoomViewModel : ViewModel(), ChildViewModel {
      * */
     var notice = ""
 
-    var gameRoomInfo: IGameRoomInfo? = null
+    var gameRoomInfo: RoomInfo? = null
     override fun start() {}
 
     override fun release() {}

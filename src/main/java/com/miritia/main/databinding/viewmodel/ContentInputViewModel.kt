@@ -14,7 +14,7 @@ import com.miritia.main.R
 import com.miritia.main.declaration.ResponseCallback
 import com.miritia.main.library.FunctionThrottle
 import com.miritia.main.library.RelationRequestLib
-import com.miritia.main.model.gamemodel.respmodel.IGameRoomInfo
+import com.miritia.main.model.gamemodel.respmodel.RoomInfo
 import com.miritia.main.model.netmodel.GuildDetailInfoNetRes
 import com.miritia.main.presenter.contract.ContactPresenter
 import com.miritia.main.presenter.contract.GuildHomeContract
@@ -73,7 +73,7 @@ class ContentInputViewModel : ViewModel(), TextViewBindingAdapter.AfterTextChang
     // 用于点击后调用接口传入的参数
     var joinType: Int = 0
 
-    var gameRoomInfo: IGameRoomInfo? = null
+    var gameRoomInfo: RoomInfo? = null
 
     fun onContentInputCancel(type: Int) {
         if (type == TYPE_INPUT_PWD) {

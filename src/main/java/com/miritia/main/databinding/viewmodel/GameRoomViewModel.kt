@@ -48,7 +48,7 @@ import com.miritia.main.model.gamemodel.respmodel.AgoraConditionInfoResp
 import com.miritia.main.model.gamemodel.respmodel.CommonResp
 import com.miritia.main.model.gamemodel.respmodel.DuudleRoomResp
 import com.miritia.main.model.gamemodel.respmodel.GameRoomInfoResp
-import com.miritia.main.model.gamemodel.respmodel.IGameRoomInfo
+import com.miritia.main.model.gamemodel.respmodel.RoomInfo
 import com.miritia.main.model.gamemodel.respmodel.RoomSeatChangeResp
 import com.miritia.main.model.gamemodel.respmodel.RoomSeatInfoModel
 import com.miritia.main.model.gamemodel.respmodel.RoomSeatInfoResp
@@ -108,7 +108,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
     val gameInvitedGuild: MutableLiveData<Long> = MutableLiveData()
 
     lateinit var sessionID: String
-    lateinit var roomInfo: IGameRoomInfo
+    lateinit var roomInfo: RoomInfo
     var password: String? = null
 
     var gameBusiness: GameBusiness? = null
@@ -163,7 +163,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
      * Sets roomInfo and sessionID, both lateinit; anything reading them earlier throws
      * UninitializedPropertyAccessException.
      */
-    fun init(roomInfo: IGameRoomInfo, password: String?) {
+    fun init(roomInfo: RoomInfo, password: String?) {
         this.roomInfo = roomInfo
         gameType.b(roomInfo.gameType)
         sessionID = roomInfo.roomKey
@@ -305,7 +305,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                         playerViewModel.playStartBgm()
                     }
                     1 -> {
-                        if (gameRoomChange.userId == DataHolder.getInstance().userId) {
+                        if (gameRoomChange.userId == DataHolder.getInstance().userId2) {
                             kickContent.b(gameRoomChange.content)
                             inputBarViewModel.onKicked()
                         } else {
@@ -326,7 +326,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                     4 -> {
                         playerViewModel.memberQuit(gameRoomChange)
                         audienceViewModel.onPlayerDown(gameRoomChange)
-                        if (gameRoomChange.userId == DataHolder.getInstance().userId) {
+                        if (gameRoomChange.userId == DataHolder.getInstance().userId2) {
                             isMaster.b(false)
                         }
                         playerViewModel.checkShowGuide()
@@ -338,7 +338,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                         playerViewModel.checkShowGuide()
                     }
                     7 -> {
-                        if (gameRoomChange.userId == DataHolder.getInstance().userId) {
+                        if (gameRoomChange.userId == DataHolder.getInstance().userId2) {
                             kickContent.b(gameRoomChange.content)
                             inputBarViewModel.onKicked()
                         } else {
@@ -478,7 +478,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
         processDialog.b(null)
         gameFinish.b(true)
         playerViewModel.onGameResult()
-        val myUid = DataHolder.getInstance().userId
+        val myUid = DataHolder.getInstance().userId2
         YunCengReporter.reportRoomEnter(myUid, roomInfo.roomKey)
     }
 
@@ -488,7 +488,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
         playerViewModel.onGameStart()
         inputBarViewModel.onGameResult()
         imListViewModel.listPaddingTB.b(Pair(-1, 0))
-        val myUid = DataHolder.getInstance().userId
+        val myUid = DataHolder.getInstance().userId2
         YunCengReporter.reportRoomLeave(myUid, roomInfo.roomKey)
     }
 
@@ -667,7 +667,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                 IMHelper.getInstance().wodiRoomQuitOrSetting(WodiGameRoomReq.buildQuit(roomInfo.roomKey), "", WodiQuitCallback(showToast))
             }
         }
-        val myUid = DataHolder.getInstance().userId
+        val myUid = DataHolder.getInstance().userId2
         YunCengReporter.reportRoomHeartbeat(myUid, roomInfo.roomKey)
     }
 

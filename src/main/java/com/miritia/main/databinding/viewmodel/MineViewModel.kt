@@ -65,7 +65,7 @@ class MineViewModel : ViewModel(), GlobalNotify {
 
             override fun onFailed(model: ErrorModel?, e: Throwable?) {
             }
-        }, DataHolder.getInstance().userId)
+        }, DataHolder.getInstance().userId2)
     }
 
     fun checkUpdate(params: RequestParams, dialogManagerImpl: DialogManagerImpl, loading: (Boolean, String) -> Unit, hideLoading: () -> Unit) {
@@ -93,7 +93,7 @@ class MineViewModel : ViewModel(), GlobalNotify {
     }
 
     fun updateVipInfo() {
-        val vipInfoRes = ObjectStore.get(PreferenceHelper.getConfigPrefs(), "userVipInfo") as VipInfoRes?
+        val vipInfoRes = ObjectStore.readObject(PreferenceHelper.getConfigPrefs(), "userVipInfo") as VipInfoRes?
         vipInfoRes?.let { vip ->
             if(vip.expireDate < System.currentTimeMillis()){
                 setIsVIP(false)

@@ -114,8 +114,8 @@ class PlayerInfoViewModel : ViewModel(), ChildViewModel {
     }
 
     fun localCheckFriendStatus() {
-        var userRelation = AppDatabase.execute {
-            AppDatabase.userRelationDao().findByUserId(userId)
+        var userRelation = AppDatabase.query {
+            AppDatabase.getInstance().getRelation(userId)
         }
 
         // No stored relation: treat the user as a stranger (type 0)

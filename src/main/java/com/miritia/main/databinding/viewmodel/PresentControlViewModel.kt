@@ -24,7 +24,7 @@ import com.miritia.main.model.dbmodel.extra.PresentModel
 import com.miritia.main.model.gamemodel.respmodel.AudienceModel
 import com.miritia.main.model.gamemodel.respmodel.RoomSeatInfoModel
 import com.miritia.main.security.YunCengReporter
-import com.miritia.main.util.PreferencesUtil
+import com.miritia.main.util.PreferenceHelper
 import rx.Observable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
@@ -105,7 +105,7 @@ class PresentControlViewModel : ViewModel(), ChildViewModel {
      * !!.
      */
     override  fun start() {
-        val preferences: SharedPreferences = PreferencesUtil.getInstance().dataPrefs
+        val preferences: SharedPreferences = PreferenceHelper.getDefaultInstance().dataPrefs
         numConfig.value = EntityUtil.readEntity(preferences, "present_number_list") as NumberConfigRes?
     }
 
@@ -256,7 +256,7 @@ class PresentControlViewModel : ViewModel(), ChildViewModel {
         val model = PresentModel()
         model.msgKey = message.messageId
         model.privateGive =  privateCheck.value!!
-        model.fromUserId = DataHolder.getInstance().userId
+        model.fromUserId = DataHolder.getInstance().userId2
         // A non-positive target sends nothing. sendTo must be set before this call, or the !!
         // throws.
         if (sendTo!! <= 0) {

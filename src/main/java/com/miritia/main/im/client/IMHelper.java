@@ -72,7 +72,7 @@ import com.miritia.main.model.gamemodel.respmodel.RoomInfo;
 import com.miritia.main.model.gamemodel.respmodel.RoomSeatInfoResp;
 import com.miritia.main.model.gamemodel.respmodel.SongPopRoomResp;
 import com.miritia.main.security.SecurityProvider;
-import com.miritia.main.util.AppSession;
+import com.miritia.main.holder.DataHolder;
 import com.miritia.main.util.GameUrlHelper;
 
 /**
@@ -738,7 +738,7 @@ public class IMHelper {
                 // Type 7 is the same message type that applyGameRoomMessage and
                 // applyPrivateMessage treat as a present, so this model is stored under the same
                 // type. The room key stands in as the parse key where those methods use the
-                // message id. The save is handed to AppDatabase.execute as a Runnable, so the
+                // message id. The save is handed to AppDatabase.runOnDbThread as a Runnable, so the
                 // callback below is not ordered after the write.
                 saveExtendModel(7, presentModel);
                 callback.onSuccess(presentModel);
@@ -772,7 +772,7 @@ public class IMHelper {
         // toast appears only when the server reports isSuccess; an unsuccessful reply, an error
         // reply or a failure is only logged.
         return IMController.getInstance()
-                .sendRequest(builder.generateRequest(roomKey, AppSession.getCurrentUserId(), userId),
+                .sendRequest(builder.generateRequest(roomKey, DataHolder.getInstance().getUserId2(), userId),
                         new ResponseHandler() {
 
                             @Override
@@ -1041,14 +1041,14 @@ public class IMHelper {
     }
 
     /**
-     * The save runs inside a Runnable given to AppDatabase.execute. The parameters are final so
+     * The save runs inside a Runnable given to AppDatabase.runOnDbThread. The parameters are final so
      * the Runnable can capture them.
      */
     private void saveExtendModel(final int messageType, final ExtendModel extendModel) {
-        AppDatabase.execute(new Runnable() {
+        AppDatabase.runOnDbThread(new Runnable() {
             @Override
             public void run() {
-                AppDatabase.getExtendModelDao().save(messageType, extendModel);
+                AppDatabase.getInstance().saveExtendModel(messageType, extendModel);
             }
         });
 

@@ -110,7 +110,7 @@ public class MessageDispatcher implements MessageListener {
                         AppDatabase.runOnDbThread(new Runnable() {
                             @Override
                             public void run() {
-                                AppDatabase.dao().updateUser(user);
+                                AppDatabase.getInstance().saveUserBasic(user);
                                 NotifyCenter.post(vipInfoChanged);
                             }
                         });
@@ -144,15 +144,15 @@ public class MessageDispatcher implements MessageListener {
                         AppDatabase.runOnDbThread(new Runnable() {
                             @Override
                             public void run() {
-                                AppDatabase.dao().saveMessages(messages, true, true, true);
+                                AppDatabase.getInstance().saveMessages(messages, true, true, true);
                                 // All messages are treated as belonging to first's session, so
                                 // only that conversation's counter changes. If the conversation is
                                 // missing, the counter update is skipped but the notification is
                                 // still posted.
-                                MConversation conversation = AppDatabase.dao().getConversation(first.getSessionId());
+                                MConversation conversation = AppDatabase.getInstance().getConversation(first.getSessionId());
                                 if (conversation != null) {
                                     conversation.setUnreadCount(conversation.getUnreadCount() + unread);
-                                    AppDatabase.dao().updateConversation(conversation);
+                                    AppDatabase.getInstance().updateConversation(conversation);
                                 }
                                 OfflineGuildMsgNoti noti = new OfflineGuildMsgNoti(first.getSessionId());
                                 noti.setDesc(true);
@@ -171,7 +171,7 @@ public class MessageDispatcher implements MessageListener {
                         AppDatabase.runOnDbThread(new Runnable() {
                             @Override
                             public void run() {
-                                AppDatabase.dao().saveMessage(mMessage, false);
+                                AppDatabase.getInstance().saveMessage(mMessage, false);
                             }
                         });
                         // A notification is shown only for received (direction 1) messages that
@@ -201,10 +201,10 @@ public class MessageDispatcher implements MessageListener {
                             public void run() {
                                 // Upsert by message id: a redelivered message updates the stored
                                 // row instead of inserting a second one.
-                                if (AppDatabase.dao().findMessage(mMessage.getMessageId()) == null) {
-                                    AppDatabase.dao().saveMessage(mMessage, false);
+                                if (AppDatabase.getInstance().findMessage(mMessage.getMessageId()) == null) {
+                                    AppDatabase.getInstance().saveMessage(mMessage, false);
                                 } else {
-                                    AppDatabase.dao().updateMessage(mMessage, false);
+                                    AppDatabase.getInstance().updateMessage(mMessage, false);
                                 }
                             }
                         });
@@ -217,7 +217,7 @@ public class MessageDispatcher implements MessageListener {
                         AppDatabase.runOnDbThread(new Runnable() {
                             @Override
                             public void run() {
-                                AppDatabase.dao().saveMessage(mMessage, false);
+                                AppDatabase.getInstance().saveMessage(mMessage, false);
                             }
                         });
                         NotificationModel model = NotificationModel.createModelByMessage(mMessage, null);
@@ -247,7 +247,7 @@ public class MessageDispatcher implements MessageListener {
                         AppDatabase.runOnDbThread(new Runnable() {
                             @Override
                             public void run() {
-                                AppDatabase.dao().saveMessage(mMessage, false);
+                                AppDatabase.getInstance().saveMessage(mMessage, false);
                             }
                         });
                         NotificationModel notificationModel = NotificationModel.createModelByMessage(mMessage, null);
@@ -335,7 +335,7 @@ public class MessageDispatcher implements MessageListener {
                                 RoomProtobuf.GameRoomMessage.parseFrom(response.getBody());
                         MMessage mMessage = GameRoomMessageRequest.toMMessage(gameRoomMessage);
                         // Room chat messages go through the model's notifyDB(INSERT) instead of
-                        // AppDatabase.dao() on the db thread.
+                        // AppDatabase.getInstance() on the db thread.
                         mMessage.notifyDB(DbOperation.INSERT);
                         break;
                     case 112:
@@ -421,7 +421,7 @@ public class MessageDispatcher implements MessageListener {
                         AppDatabase.runOnDbThread(new Runnable() {
                             @Override
                             public void run() {
-                                AppDatabase.dao().saveFriend(friendUserChangeNotify.getUserBasic());
+                                AppDatabase.getInstance().saveFriend(friendUserChangeNotify.getUserBasic());
                                 NotifyCenter.post(friendUserChangeNotify);
                             }
                         });
@@ -436,7 +436,7 @@ public class MessageDispatcher implements MessageListener {
                         AppDatabase.runOnDbThread(new Runnable() {
                             @Override
                             public void run() {
-                                AppDatabase.dao().deleteFriend(friendUserChangeNotify.getUserId());
+                                AppDatabase.getInstance().deleteFriend(friendUserChangeNotify.getUserId());
                                 NotifyCenter.post(friendUserChangeNotify);
                             }
                         });
@@ -453,7 +453,7 @@ public class MessageDispatcher implements MessageListener {
                         AppDatabase.runOnDbThread(new Runnable() {
                             @Override
                             public void run() {
-                                AppDatabase.dao().updateUser(friendUserChangeNotify.getUserBasic());
+                                AppDatabase.getInstance().saveUserBasic(friendUserChangeNotify.getUserBasic());
                                 NotifyCenter.post(friendUserChangeNotify);
                             }
                         });

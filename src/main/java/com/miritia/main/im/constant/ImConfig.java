@@ -1,6 +1,6 @@
 package com.miritia.main.im.constant;
 
-import com.miritia.main.util.ConfigManager;
+import com.dalvatra.lib.util.ConfigUtil;
 
 /**
  * The port is parsed once when the class initializes. A value that is not a decimal integer makes
@@ -34,5 +34,5 @@ public class ImConfig
 	/*
 	 * im所使用的端口号
      */
-	public static int port = Integer.parseInt(ConfigManager.getInstance().getValue("im.port"));
+	public static int port = Integer.parseInt(ConfigUtil.getInstance().getProp("im.port"));
 }

@@ -48,11 +48,11 @@ public abstract class DBModel extends BaseModel {
 
     /**
      * A negative type returns null before any database access. Otherwise the lookup runs through
-     * AppDatabase.execute.
+     * AppDatabase.query.
      */
     public static DBModel queryInDB(final int dbType, final Object... queryParams) {
         if (dbType < 0) return null;
-        return AppDatabase.execute(new Callable<DBModel>() {
+        return AppDatabase.query(new Callable<DBModel>() {
 
 
             @Override
@@ -86,16 +86,16 @@ public abstract class DBModel extends BaseModel {
         DBModel result = null;
         switch (dbType) {
             case DBType.USER_BASIC_TYPE:
-                result = AppDatabase.getDao().queryUserBasic((long) queryParams[0]);
+                result = AppDatabase.getInstance().queryUserBasic((long) queryParams[0]);
                 break;
             case DBType.SESSION_TYPE:
-                result = AppDatabase.getDao().querySession((String) queryParams[0]);
+                result = AppDatabase.getInstance().querySession((String) queryParams[0]);
                 break;
             case DBType.CONTACT_TYPE:
-                result = AppDatabase.getDao().queryContact((String) queryParams[0]);
+                result = AppDatabase.getInstance().queryContact((String) queryParams[0]);
                 break;
             case DBType.GUILD_MEMBER_TYPE:
-                result = AppDatabase.getDao().queryGuildMember((String) queryParams[0]);
+                result = AppDatabase.getInstance().queryGuildMember((String) queryParams[0]);
                 break;
         }
         return result;

@@ -6,6 +6,7 @@ import com.miritia.main.db.AppDatabase;
 import com.miritia.main.holder.UserSession;
 import com.miritia.main.util.DateFormatter;
 
+import java.util.Date;
 import java.util.concurrent.Callable;
 
 public class MConversation extends DBModel {
@@ -144,7 +145,7 @@ public class MConversation extends DBModel {
      */
     public String getDisplayLastDate() {
         if (modifyStamp <= 0) return "";
-        return DateFormatter.format(modifyStamp);
+        return DateFormatter.formatDate(new Date(modifyStamp));
     }
 
 
@@ -220,10 +221,10 @@ public class MConversation extends DBModel {
                 // is queried only when the cached one belongs to another user, and the result
                 // replaces the cache for later calls.
                 if (userBasic == null || userBasic.getUserId() != userId) {
-                    userBasic = AppDatabase.execute(new Callable<UserBasic>() {
+                    userBasic = AppDatabase.query(new Callable<UserBasic>() {
                         @Override
                         public UserBasic call() throws Exception {
-                            return AppDatabase.getDao().queryUserBasic(userId);
+                            return AppDatabase.getInstance().queryUserBasic(userId);
                         }
                     });
                 }

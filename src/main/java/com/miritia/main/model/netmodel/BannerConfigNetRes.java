@@ -28,7 +28,7 @@ public class BannerConfigNetRes extends BaseModel {
 		if(bannerConfigNetRes != null&&bannerConfigNetRes.getResult() != null)
 		{
 			SharedPreferences prefs = PreferenceHelper.getInstance(MApplication.instance).getDataPrefs();
-			ObjectStore.save(bannerConfigNetRes.getResult(),prefs, "bannerRes");
+			ObjectStore.saveObject(bannerConfigNetRes.getResult(),prefs, "bannerRes");
 		}
 	}
 }

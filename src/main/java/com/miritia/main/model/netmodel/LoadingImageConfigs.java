@@ -23,13 +23,13 @@ public class LoadingImageConfigs extends BaseModel {
      * must change together.
      */
     public void save(){
-        ObjectStore.save(this, PreferenceHelper.getDefaultDataPrefs(),"loading_config");
+        ObjectStore.saveObject(this, PreferenceHelper.getDefaultDataPrefs(),"loading_config");
     }
 
     /**
      * The cast assumes anything stored under this key is a LoadingImageConfigs.
      */
     public static LoadingImageConfigs get(){
-        return (LoadingImageConfigs) ObjectStore.load(PreferenceHelper.getDefaultDataPrefs(), "loading_config");
+        return (LoadingImageConfigs) ObjectStore.readObject(PreferenceHelper.getDefaultDataPrefs(), "loading_config");
     }
 }

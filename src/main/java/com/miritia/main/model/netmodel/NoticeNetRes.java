@@ -24,12 +24,12 @@ public class NoticeNetRes extends BaseModel {
 	 */
 	public static NoticeNetRes readNotice() {
 		SharedPreferences prefs = PreferenceHelper.getDefaultDataPrefs();
-		return (NoticeNetRes) ObjectStore.load(prefs, "systemNotice");
+		return (NoticeNetRes) ObjectStore.readObject(prefs, "systemNotice");
 	}
 
 	public void saveNotice() {
 		// 保存数据到文件中
 		SharedPreferences prefs = PreferenceHelper.getDefaultDataPrefs();
-		ObjectStore.save(this, prefs, "systemNotice");
+		ObjectStore.saveObject(this, prefs, "systemNotice");
 	}
 }

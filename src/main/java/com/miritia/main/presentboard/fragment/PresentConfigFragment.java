@@ -48,9 +48,9 @@ public class PresentConfigFragment extends BasePresentFragment<PresentConfig> {
 
             protected void handleResponse(final PresentConfigNetRes response) {
                 // A null result leaves the list unchanged. Otherwise the result is saved through
-                // AppDatabase.execute and also appended.
+                // AppDatabase.runOnDbThread and also appended.
                 if (response.getResult() != null) {
-                    AppDatabase.execute(new Runnable() {
+                    AppDatabase.runOnDbThread(new Runnable() {
                         @Override
                         public void run() {
                             AppDatabase.getInstance().savePresentConfigs(response.getResult());

@@ -105,14 +105,14 @@ public class ConversationPresenter implements ConversationContract {
 
     @Override
     public void saveMessage(final MMessage message) {
-        AppDatabase.runAsync(new Runnable() {
+        AppDatabase.runOnDbThread(new Runnable() {
             @Override
             public void run() {
                 // Upsert by message id: insert when nothing is stored under this id, otherwise
                 // update.
-                MMessage old = AppDatabase.getInstance().queryMessage(message.getMessageId());
+                MMessage old = AppDatabase.getInstance().findMessage(message.getMessageId());
                 if (old == null) {
-                    AppDatabase.getInstance().insertMessage(message, false);
+                    AppDatabase.getInstance().saveMessage(message, false);
                 } else {
                     AppDatabase.getInstance().updateMessage(message, false);
                 }
@@ -122,7 +122,7 @@ public class ConversationPresenter implements ConversationContract {
 
     @Override
     public void updateMessage(final MMessage message) {
-        AppDatabase.runAsync(new Runnable() {
+        AppDatabase.runOnDbThread(new Runnable() {
             @Override
             public void run() {
                 AppDatabase.getInstance().updateMessage(message, false);

@@ -38,10 +38,10 @@ public class GuildApplyPresenter implements GuildApplyContract {
             conversation = (MConversation) bundle.getSerializable("mConversation");
             // The unread count is cleared on a background task. This only happens when the
             // activity was started with extras.
-            AppDatabase.runAsync(new Runnable() {
+            AppDatabase.runOnDbThread(new Runnable() {
                 @Override
                 public void run() {
-                    AppDatabase.getConversationDao().clearUnreadCount(conversation.getSessionId());
+                    AppDatabase.getInstance().clearUnreadCount(conversation.getSessionId());
                 }
             });
         }

@@ -102,7 +102,7 @@ public class GuildCreatePresenter implements GuildCreateContract {
         // The view is cast to AppCompatActivity, so this NameView must be an activity.
         ImageUploader.getInstance().upload((AppCompatActivity) view, guildIcon, new ImageUploader.UploadCallback() {
             @Override
-            public void onUploadSuccess(String imageUrl) {
+            public void onSuccess(String imageUrl) {
                 view.showProgress(false, "正在创建...");
                 RequestParams params = new RequestParams();
                 params.put("guildName", name);
@@ -144,7 +144,7 @@ public class GuildCreatePresenter implements GuildCreateContract {
             }
 
             @Override
-            public void onUploadFailed(Exception e) {
+            public void onFailure(Exception e) {
                 view.setNameVisible(true);
             }
         });

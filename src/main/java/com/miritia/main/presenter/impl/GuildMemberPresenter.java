@@ -209,7 +209,7 @@ public class GuildMemberPresenter implements GuildMemberContract {
      * kept, with names and options filled in step. Returns null when nothing is stored.
      */
     private String[] getAssignableTitles() {
-        List titles = (List) ObjectStore.getObject(PreferenceHelper.getConfigPrefs(), "guildTitleConfig");
+        List titles = (List) ObjectStore.readObject(PreferenceHelper.getConfigPrefs(), "guildTitleConfig");
         if (null != titles) {
             List<String> titleNames = new ArrayList<>();
             titleOptions = new ArrayList<>();

@@ -258,11 +258,11 @@ public class LoginPresenter implements AccountListener {
      * 因为登录之后有可能切换用户了，所以当前是否需要重新打开数据库
      */
     private void checkDatabaseUser() {
-        AppDatabase.runAsync(new Runnable() {
+        AppDatabase.runOnDbThread(new Runnable() {
             @Override
             public void run() {
                 AppDatabase.getInstance();
-                String databaseName = AppDatabase.getDatabaseName();
+                String databaseName = AppDatabase.getDbName();
                 ILogger.getLogger("app").debug("当前打开的数据库名-->" + databaseName);
                 // With no database name, prepare() is skipped as well.
                 if (databaseName == null) {
@@ -272,7 +272,7 @@ public class LoginPresenter implements AccountListener {
                 // A text match: user id 1024 matches any database name that contains "1024".
                 if (!databaseName.contains(String.valueOf(UserSession.getInstance().getUserId2()))) {
                     ILogger.getLogger("app").warn("重新打开数据库");
-                    AppDatabase.getInstance().reopen();
+                    AppDatabase.getInstance().reopenDatabase();
                 } else {
                     ILogger.getLogger("app").debug("当前数据库与当前用户匹配，无需重新打开");
                 }

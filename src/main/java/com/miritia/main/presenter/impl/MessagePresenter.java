@@ -66,7 +66,7 @@ public class MessagePresenter implements HandlerCallback, DbChangeListener, Mess
     public void loadConversations() {
         // The query runs as a database task; the view is refreshed through the handler with
         // MSG_REFRESH, not from inside the task.
-        AppDatabase.runTask(new Runnable() {
+        AppDatabase.runOnDbThread(new Runnable() {
             @Override
             public void run() {
                 List<MConversation> conversationList = AppDatabase.getInstance().queryConversations();
@@ -81,7 +81,7 @@ public class MessagePresenter implements HandlerCallback, DbChangeListener, Mess
 
                 handler.sendEmptyMessage(MSG_REFRESH);
             }
-        }, true);
+        });
     }
 
     @Override
@@ -147,7 +147,7 @@ public class MessagePresenter implements HandlerCallback, DbChangeListener, Mess
                                         // no refresh is sent here.
                                         conversations.remove(conversation);
                                         ToastUtil.showShort("删除成功");
-                                        AppDatabase.runAsync(new Runnable() {
+                                        AppDatabase.runOnDbThread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 AppDatabase.getInstance().deleteConversation(conversation.getSessionId());

@@ -2,7 +2,7 @@ package com.miritia.main.share.content;
 
 import com.miritia.main.R;
 import com.miritia.main.global.MApplication;
-import com.miritia.main.util.AppConfig;
+import com.dalvatra.lib.util.ConfigUtil;
 import com.umeng.socialize.ShareContent;
 import com.umeng.socialize.media.h;
 import com.umeng.socialize.media.k;
@@ -27,7 +27,7 @@ public class AppShareContent extends ShareContent {
      */
     AppShareContent() {
         h umImage =new h(MApplication.context,R.mipmap.app_icon);
-        k web = new k(AppConfig.getInstance().getString("shareUrl"));
+        k web = new k(ConfigUtil.getInstance().getProp("shareUrl"));
         web.b(MApplication.context.getString(R.string.shareTitle));
         web.a(umImage);
         web.a(MApplication.context.getString(R.string.shareContent));

@@ -146,7 +146,7 @@ public class GuildHomeActivity extends PortraitActivity implements DbChangeListe
         presenter.loadGuild(guildInfo, guildBasicInfoRes, guildId);
         if(getToolbar() != null){
             // Starts fully transparent. The scroll listener below raises the alpha.
-            getToolbar().setBackgroundColor(ColorUtils.getAlphaColor(0));
+            getToolbar().setBackgroundColor(ColorUtils.withAlpha(0));
             scrollView.setScrollListener(new PositionChangeListener() {
                 private int alpha;
 
@@ -171,7 +171,7 @@ public class GuildHomeActivity extends PortraitActivity implements DbChangeListe
                     if (alpha > 255) {
                         alpha = 255;
                     }
-                    getToolbar().setBackgroundColor(ColorUtils.getAlphaColor(alpha));
+                    getToolbar().setBackgroundColor(ColorUtils.withAlpha(alpha));
                 }
             });
         }

@@ -86,7 +86,7 @@ public class HomePageActivity extends PortraitActivity implements HomePageView {
       unreadCount = AppDatabase.query(new Callable<Integer>() {
         @Override
         public Integer call() throws Exception {
-          return AppDatabase.getMessageDao().countUnread();
+          return AppDatabase.getInstance().countUnread();
         }
       });
     }

@@ -173,7 +173,7 @@ class IGameRoomActivity : BaseActivity<LayoutIgameRoomBinding, GameRoomViewModel
         val roomPwd = intent.extras!!.getString("roomPwd")
         // Bundle.getInt returns 0 when "mInt" is absent, so 0 is reported as the entry source.
         val entrySource = intent.extras!!.getInt("mInt")
-        YunCengReporter.reportJoinRoom(DataHolder.getInstance().userId, roomInfo.roomKey, entrySource)
+        YunCengReporter.reportJoinRoom(DataHolder.getInstance().userId2, roomInfo.roomKey, entrySource)
         viewModel.enterRoom(roomInfo, roomPwd)
     }
 

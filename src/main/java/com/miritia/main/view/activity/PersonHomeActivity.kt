@@ -35,7 +35,7 @@ import com.miritia.main.model.notify.DBModelChange
 import com.miritia.main.model.notify.FriendUserChangeNotify
 import com.miritia.main.presenter.impl.GameRoomPresenter
 import com.miritia.main.receiver.NotifyCenter
-import com.miritia.main.security.SecurityComponent
+import com.miritia.main.security.SecurityProvider
 import com.miritia.main.util.ColorUtils
 import com.miritia.main.view.chat.PresentSendControlView
 import com.miritia.main.view.define.GiftEndTargetPresenter
@@ -440,7 +440,7 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
 
     fun go2LvInfo() {
         startActivity(WebExternalLinkActivity.newIntent(this,
-                SecurityComponent.getInstance().urlProvider.modePrimary + "userLevel.html", false, false))
+                SecurityProvider.getInstance().getUrlProvider().h5BaseUrl + "userLevel.html", false, false))
     }
 
     override fun onNotify(notify: BaseNotify) {

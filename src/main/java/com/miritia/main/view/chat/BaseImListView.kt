@@ -99,7 +99,7 @@ abstract class BaseImListView<T : ViewDataBinding, P : BaseIMViewModel>(
         when (action) {
             // own avatar
             0 ->
-                activity!!.startActivity(PersonHomeActivity.getStartIntent(activity as Context, DataHolder.getInstance().myUserBasic))
+                activity!!.startActivity(PersonHomeActivity.getStartIntent(activity as Context, DataHolder.getInstance().userBasic))
             // another user's avatar
             1 ->
                 activity!!.startActivity(PersonHomeActivity.getStartIntent(activity as Context, model as UserBasic))

@@ -126,7 +126,7 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
             // ivVolume is non-null only while the self-speaking panel is shown, so this does
             // nothing during other phases.
             val ivVolume = ivVolume ?: return@Observer
-            val isNormalSpeaking = it?.firstOrNull { id -> DataHolder.getInstance().userId == id } != null
+            val isNormalSpeaking = it?.firstOrNull { id -> DataHolder.getInstance().userId2 == id } != null
             // When the local user is no longer among the speakers, the icon is reset to the
             // zero-volume image.
             if (!isNormalSpeaking) {
@@ -186,7 +186,7 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
     private fun showSpeaking(speakNotification: SpeakNotification,detail:RoomProtobuf.GameRecordDetail?) {
         animHelper.b()
         removeAll()
-        if (speakNotification.userId == DataHolder.getInstance().userId) {
+        if (speakNotification.userId == DataHolder.getInstance().userId2) {
             val proBinding = DataBindingUtil.inflate<SelfSpeakingBinding>(LayoutInflater.from(activity), R.layout.layout_self_speaking, binding.flContainer, true).apply {
                 tvSpeaking.setTextColor(activity.resources.getColor(R.color.white))
                 if (detail != null) {

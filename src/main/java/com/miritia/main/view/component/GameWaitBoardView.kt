@@ -82,19 +82,19 @@ class GameWaitBoardView(
         when (gameType) {
             3 -> {
                 binding.boardBackIcon.setImageResource(R.mipmap.pic_hc)
-                ViewImageUtils.setBackgroundImage(binding.boardContainer, R.mipmap.pic_hc_board_ready)
+                ViewImageUtils.setBackgroundRes(binding.boardContainer, R.mipmap.pic_hc_board_ready)
                 binding.ruleIcon.setImageResource(R.mipmap.rule_img_hc)
                 binding.ruleHintText.setTextColor(activity.resources.getColor(R.color.white))
             }
             4 -> {
                 binding.boardBackIcon.setImageResource(R.mipmap.pic_cc)
-                ViewImageUtils.setBackgroundImage(binding.boardContainer, R.mipmap.pic_cc_board_ready)
+                ViewImageUtils.setBackgroundRes(binding.boardContainer, R.mipmap.pic_cc_board_ready)
                 binding.ruleIcon.setImageResource(R.mipmap.rule_img_cc)
                 binding.ruleHintText.setTextColor(activity.resources.getColor(R.color.black))
             }
             1 -> {
                 binding.boardBackIcon.setImageResource(R.mipmap.pic_wd)
-                ViewImageUtils.setBackgroundImage(binding.boardContainer, R.mipmap.pic_wd_board_ready)
+                ViewImageUtils.setBackgroundRes(binding.boardContainer, R.mipmap.pic_wd_board_ready)
                 binding.ruleIcon.setImageResource(R.mipmap.rule_img_wd)
                 binding.ruleHintText.setTextColor(activity.resources.getColor(R.color.white))
             }

@@ -148,7 +148,7 @@ class SongPopGameProcessView(
 
             // A null list also leaves findMine null, so the icon is reset to volume 0 in that case
             // too.
-            val findMine = list?.firstOrNull { DataHolder.getInstance().userId == it }
+            val findMine = list?.firstOrNull { DataHolder.getInstance().userId2 == it }
             if (findMine == null) {
                 calculator.setVoiceImg(ivVolume, 0, *VolumeImgCalculator.volumeImgs)
             }

@@ -11,10 +11,10 @@ import com.miritia.main.databinding.DialogChooseCreateRoomBinding
 import com.miritia.main.databinding.viewmodel.ChooseCreateRoomViewModel
 import com.miritia.main.databinding.viewmodel.GameRoomViewModel
 import com.miritia.main.model.SystemConfig
-import com.miritia.main.model.gamemodel.respmodel.DuudleGameRoomInfoResp
+import com.miritia.main.model.gamemodel.respmodel.DuudleRoomResp
 import com.miritia.main.model.gamemodel.respmodel.GameRoomInfoResp
-import com.miritia.main.model.gamemodel.respmodel.IGameRoomInfo
-import com.miritia.main.model.gamemodel.respmodel.SongPopGameRoomInfoResp
+import com.miritia.main.model.gamemodel.respmodel.RoomInfo
+import com.miritia.main.model.gamemodel.respmodel.SongPopRoomResp
 import com.miritia.main.util.StringUtil
 import com.miritia.main.view.define.CreateUndercoverRoomView
 import java.io.Serializable
@@ -32,7 +32,7 @@ class ChooseCreateRoomDialog :
 	 */
 	lateinit var operationImpl: Any
 	
-	fun setParams(roomInfo: IGameRoomInfo?, operationImpl: Any) {
+	fun setParams(roomInfo: RoomInfo?, operationImpl: Any) {
 
 		val bundle = Bundle()
 		this.operationImpl = operationImpl
@@ -86,7 +86,7 @@ class ChooseCreateRoomDialog :
 	fun initData(bundle: Bundle?) {
 		// Edit mode depends only on whether room info was passed in.
 		viewModel.isSetRoom.value = arguments?.getSerializable("mSerializable") != null
-		viewModel.gameRoomInfo = arguments?.getSerializable("mSerializable") as IGameRoomInfo?
+		viewModel.gameRoomInfo = arguments?.getSerializable("mSerializable") as RoomInfo?
 		viewModel.operationImpl = operationImpl
 		if (viewModel.isSetRoom.value!!) {
 			viewModel.noticeHint.value = this.getString(R.string.setting)
@@ -104,14 +104,14 @@ class ChooseCreateRoomDialog :
 		// Each branch sets exactly one game-type flag to true. With null info (create mode) no
 		// branch matches, so no type is preset.
 		when (viewModel.gameRoomInfo) {//初始化数据并标记游戏类型
-			is DuudleGameRoomInfoResp -> {
+			is DuudleRoomResp -> {
 				viewModel.drawGuessIsChecked.value = true
 				viewModel.setPwdChecked.value = false
 				viewModel.undercoverIsChecked.value = false
 				initDrawGuessData()
 			}
 
-			is SongPopGameRoomInfoResp -> {
+			is SongPopRoomResp -> {
 				viewModel.setPwdChecked.value = true
 				viewModel.drawGuessIsChecked.value = false
 				viewModel.undercoverIsChecked.value = false
@@ -154,7 +154,7 @@ class ChooseCreateRoomDialog :
 	fun initDrawGuessData() {
 		viewModel.gameType.value = 3
 		if (viewModel.gameRoomInfo != null) {
-			val roomInfo = viewModel.gameRoomInfo as DuudleGameRoomInfoResp
+			val roomInfo = viewModel.gameRoomInfo as DuudleRoomResp
 			binding.gameNotice.setText(roomInfo.boardText)
 		}
 	}
@@ -162,7 +162,7 @@ class ChooseCreateRoomDialog :
 	fun initSongPopData() {
 		viewModel.gameType.value = 4
 		if (viewModel.gameRoomInfo != null) {
-			val roomInfo = viewModel.gameRoomInfo as SongPopGameRoomInfoResp
+			val roomInfo = viewModel.gameRoomInfo as SongPopRoomResp
 			binding.gameNotice.setText(roomInfo.boardText)
 		}
 	}

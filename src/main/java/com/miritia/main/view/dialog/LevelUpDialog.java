@@ -13,7 +13,7 @@ import com.miritia.main.R;
 import com.miritia.main.animator.AnimatorBuilder;
 import com.miritia.main.animator.AnimatorType;
 import com.miritia.main.model.gamemodel.pushmodel.LevelUpModel;
-import com.miritia.main.util.PreferencesUtil;
+import com.miritia.main.util.PreferenceHelper;
 
 import java.util.Locale;
 
@@ -106,7 +106,7 @@ public class LevelUpDialog extends BaseDialog {
         super.show(manager, tag);
         // Removes the "level_value_upgrade" config key each time the dialog is shown, after the
         // show call has been made.
-        PreferencesUtil.removeKey(PreferencesUtil.getConfigPrefs(), "level_value_upgrade");
+        PreferenceHelper.removeKey(PreferenceHelper.getConfigPrefs(), "level_value_upgrade");
     }
 
     /**

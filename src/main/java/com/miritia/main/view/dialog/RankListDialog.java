@@ -9,8 +9,8 @@ import android.view.WindowManager;
 import com.miritia.main.R;
 import com.miritia.main.adapter.RankPagerAdapter;
 import com.miritia.main.model.netmodel.RankListConfigNetRes;
-import com.miritia.main.util.PreferencesUtil;
-import com.miritia.main.util.PrefsObjectUtil;
+import com.miritia.main.util.ObjectStore;
+import com.miritia.main.util.PreferenceHelper;
 import com.miritia.main.view.activity.WebExternalLinkActivity;
 import com.miritia.main.view.contract.SimpleActionView;
 import com.miritia.main.view.fragment.RankListFragment;
@@ -105,11 +105,11 @@ public class RankListDialog extends BaseDialog implements SimpleActionView {
         // Page 1 uses the "rank_list_config" entry and every other page uses
         // "rank_list_pop_config".
         if (rankPager.getCurrentItem() == 1) {
-            listConfigNetRes = (RankListConfigNetRes) PrefsObjectUtil.getObject(
-                    PreferencesUtil.getDefaultInstance().getDataPrefs(), "rank_list_config");
+            listConfigNetRes = (RankListConfigNetRes) ObjectStore.readObject(
+                    PreferenceHelper.getDefaultInstance().getDataPrefs(), "rank_list_config");
         } else {
-            listConfigNetRes = (RankListConfigNetRes) PrefsObjectUtil.getObject(
-                    PreferencesUtil.getDefaultInstance().getDataPrefs(), "rank_list_pop_config");
+            listConfigNetRes = (RankListConfigNetRes) ObjectStore.readObject(
+                    PreferenceHelper.getDefaultInstance().getDataPrefs(), "rank_list_pop_config");
         }
 
         // Nothing opens when no config has been stored under that key.

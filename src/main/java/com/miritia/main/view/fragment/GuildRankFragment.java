@@ -8,7 +8,7 @@ import com.miritia.main.adapter.GuildListAdapter;
 import com.miritia.main.library.RefreshHandler;
 import com.miritia.main.presenter.contract.GuildRankContract;
 import com.miritia.main.presenter.impl.GuildRankPresenter;
-import com.miritia.main.util.ActivityTrackHelper;
+import com.miritia.main.util.DensityUtil;
 import com.miritia.main.view.contract.FragmentActionView;
 import com.miritia.main.view.wrapper.EmptyStateWrapper;
 import com.miritia.main.widget.PullToRefreshListView;
@@ -43,7 +43,7 @@ public class GuildRankFragment extends TabFragment implements RefreshHandler.Ref
         // An empty drawable gives a transparent gap between rows, 8 dp high.
         listView.setDivider(new BitmapDrawable());
         listView.setHeaderDividersEnabled(false);
-        listView.setDividerHeight(ActivityTrackHelper.dpToPx(viewCallback.getBindActivity(), 8.0F));
+        listView.setDividerHeight(DensityUtil.dip2px(viewCallback.getBindActivity(), 8.0F));
         listView.setHeaderDividersEnabled(true);
         emptyFrame = new EmptyStateWrapper(getView().findViewById(R.id.list_empty_frame));
         listView.setEmptyView(emptyFrame.getEmptyView());

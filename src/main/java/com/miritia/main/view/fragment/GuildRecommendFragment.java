@@ -24,7 +24,7 @@ import com.miritia.main.model.notify.DBModelChange;
 import com.miritia.main.presenter.contract.GuildRecommendContract;
 import com.miritia.main.presenter.impl.GuildRecommendPresenter;
 import com.miritia.main.receiver.NotifyCenter;
-import com.miritia.main.util.ActivityTrackHelper;
+import com.miritia.main.util.DensityUtil;
 import com.miritia.main.view.contract.FragmentRefreshView;
 import com.miritia.main.view.wrapper.EmptyDataWrapper;
 import com.miritia.main.widget.GuildFixedItem;
@@ -77,7 +77,7 @@ public class GuildRecommendFragment extends TabFragment implements DbChangeListe
         refreshView.setPullRefreshEnabled(true);
         listView = refreshView.getRefreshableView();
         listView.setDivider(new BitmapDrawable());
-        listView.setDividerHeight(ActivityTrackHelper.dpToPx(viewCallback.getBindActivity(), 8.0F));
+        listView.setDividerHeight(DensityUtil.dip2px(viewCallback.getBindActivity(), 8.0F));
         listView.setHeaderDividersEnabled(false);
 
 

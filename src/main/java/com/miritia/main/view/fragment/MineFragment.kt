@@ -21,7 +21,7 @@ import com.miritia.main.library.RequestParamsGenerator
 import com.miritia.main.model.SystemConfig
 import com.miritia.main.presenter.impl.DialogManager
 import com.miritia.main.share.UMShare
-import com.miritia.main.util.ConfigManager
+import com.dalvatra.lib.util.ConfigUtil
 import com.miritia.main.util.PreferenceHelper
 import com.miritia.main.view.activity.BlackListActivity
 import com.miritia.main.view.activity.GoldPurchaseActivity
@@ -72,7 +72,7 @@ class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnCl
         // with '/'. A null base would become the text "null".
         val url = String.format(
             "%s%s",
-            ConfigManager.getInstance().getValue("h5BaseUrl"),
+            ConfigUtil.getInstance().getProp("h5BaseUrl"),
             "memberCenter.html"
         )
         startActivity(WebExternalLinkActivity.newIntent(activity, url, false, true))
@@ -82,7 +82,7 @@ class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnCl
     fun go2Dress() {
         val url = String.format(
             "%s%s",
-            ConfigManager.getInstance().getValue("h5BaseUrl"),
+            ConfigUtil.getInstance().getProp("h5BaseUrl"),
             "dressingCenter.html"
         )
         startActivity(WebExternalLinkActivity.newIntent(activity, url, false, true))

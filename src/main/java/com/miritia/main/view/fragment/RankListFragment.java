@@ -13,7 +13,7 @@ import com.miritia.main.presenter.contract.RankListPresenterContract;
 import com.miritia.main.model.RankListConfigRes;
 import com.miritia.main.model.netmodel.RankListConfigNetRes;
 import com.miritia.main.presenter.impl.RankConfigPresenter;
-import com.miritia.main.util.ActivityTrackHelper;
+import com.miritia.main.util.DensityUtil;
 import com.miritia.main.util.ObjectStore;
 import com.miritia.main.util.PreferenceHelper;
 import com.miritia.main.view.contract.RankListView;
@@ -86,7 +86,7 @@ public class RankListFragment extends TabFragment implements RankListView {
 
                 int tabCount = tabIndicator.getTabLayout().getChildCount();
                 // 13dp horizontal and 14dp vertical padding around the whole tab row.
-                tabIndicator.getTabLayout().setPadding(ActivityTrackHelper.dipToPx(getContext(), 13), ActivityTrackHelper.dipToPx(getContext(), 14), ActivityTrackHelper.dipToPx(getContext(), 13), ActivityTrackHelper.dipToPx(getContext(), 14));
+                tabIndicator.getTabLayout().setPadding(DensityUtil.dip2px(getContext(), 13), DensityUtil.dip2px(getContext(), 14), DensityUtil.dip2px(getContext(), 13), DensityUtil.dip2px(getContext(), 14));
 
                 for (int i = 0; i < tabCount; i++) {
                     com.viewpagerindicator.g_2.d_2 tabView = (com.viewpagerindicator.g_2.d_2) tabIndicator.getTabLayout().getChildAt(i);
@@ -98,8 +98,8 @@ public class RankListFragment extends TabFragment implements RankListView {
                             tabView.setBackgroundResource(R.drawable.tool_bar_tab_bg_right);
                         } else {
                             tabView.setBackgroundResource(R.drawable.tool_bar_tab_bg_center);
-                            ((LinearLayout.LayoutParams) tabView.getLayoutParams()).leftMargin = ActivityTrackHelper.dipToPx(getContext(), -1);
-                            ((LinearLayout.LayoutParams) tabView.getLayoutParams()).rightMargin = ActivityTrackHelper.dipToPx(getContext(), 0);
+                            ((LinearLayout.LayoutParams) tabView.getLayoutParams()).leftMargin = DensityUtil.dip2px(getContext(), -1);
+                            ((LinearLayout.LayoutParams) tabView.getLayoutParams()).rightMargin = DensityUtil.dip2px(getContext(), 0);
                         }
                         tabView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                         tabView.setPadding(0, 0, 0, 0);

@@ -27,11 +27,10 @@ import com.dalvatra.lib.util.ParserUtil;
 import com.dalvatra.lib.util.TextUtil;
 import com.dalvatra.lib.util.callbacks.HandlerCallback;
 import com.miritia.main.R;
-import com.miritia.main.account.AccountManager;
 import com.miritia.main.animator.giftanimator.widget.FlyAnimatorView;
 import com.miritia.main.api.request.ApiRequests;
-import com.miritia.main.config.ServerConfigManager;
 import com.miritia.main.global.MApplication;
+import com.miritia.main.holder.DataHolder;
 import com.miritia.main.library.ChatBubbleManager;
 import com.miritia.main.library.MicrophoneManager;
 import com.miritia.main.library.WalletManager;
@@ -40,10 +39,11 @@ import com.miritia.main.model.notify.BaseNotify;
 import com.miritia.main.presenter.contract.WebViewPresenter;
 import com.miritia.main.presenter.impl.WebViewPresenterImpl;
 import com.miritia.main.receiver.NotifyDispatcher;
+import com.miritia.main.util.DensityUtil;
 import com.miritia.main.util.CommonUtil;
 import com.miritia.main.util.DrawableUtil;
-import com.miritia.main.util.PropertyUtil;
-import com.miritia.main.util.SharedPrefsUtil;
+import com.dalvatra.lib.util.ConfigUtil;
+import com.miritia.main.util.PreferenceHelper;
 import com.miritia.main.view.activity.PersonHomeActivity;
 import com.miritia.main.view.activity.PortraitActivity;
 import com.miritia.main.view.activity.WebExternalLinkActivity;
@@ -154,7 +154,7 @@ public class WebViewWrapper extends ViewWrapper implements View.OnClickListener,
 
 	@JavascriptInterface
 	public void gotoActivityAddress(String url) {
-		String fullUrl = ServerConfigManager.getInstance().getServerConfig().getWebBaseUrl() + "app/" + url + "?phoneType=android";
+		String fullUrl = ConfigUtil.getInstance().getProp("h5BaseUrl") + "app/" + url + "?phoneType=android";
 
 		Intent intent = WebExternalLinkActivity.createIntent(host.getBindActivity(), fullUrl);
 		host.getBindActivity().startActivity(intent);
@@ -292,7 +292,7 @@ public class WebViewWrapper extends ViewWrapper implements View.OnClickListener,
 
 	@JavascriptInterface
 	public void useMicrophone(int id) {
-		SharedPrefsUtil.putInt(SharedPrefsUtil.getDataPrefs(), "microphone_icon_my", id);
+		PreferenceHelper.putInt(PreferenceHelper.getDefaultDataPrefs(), "microphone_icon_my", id);
 		MicrophoneManager.getInstance().refreshMicrophone();
 		NotifyDispatcher.dispatch(new BaseNotify() {
 			@Override
@@ -537,7 +537,7 @@ public class WebViewWrapper extends ViewWrapper implements View.OnClickListener,
 		refreshText = (TextView) view.findViewById(R.id.web_load_refresh_txt);
 		flyAnimator = (FlyAnimatorView) view.findViewById(R.id.fly_animator_view);
 		toolbarPlaceholder = host.getBindActivity().findViewById(R.id.tool_bar_empty_holder);
-		titleBarHeight = CommonUtil.dip2px(view.getContext(), 100.0F);
+		titleBarHeight = DensityUtil.dip2px(view.getContext(), 100.0F);
 		titleDrawable = view.getResources().getDrawable(R.drawable.title_bar_with_divider);
 
 		refreshIcon.setOnClickListener(this);
@@ -569,9 +569,9 @@ public class WebViewWrapper extends ViewWrapper implements View.OnClickListener,
 	void syncCookies(String toUrl) {
 		String token = null;
 
-		if (AccountManager.getInstance().getLoginResponse() != null) {
-			if (AccountManager.getInstance().getLoginResponse().getHttpToken() != null) {
-				token = AccountManager.getInstance().getLoginResponse().getHttpToken();
+		if (DataHolder.getInstance().getLoginResponse() != null) {
+			if (DataHolder.getInstance().getLoginResponse().getHttpToken() != null) {
+				token = DataHolder.getInstance().getLoginResponse().getHttpToken();
 			}
 		}
 
@@ -580,10 +580,10 @@ public class WebViewWrapper extends ViewWrapper implements View.OnClickListener,
 		if (CommonUtil.isLocalUrl(toUrl)){
 			cookieValue = "token=" +token;
 		}else {
-			cookieValue = "token=" +token+ ";Domain=" + PropertyUtil.getInstance().getProperty("http.host") + ";Path=/";
+			cookieValue = "token=" +token+ ";Domain=" + ConfigUtil.getInstance().getProp("http.host") + ";Path=/";
 		}
 		cookieManager.setAcceptCookie(true);
-		cookieManager.setCookie(PropertyUtil.getInstance().getProperty("http.host"), cookieValue);
+		cookieManager.setCookie(ConfigUtil.getInstance().getProp("http.host"), cookieValue);
 	}
 
 	@Override

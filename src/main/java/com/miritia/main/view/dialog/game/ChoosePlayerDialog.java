@@ -11,7 +11,7 @@ import com.miritia.main.adapter.GamePlayerAdapter;
 import com.miritia.main.decoration.SpaceItemDecoration;
 import com.miritia.main.model.gamemodel.respmodel.BaseGameResp;
 import com.miritia.main.model.gamemodel.respmodel.GamePlayerModel;
-import com.miritia.main.util.ActivityTrackHelper;
+import com.miritia.main.util.DensityUtil;
 import com.miritia.main.widget.CountdownProgressBar;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public abstract class ChoosePlayerDialog extends GameDialog {
         membersGrid.setLayoutManager(layoutManager);
         membersGrid.setAdapter(adapter);
         membersGrid.addItemDecoration(new SpaceItemDecoration(0, 0,
-                0, ActivityTrackHelper.dp2px(getContext(), 15)));
+                0, DensityUtil.dip2px(getContext(), 15)));
 
         // The dialog timer and the progress bar start from the same countdown value in the
         // response.

@@ -70,7 +70,7 @@ public class GameResultKillerDialog extends GameDialog {
                 break;
         }
 
-        ViewImageUtils.setBackground(resultGroup, R.mipmap.kill_tc_img_bacg);
+        ViewImageUtils.setBackgroundRes(resultGroup, R.mipmap.kill_tc_img_bacg);
 
         // Winner type 0 marks the person team as winner and 1 the killer team. Any other value
         // shows both teams as lost.

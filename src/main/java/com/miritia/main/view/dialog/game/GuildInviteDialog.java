@@ -126,7 +126,7 @@ public class GuildInviteDialog extends GameDialog {
         AppDatabase.runOnDbThread(new Runnable() {
             @Override
             public void run() {
-                List<UserBasic> data = AppDatabase.userDao().getContacts();
+                List<UserBasic> data = AppDatabase.getInstance().getContacts();
                 if (data != null) {
                     contacts.clear();
                     contacts.addAll(data);

@@ -67,7 +67,7 @@ public class IdentityWordDialog extends GameDialog {
         String highlightText = getString(R.string.ghost);
         int textColor = getResources().getColor(R.color.word_ghost);
         // Only the ghost substring inside the sentence is drawn in word_ghost colour.
-        return StringUtil.getHighlightText(text, highlightText, textColor);
+        return StringUtil.highlight(text, highlightText, textColor);
     }
 
     @Override
