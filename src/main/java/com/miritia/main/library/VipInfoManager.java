@@ -51,14 +51,14 @@ public class VipInfoManager {
      */
     public void requestVipInfo(final ResultCallback<ResultRes<VipInfoRes>> callback) {
 
-        ApiRequests.getVipInfo(new BaseResponse() {
+        ApiRequests.getVipInfo(new BaseResponse<ResultRes<VipInfoRes>>() {
             @Override
-            protected void onSuccess(Object response) {
+            protected void onSuccess(ResultRes<VipInfoRes> response) {
                 handleResult((ResultRes<VipInfoRes>) response);
             }
 
             @Override
-            protected void onFailed(@android.support.annotation.ag ErrorModel errorModel, @android.support.annotation.ag Throwable throwable) {
+            protected void onFailed(@android.support.annotation.Nullable ErrorModel errorModel, @android.support.annotation.Nullable Throwable throwable) {
                 if (callback != null) {
                     callback.onError(errorModel, throwable);
                 }
