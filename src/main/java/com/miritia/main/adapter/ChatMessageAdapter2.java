@@ -382,9 +382,9 @@ public class ChatMessageAdapter2 extends BaseChatAdapter {
                 h.nickNameView.setTextColor(bodyTextColor);
                 if (seat.getRoomMember().getVipType() != 0) {
                     // vip消息特殊颜色
-                    h.nickNameView.setTextColor(android.support.v4.content.ContextCompat.c(mActivity, R.color.vipNickNameChat));
+                    h.nickNameView.setTextColor(android.support.v4.content.ContextCompat.getColor(mActivity, R.color.vipNickNameChat));
                 } else {
-                    h.nickNameView.setTextColor(android.support.v4.content.ContextCompat.c(mActivity, R.color.guildMemberListTxtColorDefault));
+                    h.nickNameView.setTextColor(android.support.v4.content.ContextCompat.getColor(mActivity, R.color.guildMemberListTxtColorDefault));
                 }
 
                 // Seat number -1 marks an audience member, who gets the audience badge and label

@@ -100,7 +100,7 @@ public class ContactSelectAdapter extends BaseAdapter {
        holder.inviteButton .setOnClickListener(new View.OnClickListener() {
            @Override
             public void onClick(View v) {
-                viewModel.getInvitedAudienceId().a(userId);
+                viewModel.getInvitedAudienceId().postValue(userId);
 
                 viewModel.inviteFriends(userId);
                // Rebinds the rows so the button text and enabled state are re-read from the
@@ -109,8 +109,8 @@ public class ContactSelectAdapter extends BaseAdapter {
             }
         });
         // Text and enabled state come from the same membership check, so they always agree.
-        holder.inviteButton.setText(viewModel.getInvitedAudienceList().b().contains(userId) ? R.string.invited : R.string.invite);
-        holder.inviteButton.setEnabled(!viewModel.getInvitedAudienceList().b().contains(userId));
+        holder.inviteButton.setText(viewModel.getInvitedAudienceList().getValue().contains(userId) ? R.string.invited : R.string.invite);
+        holder.inviteButton.setEnabled(!viewModel.getInvitedAudienceList().getValue().contains(userId));
         return convertView;
     }
 

@@ -110,9 +110,9 @@ class HeartBeatBusiness(private val roomKey: String) {
             return
         }
 
-        heartBeatSubscription = Observable.a(0, INTERVAL_TIME, TimeUnit.SECONDS)
-                .d(AndroidSchedulers.mainThread())
-                .F {
+        heartBeatSubscription = Observable.interval(0, INTERVAL_TIME, TimeUnit.SECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .takeWhile {
                     activity?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.CREATED)
                 }
                 .subscribe({
@@ -170,9 +170,9 @@ class HeartBeatBusiness(private val roomKey: String) {
             }
             //60s后仍未重连，提示被踢
             ILogger.getLogger("app").info("60秒内未重连将被踢出")
-            kickSubscription = Observable.b(TIME_TO_KICK, TimeUnit.SECONDS)
-                    .d(AndroidSchedulers.mainThread())
-                    .F {
+            kickSubscription = Observable.timer(TIME_TO_KICK, TimeUnit.SECONDS)
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .takeWhile {
                         activity?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.CREATED)
                     }
                     .subscribe {
@@ -222,6 +222,6 @@ class HeartBeatBusiness(private val roomKey: String) {
      * 踢出房间
      */
     private fun kick() {
-        roomModel.gameNotice.a(activity?.getString(R.string.kickedForHeartBeatLose))
+        roomModel.gameNotice.postValue(activity?.getString(R.string.kickedForHeartBeatLose))
     }
 }

@@ -311,7 +311,7 @@ public class PresentSendItemBinding extends ViewDataBinding implements android.d
                 final android.arch.lifecycle.MutableLiveData<PresentConfig> viewModelSelectPresent =
                         viewModel != null ? viewModel.getSelectPresent() : null;
                 updateLiveDataRegistration(3, viewModelSelectPresent);
-                viewModelSelectPresentNull = (viewModelSelectPresent != null ? viewModelSelectPresent.b() : null) == null;
+                viewModelSelectPresentNull = (viewModelSelectPresent != null ? viewModelSelectPresent.getValue() : null) == null;
                 if (viewModelSelectPresentNull) {
                     // Derived bits exist only in this local copy: 0x800 means a present is
                     // selected and 0x1000 means none is. They decide whether the count and target
@@ -354,7 +354,7 @@ public class PresentSendItemBinding extends ViewDataBinding implements android.d
                     viewModel != null ? viewModel.getSendTarget() : null;
             updateLiveDataRegistration(2, viewModelSendTarget);
             // Only whether a target is set matters here, not its contents.
-            sendDisabled = (viewModelSendTarget != null ? viewModelSendTarget.b() : null) == null;
+            sendDisabled = (viewModelSendTarget != null ? viewModelSendTarget.getValue() : null) == null;
         }
         // Unless a present is selected and the count is exactly one, the target has no effect on
         // sending.

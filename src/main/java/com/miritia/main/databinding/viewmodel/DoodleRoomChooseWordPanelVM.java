@@ -23,10 +23,10 @@ public class DoodleRoomChooseWordPanelVM extends ViewModel {
                                        @org.jetbrains.annotations.NotNull DoodleGameBusiness business) {
         questions = questionResp.getQuestionsList();
         this.business = business;
-        firstWord.b(questions.get(0));
-        secondWord.b(questions.get(1));
-        thirdWord.b(questions.get(2));
-        fourthWord.b(questions.get(3));
+        firstWord.setValue(questions.get(0));
+        secondWord.setValue(questions.get(1));
+        thirdWord.setValue(questions.get(2));
+        fourthWord.setValue(questions.get(3));
     }
 
     public void chooseWord(int index) {

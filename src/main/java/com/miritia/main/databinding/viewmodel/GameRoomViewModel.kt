@@ -127,7 +127,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
      */
     val onLayoutChange: (View, Int, Int, Int, Int, Int, Int, Int, Int) -> Unit =
             { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
-                imListViewModel.listPaddingTB.b(Pair(bottom - top, -1))
+                imListViewModel.listPaddingTB.setValue(Pair(bottom - top, -1))
             }
 
     /**
@@ -143,19 +143,19 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
      * the parent from their own handlers.
      */
     init {
-        activityFinish.b(false)
+        activityFinish.setValue(false)
         destroyed = false
-        hasReady.b(false)
-        isShowNotice.b(true)
-        isMaster.b(false)
-        hasPlaying.b(false)
+        hasReady.setValue(false)
+        isShowNotice.setValue(true)
+        isMaster.setValue(false)
+        hasPlaying.setValue(false)
         playerViewModel.gameRoomViewModel = this
         titleViewModel.gameRoomViewModel = this
         inputBarViewModel.gameRoomViewModel = this
         volumeViewModel.roomViewModel = this
         imListViewModel.gameViewModel = this
-        presentSendViewModel.showWindow.b(false)
-        presentSendViewModel.selectNum.b(1)
+        presentSendViewModel.showWindow.setValue(false)
+        presentSendViewModel.selectNum.setValue(1)
         audienceViewModel.gameRoomViewModel = this
     }
 
@@ -165,21 +165,21 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
      */
     fun init(roomInfo: IGameRoomInfo, password: String?) {
         this.roomInfo = roomInfo
-        gameType.b(roomInfo.gameType)
+        gameType.setValue(roomInfo.gameType)
         sessionID = roomInfo.roomKey
         // A null or empty board text hides the wait board.
-        showGameWaitBoard.b(roomInfo.boardText != null && roomInfo.boardText != "")
-        gameNotice.b(roomInfo.boardText)
+        showGameWaitBoard.setValue(roomInfo.boardText != null && roomInfo.boardText != "")
+        gameNotice.setValue(roomInfo.boardText)
         this.password = password
         // The lock shows only for a non-null, non-empty password.
-        titleViewModel.roomLock.b(password != null && password != "")
+        titleViewModel.roomLock.setValue(password != null && password != "")
         // Registration comes after roomInfo is set, because every room-scoped branch of onNotify
         // calls checkRoomKey, which reads roomInfo.
         NotifyCenter.getInstance().register(this)
         imListViewModel.initSession(sessionID, 1)
         // Taken after initSession so the present view model shares the session's message business.
         presentSendViewModel.messageBusiness = imListViewModel.messageBusiness
-        titleViewModel.roomName.b(roomInfo.roomName)
+        titleViewModel.roomName.setValue(roomInfo.roomName)
         volumeViewModel.configAgora(roomInfo.roomKey)
         AudioAssets.copyAllAssets()
         ViewModelBinder.bind(this, titleViewModel, playerViewModel, inputBarViewModel, volumeViewModel, imListViewModel, presentSendViewModel, audienceViewModel)
@@ -224,13 +224,13 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
             NotifyType.ABNORMAL_QUIT -> {
                 val abnormalQuitNotifyResp = notify.transform() as AbnormalQuitNotify
                 if (checkRoomKey(abnormalQuitNotifyResp.roomKey, "abnormal quit"))
-                    processDialog.b(Pair(2, abnormalQuitNotifyResp))
+                    processDialog.setValue(Pair(2, abnormalQuitNotifyResp))
             }
             //游戏房间解散
             NotifyType.DISSOLVE_ROOM -> {
                 val bean = notify.transform() as DissolveRoomNotify
                 if (checkRoomKey(bean.roomKey, "dissolve room"))
-                    processDialog.b(Pair(3, bean))
+                    processDialog.setValue(Pair(3, bean))
             }
             //禁麦或取消禁麦
             NotifyType.AGORA_BAN -> {
@@ -306,7 +306,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                     }
                     1 -> {
                         if (gameRoomChange.userId == DataHolder.getInstance().userId) {
-                            kickContent.b(gameRoomChange.content)
+                            kickContent.setValue(gameRoomChange.content)
                             inputBarViewModel.onKicked()
                         } else {
                             playerViewModel.playToAudience(gameRoomChange)
@@ -318,7 +318,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                         playerViewModel.masterChange(gameRoomChange)
                         // Recomputed after the master change so hasPlaying follows the new seat
                         // owner.
-                        hasPlaying.b(playerViewModel.isMaster())
+                        hasPlaying.setValue(playerViewModel.isMaster())
                     }
                     3 -> {
                         audienceViewModel.onAudienceChange(gameRoomChange)
@@ -327,7 +327,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                         playerViewModel.memberQuit(gameRoomChange)
                         audienceViewModel.onPlayerDown(gameRoomChange)
                         if (gameRoomChange.userId == DataHolder.getInstance().userId) {
-                            isMaster.b(false)
+                            isMaster.setValue(false)
                         }
                         playerViewModel.checkShowGuide()
                     }
@@ -339,7 +339,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                     }
                     7 -> {
                         if (gameRoomChange.userId == DataHolder.getInstance().userId) {
-                            kickContent.b(gameRoomChange.content)
+                            kickContent.setValue(gameRoomChange.content)
                             inputBarViewModel.onKicked()
                         } else {
                             audienceViewModel.onAudienceKicked(gameRoomChange)
@@ -359,7 +359,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
             NotifyType.BIG_EMOJI -> {
                 val change = notify.transform() as BigEmojiInfo
                 if (checkRoomKey(change.roomKey, "big emoji")) {
-                    playerViewModel.bigEmoji.b(Pair(change.emojiId, change.fromSeatNum))
+                    playerViewModel.bigEmoji.setValue(Pair(change.emojiId, change.fromSeatNum))
                 }
             }
             //游戏房间基础参数改变
@@ -409,11 +409,11 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                     }
                     // The UI refreshes from roomInfo on every setting change, not only on a type
                     // change.
-                    gameType.b(roomInfo.gameType)
-                    showGameWaitBoard.b(roomInfo.boardText != null && roomInfo.boardText != "")
-                    gameNotice.b(roomInfo.boardText)
-                    titleViewModel.roomName.b(roomInfo.roomName)
-                    titleViewModel.roomLock.b(roomInfo.hasPassword())
+                    gameType.setValue(roomInfo.gameType)
+                    showGameWaitBoard.setValue(roomInfo.boardText != null && roomInfo.boardText != "")
+                    gameNotice.setValue(roomInfo.boardText)
+                    titleViewModel.roomName.setValue(roomInfo.roomName)
+                    titleViewModel.roomLock.setValue(roomInfo.hasPassword())
                 }
             }
             NotifyType.MICROPHONE_ICON_CHANGE -> {
@@ -475,19 +475,19 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
     }
 
     fun onGameResult() {
-        processDialog.b(null)
-        gameFinish.b(true)
+        processDialog.setValue(null)
+        gameFinish.setValue(true)
         playerViewModel.onGameResult()
         val myUid = DataHolder.getInstance().userId
         YunCengReporter.reportRoomEnter(myUid, roomInfo.roomKey)
     }
 
     fun onGameStart() {
-        gameFinish.b(false)
-        isMaster.b(false)
+        gameFinish.setValue(false)
+        isMaster.setValue(false)
         playerViewModel.onGameStart()
         inputBarViewModel.onGameResult()
-        imListViewModel.listPaddingTB.b(Pair(-1, 0))
+        imListViewModel.listPaddingTB.setValue(Pair(-1, 0))
         val myUid = DataHolder.getInstance().userId
         YunCengReporter.reportRoomLeave(myUid, roomInfo.roomKey)
     }
@@ -520,7 +520,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
             t.roomMember?.run {
                 status = 0
             }
-            isMaster.b(false)
+            isMaster.setValue(false)
         }
     }
 
@@ -537,9 +537,9 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                     restorePlayMessage(resp)
                     playStartBgm()
                     checkShowGuide()
-                    this@GameRoomViewModel.hasPlaying.b(playerViewModel.isMaster())
+                    this@GameRoomViewModel.hasPlaying.setValue(playerViewModel.isMaster())
                     // isMaster is true only when the current user's member status is exactly 1.
-                    this@GameRoomViewModel.isMaster.b(mySeat.value!!.roomMember.status == 1)
+                    this@GameRoomViewModel.isMaster.setValue(mySeat.value!!.roomMember.status == 1)
                 }
             }
 
@@ -596,7 +596,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                 if (confirmed) {
                     // On confirm the finish flag is raised and the quit request sent before the
                     // optional intent is started.
-                    activityFinish.b(true)
+                    activityFinish.setValue(true)
                     quitGame(true)
                     intent?.let {
                         ActivityFinder.topActivity(it)?.startActivity(it)
@@ -611,11 +611,11 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
     }
 
     fun gameInviteClick() {
-        processDialog.b(Pair(1, Unit))
+        processDialog.setValue(Pair(1, Unit))
     }
 
     fun gameSettingClick() {
-        settingClicked.b(true)
+        settingClicked.setValue(true)
     }
 
     /**
@@ -629,11 +629,11 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
         req.readySwitch = if (ready) 1 else 0
         IMHelper.getInstance().gameRoomReady(req, object : IMHelper.ResultCallback<CommonResp> {
             override fun onSuccess(resp: CommonResp?) {
-                isMaster.b(ready)
+                isMaster.setValue(ready)
             }
 
             override fun onError(resp: CommonResp?, error: Protobuf.ErrorResp?) {
-                isMaster.b(!ready)
+                isMaster.setValue(!ready)
             }
         })
     }
@@ -672,7 +672,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
     }
 
     fun clickPlayer(roomSeatInfoModel: RoomSeatInfoModel) {
-        clickPlayer.b(roomSeatInfoModel)
+        clickPlayer.setValue(roomSeatInfoModel)
     }
 
     fun inviteFriends(userId: Long) {
@@ -684,6 +684,6 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
     }
 
     fun gameRuleClick() {
-        ruleOperation.b(true)
+        ruleOperation.setValue(true)
     }
 }

@@ -76,7 +76,7 @@ public abstract class BasePresentFragment<T extends BaseModel> extends Fragment 
     protected void setupPager() {
         viewPager = (ViewPager) rootView.findViewById(R.id.decoration_select_page);
         pageIndicator = (CirclePageIndicator) rootView.findViewById(R.id.decoration_select_indicator);
-        viewPager.a(new ViewPager.f_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -122,7 +122,7 @@ abstract class BaseImListView<T : ViewDataBinding, P : BaseIMViewModel>(
                         if (it.isStaleDated || it.roomNum == 0) {
                             ToastUtil.showShort("邀请已过期")
                         } else {
-                            viewModel.joinRoomEvent().b(it.roomNum)
+                            viewModel.joinRoomEvent().setValue(it.roomNum)
                         }
                     }
                 }

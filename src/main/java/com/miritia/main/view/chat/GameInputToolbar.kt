@@ -52,13 +52,13 @@ class GameInputToolbar(
         viewModel.inputText.observe(activity, Observer {
             // 输入内容变化时更新发送按钮状态
             if (TextUtils.isEmpty(it)) {
-                viewModel.sendBtnEnable.b(false)
+                viewModel.sendBtnEnable.setValue(false)
                 // Comparing with false means a null inputEnabled value counts as enabled, so the
                 // big-emoji panel stays visible until input is explicitly disabled.
-                viewModel.hideBigEmoji.b(false == viewModel.gameRoomViewModel.roomInfo.inputEnabled.value)
+                viewModel.hideBigEmoji.setValue(false == viewModel.gameRoomViewModel.roomInfo.inputEnabled.value)
             } else {
-                viewModel.sendBtnEnable.b(true)
-                viewModel.hideBigEmoji.b(false)
+                viewModel.sendBtnEnable.setValue(true)
+                viewModel.hideBigEmoji.setValue(false)
             }
         })
     }

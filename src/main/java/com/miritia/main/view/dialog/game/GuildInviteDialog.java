@@ -197,7 +197,7 @@ public class GuildInviteDialog extends GameDialog {
         if (view.getId() == R.id.btn_guild_invite && guildInfo != null) {
             long gid = guildInfo.getGuildId();
             viewModel.inviteGuild(gid);
-            viewModel.getGameInvitedGuild().a(gid);
+            viewModel.getGameInvitedGuild().postValue(gid);
             // The button turns to invited only once getGameInvitedGuilds() contains gid.
             updateInviteButton();
         }
