@@ -2,10 +2,7 @@
 package com.blankj.utilcode.util;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
-import android.view.View;
 
 import java.util.ArrayList;
 
@@ -22,22 +19,6 @@ public final class ActivityUtils {
             }
         }
         return null;
-    }
-
-    /**
-     * The activity behind an Activity, a Context wrapper or a View; for anything else the top
-     * activity.
-     */
-    public static Activity findActivity(Object object) {
-        Context context = object instanceof View ? ((View) object).getContext()
-                : object instanceof Context ? (Context) object : null;
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return getTopActivity();
     }
 
     public static boolean isActivityExistsInStack(Class<? extends Activity> clazz) {
