@@ -34,9 +34,6 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         if (viewPager != null) {
             viewPager.removeOnPageChangeListener(this);
         }
-        if (pager.getAdapter() == null) {
-            throw new IllegalStateException("ViewPager does not have adapter instance.");
-        }
         viewPager = pager;
         viewPager.addOnPageChangeListener(this);
         currentPage = pager.getCurrentItem();

@@ -42,7 +42,7 @@ public class TabPageIndicator extends HorizontalScrollView implements ViewPager.
             viewPager.removeOnPageChangeListener(this);
         }
         if (pager.getAdapter() == null) {
-            throw new IllegalStateException("ViewPager does not have adapter instance.");
+            throw new IllegalStateException("the pager has no adapter yet");
         }
         viewPager = pager;
         pager.addOnPageChangeListener(this);

@@ -45,7 +45,7 @@ public class CommonTabLayout extends FrameLayout {
 
     public void setTabData(ArrayList<CustomTabEntity> entities) {
         if (entities == null || entities.isEmpty()) {
-            throw new IllegalStateException("TabEntities can not be NULL or EMPTY !");
+            throw new IllegalStateException("no tabs given");
         }
         tabEntities.clear();
         tabEntities.addAll(entities);
