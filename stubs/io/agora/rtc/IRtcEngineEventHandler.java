@@ -8,7 +8,4 @@ public abstract class IRtcEngineEventHandler {
         public int uid;
         public int volume;
     }
-
-    public void onAudioVolumeIndication(AudioVolumeInfo[] speakers, int totalVolume) {
-    }
 }
