@@ -34,7 +34,7 @@ public class GamePlayerAdapter extends BaseBindingAdapter<GamePlayerModel, ItemS
         model.nicknameText.set(data.getNickName());
         model.selected2.set(selectedIndex == position);
         // Flags the current user's own entry.
-        model.loading.set(data.getUserId() == MApplication.getCurrentUserId());
+        model.loading.set(data.getUserId() == MApplication.getUserId());
         model.visibleFlag.set(false);
         return model;
     }

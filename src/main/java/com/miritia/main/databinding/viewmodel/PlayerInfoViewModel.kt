@@ -114,8 +114,8 @@ class PlayerInfoViewModel : ViewModel(), ChildViewModel {
     }
 
     fun localCheckFriendStatus() {
-        var userRelation = AppDatabase.execute {
-            AppDatabase.userRelationDao().findByUserId(userId)
+        var userRelation = AppDatabase.query {
+            AppDatabase.getInstance().getRelation(userId)
         }
 
         // No stored relation: treat the user as a stranger (type 0)
@@ -124,7 +124,7 @@ class PlayerInfoViewModel : ViewModel(), ChildViewModel {
             userRelation = UserRelation(userId, 0)
         }
         // relationType 2 gives true; a missing row, defaulted to type 0 above, gives false.
-        isAudience.b(userRelation!!.relationType == 2)
+        isAudience.setValue(userRelation!!.relationType == 2)
     }
 
     fun addFriend(relationRequestLib: RelationRequestLib) {
