@@ -1,7 +1,7 @@
 package com.miritia.main.adapter
 
 import android.content.Context
-import com.dalvatra.framework.ktx.util.ActivityUtils
+import com.dalvatra.framework.ktx.ext.findActivity
 import com.miritia.main.R
 import com.miritia.main.business.DoodleGameBusiness
 import com.miritia.main.databinding.RoomSeatItemDoodleV2Binding
@@ -51,7 +51,7 @@ class DoodleMemberAdapter(context: Context, private var gameModel: GameRoomPlaye
             // with no score entry shows 0.
             val integer = business!!.userScores.value!![data.seatNum] ?: 0
             vm.seatIndex.set(R.drawable.bkg_doodle_seat_score)
-            vm.wordText.set(integer.toString() + (ActivityUtils.findActivity(Any())?.getString(R.string.points_text)))
+            vm.wordText.set(integer.toString() + (findActivity()?.getString(R.string.points_text)))
         } else {
             vm.wordText.set(null)
             if (roomMember.status == 1) {

@@ -1,7 +1,7 @@
 package com.miritia.main.adapter
 
 import android.content.Context
-import com.dalvatra.framework.ktx.context.currentActivity
+import com.dalvatra.framework.ktx.ext.findActivity
 import com.miritia.main.R
 import com.miritia.main.business.SongPopGameBusiness
 import com.miritia.main.databinding.RoomSeatItemSongPopV2Binding
@@ -53,7 +53,7 @@ class SongPopMemberAdapter(
             // 0, so 3 points renders as "3" plus the points text.
             val score = business!!.userScores.value!!.get(data.seatNum) ?: 0
             viewModel.seatIndex.set(R.drawable.bkg_doodle_seat_score)
-            viewModel.nickname2.set(score.toString() + Any().currentActivity()?.getString(R.string.points_text))
+            viewModel.nickname2.set(score.toString() + findActivity()?.getString(R.string.points_text))
         } else {
             viewModel.nickname2.set(null)
             if (member.status == 1) {

@@ -6,8 +6,8 @@ import android.os.Message
 import android.support.v4.util.LongSparseArray
 import android.util.SparseArray
 import com.google.protobuf.ByteString
-import com.dalvatra.framework.ktx.ext.notifyDataSetChanged
-import com.dalvatra.framework.ktx.ext.topActivity
+import com.dalvatra.framework.ktx.livedata.refresh
+import com.dalvatra.framework.ktx.ext.findActivity
 import com.dalvatra.lib.im.protobuf.Protobuf
 import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.util.BaseHandler
@@ -349,13 +349,13 @@ class DoodleGameBusiness : GameBusiness(), HandlerCallback {
             3 -> {
                 currentRound.value = gameRecordDetail.round
                 playerHint.value =
-                    topActivity()?.getString(R.string.wait_next_round)
+                    findActivity()?.getString(R.string.wait_next_round)
             }
 
             0 -> {
                 currentRound.value = gameRecordDetail.round
                 playerHint.value =
-                    topActivity()?.getString(R.string.wait_next_round)
+                    findActivity()?.getString(R.string.wait_next_round)
             }
 
         }
@@ -366,8 +366,8 @@ class DoodleGameBusiness : GameBusiness(), HandlerCallback {
         }
 
         // Both maps are filled silently in the loop above, then observers are notified once here.
-        quitPlayers.notifyDataSetChanged()
-        userScores.notifyDataSetChanged()
+        quitPlayers.refresh()
+        userScores.refresh()
     }
 
     /**
@@ -469,7 +469,7 @@ class DoodleGameBusiness : GameBusiness(), HandlerCallback {
         drawingSeatNum.value = null
         choosingSeatNum.value = null
         quitPlayers.value?.clear()
-        quitPlayers.notifyDataSetChanged()
+        quitPlayers.refresh()
         clearAnswer()
         clearAllScores()
     }
@@ -514,17 +514,17 @@ class DoodleGameBusiness : GameBusiness(), HandlerCallback {
 
     private fun onAnswerResult(resp: DuudleProtobuf.UserAnswerResp) {
         userAnswers.value?.put(resp.seatNum, resp.isRight)
-        userAnswers.notifyDataSetChanged()
+        userAnswers.refresh()
     }
 
     private fun onAnswerResultRemove(resp: DuudleProtobuf.UserAnswerResp) {
         userAnswers.value?.remove(resp.seatNum)
-        userAnswers.notifyDataSetChanged()
+        userAnswers.refresh()
     }
 
     private fun clearAnswer() {
         userAnswers.value?.clear()
-        userAnswers.notifyDataSetChanged()
+        userAnswers.refresh()
     }
 
     /**
@@ -538,17 +538,17 @@ class DoodleGameBusiness : GameBusiness(), HandlerCallback {
             val score = (currentScore ?: 0) + it.score
             scores.put(it.player.seatNum, score)
         }
-        userScores.notifyDataSetChanged()
+        userScores.refresh()
     }
 
     private fun clearScore(seatNum: Int) {
         userScores.value?.remove(seatNum)
-        userScores.notifyDataSetChanged()
+        userScores.refresh()
     }
 
     private fun clearAllScores() {
         userScores.value?.clear()
-        userScores.notifyDataSetChanged()
+        userScores.refresh()
     }
 
     private fun memberQuitInGame(playersList: List<DuudleProtobuf.DuudleGamePlayerModel>) {
@@ -560,6 +560,6 @@ class DoodleGameBusiness : GameBusiness(), HandlerCallback {
             // Entries are keyed by userId, so a repeated quit replaces the earlier entry.
             quitPlayers.value?.put(it.userId, it)
         }
-        quitPlayers.notifyDataSetChanged()
+        quitPlayers.refresh()
     }
 }

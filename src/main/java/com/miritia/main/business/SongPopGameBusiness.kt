@@ -5,8 +5,8 @@ import android.os.Message
 import android.util.SparseArray
 import android.support.v4.util.LongSparseArray
 import com.google.protobuf.ByteString
-import com.dalvatra.framework.ktx.extension.baseActivity
-import com.dalvatra.framework.ktx.extension.notifyChange
+import com.dalvatra.framework.ktx.ext.findActivity
+import com.dalvatra.framework.ktx.livedata.refresh
 import com.dalvatra.lib.audiolive.AudioLiveController
 import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.util.BaseHandler
@@ -118,7 +118,7 @@ class SongPopGameBusiness : GameBusiness(), HandlerCallback {
                         }
                         // Marks from the previous listening turn are cleared before the new one.
                         userAnswers.value?.clear()
-                        userAnswers.notifyChange()
+                        userAnswers.refresh()
 
                     }
                 }
@@ -168,7 +168,7 @@ class SongPopGameBusiness : GameBusiness(), HandlerCallback {
                         listeningSeat.value = null
                         singingSeat.value = null
                         userAnswers.value?.clear()
-                        userAnswers.notifyChange()
+                        userAnswers.refresh()
                         refreshOperation(false, signal)
                     }
                 }
@@ -220,7 +220,7 @@ class SongPopGameBusiness : GameBusiness(), HandlerCallback {
                             }
                         }
                         userAnswers.value?.put(resp.seatNum, resp.isRight)
-                        userAnswers.notifyChange()
+                        userAnswers.refresh()
                         handler.removeMessages(WHAT_REMOVE_ANSWER, resp)
                         if (!resp.isRight) {
                             //如果回答错误则需要重置状态
@@ -250,7 +250,7 @@ class SongPopGameBusiness : GameBusiness(), HandlerCallback {
                         // Keyed by user id, so a player reported twice is stored once.
                         quitPlayers.value?.put(it.userId, it)
                     }
-                    quitPlayers.notifyChange()
+                    quitPlayers.refresh()
                 }
             }
         }
@@ -264,7 +264,7 @@ class SongPopGameBusiness : GameBusiness(), HandlerCallback {
                     // parseSignal.
                     remove((msg!!.obj as SongPopProtobuf.SongGameUserAnswerResp).seatNum)
                 }
-                userAnswers.notifyChange()
+                userAnswers.refresh()
             }
         }
     }
@@ -274,7 +274,7 @@ class SongPopGameBusiness : GameBusiness(), HandlerCallback {
             0 -> {
                 //等待下一轮
                 currentRound.value = gameRecordDetail.round
-                playerHint.value = baseActivity?.getString(R.string.wait_next_round)
+                playerHint.value = findActivity()?.getString(R.string.wait_next_round)
             }
             1 -> {
                 //听歌阶段
@@ -307,7 +307,7 @@ class SongPopGameBusiness : GameBusiness(), HandlerCallback {
             3 -> {
                 //等待下一轮
                 currentRound.value = gameRecordDetail.round
-                playerHint.value = baseActivity?.getString(R.string.wait_next_round)
+                playerHint.value = findActivity()?.getString(R.string.wait_next_round)
 
             }
         }
@@ -316,9 +316,9 @@ class SongPopGameBusiness : GameBusiness(), HandlerCallback {
             restoreSongPlayerState(it)
         }
 
-        quitPlayers.notifyChange()
+        quitPlayers.refresh()
 
-        userScores.notifyChange()
+        userScores.refresh()
     }
 
     fun answer() {
@@ -387,12 +387,12 @@ class SongPopGameBusiness : GameBusiness(), HandlerCallback {
 
     private fun clearScore(seatNum: Int) {
         userScores.value?.remove(seatNum)
-        userScores.notifyChange()
+        userScores.refresh()
     }
 
     private fun clearScores() {
         userScores.value?.clear()
-        userScores.notifyChange()
+        userScores.refresh()
     }
 
     private fun calculateScore(list: List<SongPopProtobuf.SongGameUserScoreResultModel>) {
@@ -403,7 +403,7 @@ class SongPopGameBusiness : GameBusiness(), HandlerCallback {
             val value = scores.get(it.player.seatNum, 0) + it.score
             scores.put(it.player.seatNum, value)
         }
-        userScores.notifyChange()
+        userScores.refresh()
     }
 
     private fun onUserSinging(seatNum: Int) {

@@ -1,7 +1,7 @@
 package com.miritia.main.business
 
-import com.dalvatra.framework.ktx.ui.ActivityExt
-import com.dalvatra.framework.ktx.ui.DialogExt
+import com.dalvatra.framework.ktx.dialog.showConfirmDialog
+import com.dalvatra.framework.ktx.ext.findActivity
 import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.net.model.ErrorModel
@@ -69,8 +69,8 @@ object UserRelationBusiness {
      */
     fun breakRelation(userId: Long) {
         // With no top activity, no dialog is shown and no request is sent.
-        ActivityExt.getTopActivity(this)?.let { activity ->
-            DialogExt.showConfirmDialog(activity, null, "是否确认解除好友关系？", "确认", "取消") { confirm->
+        findActivity(this)?.let { activity ->
+            showConfirmDialog(activity, null, "是否确认解除好友关系？", "确认", "取消") { confirm->
                 if (confirm) {
                     requestBreakRelation(userId)
                 }
@@ -147,8 +147,8 @@ object UserRelationBusiness {
      * @param userId 对方id
      */
     fun removeBlacklist(userId: Long) {
-        ActivityExt.getTopActivity(this)?.let { activity ->
-            DialogExt.showConfirmDialog(activity, null, "确认要把该用户移出黑名单吗？", "确认", "取消") { confirm->
+        findActivity(this)?.let { activity ->
+            showConfirmDialog(activity, null, "确认要把该用户移出黑名单吗？", "确认", "取消") { confirm->
                 if(confirm){
                     NetClient.request(
                         ApiEndpoint.BLACK_LIST_REMOVE,
@@ -175,8 +175,8 @@ object UserRelationBusiness {
      * @param uid 对方id
      */
     fun addBlackList(uid: Long) {
-        ActivityExt.getTopActivity(this)?.let { activity ->
-            DialogExt.showConfirmDialog(activity, null,
+        findActivity(this)?.let { activity ->
+            showConfirmDialog(activity, null,
                 "移入黑名单后对方将彻底无法向您发送消息，是否确认将其移入黑名单？",
                 "移入黑名单",
                 "取消") { confirm->

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dalvatra.framework.ktx.binding.TextViewBindings;
+import com.dalvatra.framework.ktx.adapter.TextViewAdapters;
 import com.miritia.main.R;
 import com.miritia.main.databinding.viewmodel.GoldPurchaseItemViewModel;
 
@@ -359,7 +359,7 @@ public class GoldPurchaseItemBinding2  extends ViewDataBinding {
          // Text colours, background and selected style all hang on the same mask, so they always
          // change together.
          ViewBindingAdapter.setBackground(this.rootContainer, background);
-         TextViewBindings.applySelectedStyle(this.priceText, selectedState);
+         TextViewAdapters.setTextSelected(this.priceText, selectedState != 0);
          this.priceText.setTextColor(priceTextColor);
       }
 

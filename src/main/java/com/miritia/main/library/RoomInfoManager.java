@@ -144,9 +144,9 @@ public class RoomInfoManager implements NotifyListener {
 
             @Override
             protected void onFailed(ErrorModel errorModel, Throwable throwable) {
-                android.support.v7.app.AppCompatActivity connProgressDlg = com.dalvatra.framework.ktx.ext.ResponseExtKt.getAttachedDialog(this);
+                android.support.v7.app.AppCompatActivity connProgressDlg = com.dalvatra.framework.ktx.ext.ContextFinder.findActivity(this);
                 if (connProgressDlg != null) {
-                    com.dalvatra.framework.ktx.ext.DialogExtKt.dismissDialog(connProgressDlg);
+                    com.dalvatra.framework.ktx.dialog.LoadingDialogKt.dismissLoading(connProgressDlg);
                 }
             }
 

@@ -8,7 +8,7 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AlertDialog;
 import android.util.SparseArray;
 
-import com.dalvatra.framework.ktx.dialog.DialogExtensions;
+import com.dalvatra.framework.ktx.dialog.DialogHelper;
 import com.miritia.main.R;
 
 import kotlin.Unit;
@@ -183,7 +183,7 @@ public class PermissionManager
 		}
 		// The activity must be an AppCompatActivity or this cast throws. On this path the callback gets neither
 		// onGranted nor onDenied.
-		DialogExtensions.showMessageDialog((android.support.v7.app.AppCompatActivity) activity, null, "请从设置中开启权限再使用", "确认",
+		DialogHelper.showAlertDialog((android.support.v7.app.AppCompatActivity) activity, null, "请从设置中开启权限再使用", "确认",
 				new kotlin.jvm.functions.Function0()
 				{
 					@Override

@@ -15,7 +15,7 @@ import android.view.animation.AnimationUtils
 import android.widget.PopupWindow
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.dalvatra.framework.ktx.dialog.DialogUtil
+import com.dalvatra.framework.ktx.dialog.showAlertDialog
 import com.dalvatra.framework.ktx.interfaces.LifecycleComponent
 import com.dalvatra.framework.ktx.view.BaseActivity
 import com.dalvatra.lib.util.DataFormatUtil
@@ -106,7 +106,7 @@ class PresentSelectView(
         })
         viewModel.tipMessage.observe(activity, Observer {
             if (it != null) {
-                DialogUtil.showAlert(activity,
+                showAlertDialog(activity,
                         null, it, "", NoOpAction)
             }
         })

@@ -1,9 +1,9 @@
 package com.miritia.main.databinding.viewmodel
 
 import android.text.SpannableStringBuilder
-import com.dalvatra.framework.ktx.ext.dismissLoading
+import com.dalvatra.framework.ktx.dialog.dismissLoading
+import com.dalvatra.framework.ktx.dialog.showLoading
 import com.dalvatra.framework.ktx.ext.findActivity
-import com.dalvatra.framework.ktx.ext.showLoading
 import com.dalvatra.lib.im.callback.ResponseHandler
 import com.dalvatra.lib.im.protobuf.Protobuf
 import com.dalvatra.lib.log.ILogger
@@ -264,7 +264,7 @@ class ChatGroupIMViewModel : BaseIMViewModel(true) {
         findActivity(this)?.let {
             // The loading state shown here is dismissed by KickMemberResponse on success or
             // failure.
-            showLoading(it, messageRes = 0)
+            it.showLoading(messageRes = 0)
         }
         NetClient.request(
             ApiEndpoint.GUILD_KICK,
@@ -287,7 +287,7 @@ class ChatGroupIMViewModel : BaseIMViewModel(true) {
 
         override fun onFailed(model: ErrorModel?, e: Throwable?) {
             findActivity(this)?.let {
-                dismissLoading(it)
+                it.dismissLoading()
             }
         }
 
@@ -297,7 +297,7 @@ class ChatGroupIMViewModel : BaseIMViewModel(true) {
 
         protected fun handleResponse(response: UniversalResponse?) {
             findActivity(this)?.let {
-                dismissLoading(it)
+                it.dismissLoading()
             }
             // A toast appears only when isResult is true; a null response shows nothing.
             if (response?.isResult == true) {

@@ -1,8 +1,8 @@
 package com.miritia.main.databinding.viewmodel
 
 import android.support.v7.app.AlertDialog
-import com.dalvatra.framework.ktx.ui.ctx
-import com.dalvatra.framework.ktx.ui.showAlertDialog
+import com.dalvatra.framework.ktx.dialog.showConfirmDialog
+import com.dalvatra.framework.ktx.ext.findActivity
 import com.dalvatra.lib.im.protobuf.Protobuf
 import com.dalvatra.lib.util.ToastUtil
 import com.miritia.main.im.client.IMHelper
@@ -33,9 +33,9 @@ class ChatUserIMViewModel : BaseIMViewModel(true) {
             60000 -> {
                 addFriendAlert?.dismiss()
 
-                addFriendAlert = ctx()?.run {
+                addFriendAlert = findActivity()?.run {
                     val msg = errorResp!!.errorMsg
-                    showAlertDialog(null, msg, "", "") {
+                    showConfirmDialog(this, null, msg, "", "") {
                         if (it) userViewModel.addFriendFormIM()
                     }
                 }

@@ -3,11 +3,11 @@ package com.miritia.main.databinding.viewmodel
 import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import android.content.Intent
+import com.dalvatra.framework.ktx.dialog.dismissLoading
+import com.dalvatra.framework.ktx.dialog.showLoading
 import com.dalvatra.framework.ktx.ext.ViewModelBinder
-import com.dalvatra.framework.ktx.ext.currentActivity
-import com.dalvatra.framework.ktx.ext.dismissLoading
-import com.dalvatra.framework.ktx.ext.showLoading
-import com.dalvatra.framework.ktx.ext.withDefault
+import com.dalvatra.framework.ktx.ext.findActivity
+import com.dalvatra.framework.ktx.livedata.initValue
 import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
@@ -42,7 +42,7 @@ class ChatUserViewModel : ViewModel(), GlobalNotifyDBModel {
         setPurpose(1)
     }
     var userBasic = MutableLiveData<UserBasic>()
-    var friendStatus = MutableLiveData<Int>().withDefault(NONE)
+    var friendStatus = MutableLiveData<Int>().initValue(NONE)
     private var isSelf = false
 
     init {
@@ -100,14 +100,14 @@ class ChatUserViewModel : ViewModel(), GlobalNotifyDBModel {
     }
 
     private fun requestFriend() {
-        currentActivity()?.showLoading(false, null)
+        findActivity()?.showLoading(false, null)
         UserRelationBusiness.friendRequest(null, userBasic.value!!.userId, object : ResultCallback<UniversalResponse>() {
             override fun onSuccess(t: UniversalResponse) {
-                currentActivity()?.dismissLoading()
+                findActivity()?.dismissLoading()
             }
 
             override fun onError(model: ErrorModel?, e: Throwable?) {
-                currentActivity()?.dismissLoading()
+                findActivity()?.dismissLoading()
                 // Always resets to NONE, even when the request was a repeat sent from
                 // SEND_FRIEND_STATUS.
                 friendStatus.value = NONE
@@ -116,14 +116,14 @@ class ChatUserViewModel : ViewModel(), GlobalNotifyDBModel {
     }
 
     private fun acceptFriend() {
-        currentActivity()?.showLoading(false, null)
+        findActivity()?.showLoading(false, null)
         UserRelationBusiness.passFriendApply(userBasic.value!!, object : ResultCallback<UniversalResponse>() {
             override fun onSuccess(t: UniversalResponse) {
-                currentActivity()?.dismissLoading()
+                findActivity()?.dismissLoading()
             }
 
             override fun onError(model: ErrorModel?, e: Throwable?) {
-                currentActivity()?.dismissLoading()
+                findActivity()?.dismissLoading()
                 // Rolls back the optimistic FRIEND set in friendBtnClick.
                 friendStatus.value = RECEIVE_FRIEND_STATUS
             }

@@ -3,7 +3,7 @@ package com.miritia.main.databinding.viewmodel
 import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import android.databinding.ObservableField
-import com.dalvatra.framework.ktx.extension.initValue
+import com.dalvatra.framework.ktx.livedata.initValue
 import com.dalvatra.framework.ktx.viewmodel.ChildViewModel
 import com.dalvatra.lib.im.protobuf.Protobuf
 import com.dalvatra.lib.util.ToastUtil

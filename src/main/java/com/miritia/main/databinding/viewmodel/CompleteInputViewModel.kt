@@ -7,7 +7,8 @@ import android.databinding.ObservableField
 import android.databinding.adapters.TextViewBindingAdapter
 import android.support.v7.app.AppCompatActivity
 import com.blankj.utilcode.util.Utils
-import com.dalvatra.framework.ktx.ui.Utility
+import com.dalvatra.framework.ktx.dialog.dismissLoading
+import com.dalvatra.framework.ktx.dialog.showLoading
 import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
@@ -68,8 +69,8 @@ class CompleteInputViewModel : ViewModel(), FetchImageView, TextViewBindingAdapt
     }
 
     fun completeInfo(activity: AppCompatActivity, completeSuccess:() ->Unit){
-        val completeFailed = { Utility.dismissLoading(activity) }
-        Utility.showLoading(activity, false, null)
+        val completeFailed = { activity.dismissLoading() }
+        activity.showLoading(false, null)
         // A locally picked image has to be uploaded first so that a URL, not a file path, is
         // submitted.
         if (model.isLocal) {
@@ -80,7 +81,7 @@ class CompleteInputViewModel : ViewModel(), FetchImageView, TextViewBindingAdapt
                 }
 
                 override fun onFailure(e: Exception?) {
-                    Utility.dismissLoading(activity)
+                    activity.dismissLoading()
                     // Re-enables Next after a failed upload so the user can try again.
                     isNextEnable.value = true
                 }

@@ -6,7 +6,7 @@ import android.databinding.adapters.TextViewBindingAdapter
 import android.text.Editable
 import android.text.TextUtils
 import com.blankj.utilcode.util.Utils
-import com.dalvatra.framework.ktx.livedata.default
+import com.dalvatra.framework.ktx.livedata.initValue
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.util.TextUtil
 import com.dalvatra.lib.util.ToastUtil
@@ -52,15 +52,15 @@ class ContentInputViewModel : ViewModel(), TextViewBindingAdapter.AfterTextChang
      */
     lateinit var editAreaContent: String
 
-    val isPositiveBtnEnabled = MutableLiveData<Boolean>().default(false)
+    val isPositiveBtnEnabled = MutableLiveData<Boolean>().initValue(false)
 
-    val isShowEditArea = MutableLiveData<Boolean>().default(false)
+    val isShowEditArea = MutableLiveData<Boolean>().initValue(false)
 
-    val isShowPwdInput = MutableLiveData<Boolean>().default(false)
+    val isShowPwdInput = MutableLiveData<Boolean>().initValue(false)
 
-    val isShowSubmit = MutableLiveData<Boolean>().default(false)
+    val isShowSubmit = MutableLiveData<Boolean>().initValue(false)
 
-    val isShowTitle = MutableLiveData<Boolean>().default(false)
+    val isShowTitle = MutableLiveData<Boolean>().initValue(false)
 
     /**
      * Must be set before confirming TYPE_INPUT_PWD, or reading it throws

@@ -9,7 +9,7 @@ class GameIMViewModel : BaseIMViewModel(false) {
     lateinit var gameViewModel: GameRoomViewModel
 
     //列表的上下padding
-    private val listPaddingTB = initValue(MutableLiveData<Pair<Int, Int>>(), Pair(-1, -1))
+    private val listPaddingTB = MutableLiveData<Pair<Int, Int>>().initValue(Pair(-1, -1))
     fun getListPaddingTB(): MutableLiveData<Pair<Int, Int>> {
         return listPaddingTB
     }

@@ -2,19 +2,19 @@ package com.miritia.main.databinding.viewmodel
 
 import android.arch.lifecycle.MutableLiveData
 import android.text.TextUtils
-import com.dalvatra.framework.ktx.ext.withValue
+import com.dalvatra.framework.ktx.livedata.initValue
 import com.miritia.main.im.client.IMHelper
 
 class GameRoomInputBarViewModel : BaseInputBarViewModel() {
     lateinit var gameRoomViewModel: GameRoomViewModel
 
     var bigEmojiEnable = MutableLiveData<Boolean>()
-    var hideBigEmoji = MutableLiveData<Boolean>().withValue(false)
-    var sendBtnEnable = MutableLiveData<Boolean>().withValue(true)
+    var hideBigEmoji = MutableLiveData<Boolean>().initValue(false)
+    var sendBtnEnable = MutableLiveData<Boolean>().initValue(true)
 
     var showBigEmoji = MutableLiveData<Boolean>()
     var showVoiceAfterSend = MutableLiveData<Boolean>()
-    var textBigEmojiEnable = MutableLiveData<Boolean>().withValue(true)
+    var textBigEmojiEnable = MutableLiveData<Boolean>().initValue(true)
 
     init {
         bigEmojiEnable.value = true

@@ -6,7 +6,7 @@ import android.support.v4.util.LongSparseArray
 import com.blankj.utilcode.util.SPUtils
 import com.dalvatra.framework.ktx.livedata.postRefresh
 import com.dalvatra.framework.ktx.livedata.refresh
-import com.dalvatra.framework.ktx.livedata.withValue
+import com.dalvatra.framework.ktx.livedata.initValue
 import com.dalvatra.framework.ktx.viewmodel.ChildViewModel
 import com.dalvatra.lib.audiolive.AudioLiveController
 import com.dalvatra.lib.audiolive.agora.openlive.model.SimpleEventHandler
@@ -53,7 +53,7 @@ class GameRoomPlayerViewModel : ViewModel(), ChildViewModel {
     var mySeat: MutableLiveData<RoomSeatInfoModel> = MutableLiveData()
     val quitPlayerList: MutableLiveData<LongSparseArray<RoomSeatInfoModel>> = MutableLiveData()
     val quitPlayer: MutableLiveData<RoomSeatInfoModel?> = MutableLiveData()
-    var isPlayPrompt: MutableLiveData<Boolean> = MutableLiveData<Boolean>().withValue(true)
+    var isPlayPrompt: MutableLiveData<Boolean> = MutableLiveData<Boolean>().initValue(true)
     val bigEmoji: MutableLiveData<Pair<Int, Int>> = MutableLiveData()
     val speakerInfo: MutableLiveData<MutableList<IRtcEngineEventHandler.AudioVolumeInfo>> =
         MutableLiveData()

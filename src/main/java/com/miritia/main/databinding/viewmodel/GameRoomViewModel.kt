@@ -7,10 +7,10 @@ import android.support.annotation.StringRes
 import android.view.Gravity
 import android.view.View
 import com.google.protobuf.InvalidProtocolBufferException
-import com.dalvatra.framework.ktx.ext.ActivityFinder
-import com.dalvatra.framework.ktx.ext.DialogHelper
-import com.dalvatra.framework.ktx.ext.LiveDataExt
+import com.dalvatra.framework.ktx.dialog.showConfirmDialog
+import com.dalvatra.framework.ktx.ext.findActivity
 import com.dalvatra.framework.ktx.ext.ViewModelBinder
+import com.dalvatra.framework.ktx.livedata.initValue
 import com.dalvatra.lib.audiolive.agora.headset.AudioRouter
 import com.dalvatra.lib.audiolive.agora.headset.IHeadsetPlugListener
 import com.dalvatra.lib.im.protobuf.Protobuf
@@ -92,19 +92,19 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
     var kickContent: MutableLiveData<String> = MutableLiveData()
     // first: dialog kind (1 invite, 2 abnormal quit, 3 dissolve), second: its data
     var processDialog: MutableLiveData<Pair<Int, Any>> = MutableLiveData()
-    var showGameWaitBoard: MutableLiveData<Boolean> = LiveDataExt.initValue(MutableLiveData<Boolean>(), false)
+    var showGameWaitBoard: MutableLiveData<Boolean> = MutableLiveData<Boolean>().initValue(false)
     var gameNotice: MutableLiveData<String> = MutableLiveData()
-    var settingClicked: MutableLiveData<Boolean> = LiveDataExt.initValue(MutableLiveData<Boolean>(), false)
+    var settingClicked: MutableLiveData<Boolean> = MutableLiveData<Boolean>().initValue(false)
     var clickPlayer: MutableLiveData<RoomSeatInfoModel> = MutableLiveData()
-    val isShowDate: MutableLiveData<Boolean> = LiveDataExt.initValue(MutableLiveData<Boolean>(), false)
+    val isShowDate: MutableLiveData<Boolean> = MutableLiveData<Boolean>().initValue(false)
 
-    val gameInvitedUsers: MutableLiveData<ArrayList<Long>> = LiveDataExt.initValue(MutableLiveData<ArrayList<Long>>(), ArrayList())
+    val gameInvitedUsers: MutableLiveData<ArrayList<Long>> = MutableLiveData<ArrayList<Long>>().initValue(ArrayList())
     val gameInvitedUserId: MutableLiveData<Long> = MutableLiveData()
 
-    val invitedAudienceList: MutableLiveData<ArrayList<Long>> = LiveDataExt.initValue(MutableLiveData<ArrayList<Long>>(), ArrayList())
+    val invitedAudienceList: MutableLiveData<ArrayList<Long>> = MutableLiveData<ArrayList<Long>>().initValue(ArrayList())
     val invitedAudienceId: MutableLiveData<Long> = MutableLiveData()
 
-    val gameInvitedGuilds: MutableLiveData<ArrayList<Long>> = LiveDataExt.initValue(MutableLiveData<ArrayList<Long>>(), ArrayList())
+    val gameInvitedGuilds: MutableLiveData<ArrayList<Long>> = MutableLiveData<ArrayList<Long>>().initValue(ArrayList())
     val gameInvitedGuild: MutableLiveData<Long> = MutableLiveData()
 
     lateinit var sessionID: String
@@ -591,15 +591,16 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
         } else {
             stringId = R.string.gameQuit
         }
-        ActivityFinder.topActivity(this)?.let { activity ->
-            DialogHelper.showConfirmDialog(activity, 0, stringId, R.string.confirm, R.string.cancel) { confirmed ->
+        findActivity(this)?.let { activity ->
+            showConfirmDialog(activity, null, activity.getString(stringId),
+                    activity.getString(R.string.confirm), activity.getString(R.string.cancel)) { confirmed ->
                 if (confirmed) {
                     // On confirm the finish flag is raised and the quit request sent before the
                     // optional intent is started.
                     activityFinish.b(true)
                     quitGame(true)
                     intent?.let {
-                        ActivityFinder.topActivity(it)?.startActivity(it)
+                        findActivity(it)?.startActivity(it)
                     }
                 }
             }

@@ -4,7 +4,7 @@ import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import android.graphics.drawable.Drawable
 import com.blankj.utilcode.util.Utils
-import com.dalvatra.framework.ktx.ext.setDefaultValue
+import com.dalvatra.framework.ktx.livedata.initValue
 import com.dalvatra.framework.ktx.interfaces.LifecycleComponent
 import com.miritia.main.R
 
@@ -25,7 +25,7 @@ class GoldPurchaseItemViewModel : ViewModel(), LifecycleComponent {
     /**
      * Only the checked state starts with a value; the texts stay null until set.
      */
-    var checked = MutableLiveData<Boolean>().setDefaultValue(false)
+    var checked = MutableLiveData<Boolean>().initValue(false)
     var extraCount = MutableLiveData<String>()
     var extraPercent = MutableLiveData<String>()
     var goldCount = MutableLiveData<String>()

@@ -6,7 +6,7 @@ import android.databinding.ObservableBoolean
 import android.databinding.ObservableField
 import android.databinding.ObservableInt
 import com.blankj.utilcode.util.Utils
-import com.dalvatra.framework.ktx.ext.setDefaultValue
+import com.dalvatra.framework.ktx.livedata.initValue
 import com.dalvatra.framework.ktx.viewmodel.ChildViewModel
 import com.miritia.main.R
 import com.miritia.main.model.UserDetailRes
@@ -37,7 +37,7 @@ class HeaderMineUserInfoViewModel : ViewModel(), ChildViewModel {
     val isVIP = ObservableBoolean()
     val popularityLevel = MutableLiveData<Int>()
     val popularityIconLevel = MutableLiveData<Int>()
-    val isShowPopularityLevel = MutableLiveData<Boolean>().setDefaultValue(true)
+    val isShowPopularityLevel = MutableLiveData<Boolean>().initValue(true)
 
     fun setData(userDetailRes: UserDetailRes?, userLv: Int) {
         if (userDetailRes == null) return

@@ -4,7 +4,7 @@ import android.arch.lifecycle.ViewModel
 import android.databinding.ObservableBoolean
 import android.databinding.ObservableField
 
-import com.dalvatra.framework.ktx.extension.ViewModelBinder
+import com.dalvatra.framework.ktx.ext.ViewModelBinder
 import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.request.RequestParams

@@ -3,8 +3,8 @@ package com.miritia.main.databinding.viewmodel
 import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import android.content.SharedPreferences
-import com.dalvatra.framework.ktx.livedata.asMutable
-import com.dalvatra.framework.ktx.livedata.liveData
+import com.dalvatra.framework.ktx.livedata.refresh
+import com.dalvatra.framework.ktx.livedata.initValue
 import com.dalvatra.framework.ktx.viewmodel.ChildViewModel
 import com.dalvatra.lib.im.protobuf.Protobuf
 import com.dalvatra.lib.log.ILogger
@@ -51,12 +51,12 @@ class PresentControlViewModel : ViewModel(), ChildViewModel {
     //连击礼物
     private var comboPresent: PresentModel? = null
 
-    var showWindow:MutableLiveData<Boolean> = MutableLiveData<Boolean>().liveData(true)
-    var showComboPresent:MutableLiveData<Boolean> = MutableLiveData<Boolean>().liveData(false)
+    var showWindow:MutableLiveData<Boolean> = MutableLiveData<Boolean>().initValue(true)
+    var showComboPresent:MutableLiveData<Boolean> = MutableLiveData<Boolean>().initValue(false)
     var comboProgress = MutableLiveData<Int>()
-    var dismissWindow: MutableLiveData<Boolean> = MutableLiveData<Boolean>().liveData(false)
+    var dismissWindow: MutableLiveData<Boolean> = MutableLiveData<Boolean>().initValue(false)
     //礼物发送窗口
-    var showPresentSend: MutableLiveData<Boolean> = MutableLiveData<Boolean>().liveData(false)
+    var showPresentSend: MutableLiveData<Boolean> = MutableLiveData<Boolean>().initValue(false)
     //送礼给其他人
     val sendTargets = MutableLiveData<MutableList<SendTarget>>()
     val sendTarget = MutableLiveData<SendTarget>()
@@ -75,11 +75,11 @@ class PresentControlViewModel : ViewModel(), ChildViewModel {
     var selectNum = MutableLiveData<String>()
     var inputNum = MutableLiveData<String>()
     //软键盘显示
-    var showKeyBoard: MutableLiveData<Boolean> = MutableLiveData<Boolean>().liveData(false)
+    var showKeyBoard: MutableLiveData<Boolean> = MutableLiveData<Boolean>().initValue(false)
     //私密赠送
-    var privateCheck: MutableLiveData<Boolean> = MutableLiveData<Boolean>().liveData(false)
+    var privateCheck: MutableLiveData<Boolean> = MutableLiveData<Boolean>().initValue(false)
     //判断是否充值框
-    var balanceEnough:MutableLiveData<Boolean> = MutableLiveData<Boolean>().liveData(true)
+    var balanceEnough:MutableLiveData<Boolean> = MutableLiveData<Boolean>().initValue(true)
 
     //礼物发送提示
     var inputNumNotInConfig = MutableLiveData<String>()
@@ -201,7 +201,7 @@ class PresentControlViewModel : ViewModel(), ChildViewModel {
             }
             this@PresentControlViewModel.sendTarget.value = sendTarget
         }
-        sendTargets.asMutable()
+        sendTargets.refresh()
     }
 
 

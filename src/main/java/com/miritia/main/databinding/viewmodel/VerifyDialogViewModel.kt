@@ -3,7 +3,7 @@ package com.miritia.main.databinding.viewmodel
 import android.arch.lifecycle.ViewModel
 import android.databinding.ObservableBoolean
 import android.databinding.ObservableField
-import com.dalvatra.framework.ktx.ext.ContextFinder
+import com.dalvatra.framework.ktx.ext.findActivity
 import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
@@ -27,7 +27,7 @@ class VerifyDialogViewModel : ViewModel() {
      * Null when no activity can be found for this view model.
      */
     val countdownNum =
-        ObservableField<String>(ContextFinder.findActivity(this)?.getString(R.string.again_send))
+        ObservableField<String>(findActivity(this)?.getString(R.string.again_send))
     private var subscription: Subscription? = null
     private var countdown = 0
 
@@ -117,7 +117,7 @@ class VerifyDialogViewModel : ViewModel() {
         val desc = String.format(
             Locale.getDefault(),
             "%s(%d)",
-            ContextFinder.findActivity(this)?.getString(R.string.countdown_text),
+            findActivity(this)?.getString(R.string.countdown_text),
             time
         )
         countdownNum.set(desc)
@@ -129,7 +129,7 @@ class VerifyDialogViewModel : ViewModel() {
     private fun enableCode() {
         countdown = 0
         isCanSend.set(true)
-        countdownNum.set(ContextFinder.findActivity(this)?.getString(R.string.again_send))
+        countdownNum.set(findActivity(this)?.getString(R.string.again_send))
     }
 
     data class CodeResponse(var result: Int) : BaseModel()

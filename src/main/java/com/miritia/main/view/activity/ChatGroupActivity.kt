@@ -5,9 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.MenuItem
 import android.view.MotionEvent
-import com.dalvatra.framework.ktx.ext.onAttachView
-import com.dalvatra.framework.ktx.ext.onCreate
-import com.dalvatra.framework.ktx.ext.onDestroy
+import com.dalvatra.framework.ktx.extension.FrameworkHelper
 import com.dalvatra.framework.ktx.ext.startVip
 import com.dalvatra.framework.ktx.view.BaseActivity
 import com.dalvatra.lib.log.ILogger
@@ -139,8 +137,8 @@ class ChatGroupActivity : BaseActivity<LayoutUserGroupChatBinding, ChatGroupView
             GiftAnimatorHolder(rootView,
                 binding.giftAnimatorView)
         )
-        onCreate(imListView, inputView, presentSendControlView)
-        onAttachView(imListView, inputView, presentSendControlView)
+        FrameworkHelper.attachAll(this, imListView, inputView, presentSendControlView)
+        FrameworkHelper.startAll(this, imListView, inputView, presentSendControlView)
 
         binding.welfareButton.setOnClickListener {
             startVip(this, null, "", "") {}
@@ -219,7 +217,7 @@ class ChatGroupActivity : BaseActivity<LayoutUserGroupChatBinding, ChatGroupView
     }
 
     private fun destroyView() {
-        onDestroy(imListView, inputView, presentSendControlView)
+        FrameworkHelper.releaseAll(this, imListView, inputView, presentSendControlView)
     }
 
     override fun onGetAudioPermission() {

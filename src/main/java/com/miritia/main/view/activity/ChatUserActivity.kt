@@ -6,9 +6,8 @@ import android.content.Intent
 import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
-import com.dalvatra.framework.ktx.helper.ComponentHelper
+import com.dalvatra.framework.ktx.extension.FrameworkHelper
 import com.dalvatra.framework.ktx.view.BaseActivity
-import com.dalvatra.framework.ktx.view.ViewComponent
 import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.util.ToastUtil
 import com.miritia.main.R
@@ -152,8 +151,8 @@ class ChatUserActivity : BaseActivity<LayoutUserChatBinding, ChatUserViewModel>(
 
         // Components are attached before they are started, and destroyView detaches the same
         // three.
-        ComponentHelper.attach(this, arrayOf<ViewComponent>(imListView, inputView, presentControlView))
-        ComponentHelper.start(this, arrayOf<ViewComponent>(imListView, inputView, presentControlView))
+        FrameworkHelper.attachAll(this, imListView, inputView, presentControlView)
+        FrameworkHelper.startAll(this, imListView, inputView, presentControlView)
 
         viewModel.userBasic.observe(this, android.arch.lifecycle.Observer {
             if (it != null) {
@@ -215,7 +214,7 @@ class ChatUserActivity : BaseActivity<LayoutUserChatBinding, ChatUserViewModel>(
     }
 
     private fun destroyView() {
-        ComponentHelper.detach(this, arrayOf<ViewComponent>(imListView, inputView, presentControlView))
+        FrameworkHelper.releaseAll(this, imListView, inputView, presentControlView)
 
         binding.giftAnimatorView.release()
     }

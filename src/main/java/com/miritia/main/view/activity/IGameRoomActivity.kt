@@ -5,8 +5,9 @@ import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.MotionEvent
+import com.dalvatra.framework.ktx.dialog.showAlertDialog
 import com.dalvatra.framework.ktx.extension.FrameworkHelper
-import com.dalvatra.framework.ktx.extension.LiveDataHelper
+import com.dalvatra.framework.ktx.livedata.refresh
 import com.dalvatra.framework.ktx.view.BaseActivity
 import com.dalvatra.framework.ktx.view.ViewComponent
 import com.dalvatra.lib.log.ILogger
@@ -280,7 +281,7 @@ class IGameRoomActivity : BaseActivity<LayoutIgameRoomBinding, GameRoomViewModel
         // 礼物发送框
         presentControlView = PresentSendControlView(this, binding.presentControlItem!!,
                 viewModel.presentSendViewModel)
-        presentControlView.presentSelectView.setGiftAnimView(GiftAnimatorHolder(getRootView(), binding.giftAnimatorView))
+        presentControlView.presentSelectView.setGiftAnimView(GiftAnimatorHolder(rootView, binding.giftAnimatorView))
 
         //观众
         audienceView = AudienceRoomView(this, binding.gameAudienceList!!, viewModel.audienceViewModel)
@@ -381,7 +382,7 @@ class IGameRoomActivity : BaseActivity<LayoutIgameRoomBinding, GameRoomViewModel
                 }
             }
             viewModel.gameInvitedUsers.value?.add(it!!)
-            LiveDataHelper.refresh(viewModel.gameInvitedUsers)
+            viewModel.gameInvitedUsers.refresh()
         })
 
         viewModel.invitedAudienceId.observe(this, Observer {
@@ -397,7 +398,7 @@ class IGameRoomActivity : BaseActivity<LayoutIgameRoomBinding, GameRoomViewModel
                 }
             }
             viewModel.invitedAudienceList.value?.add(it!!)
-            LiveDataHelper.refresh(viewModel.invitedAudienceList)
+            viewModel.invitedAudienceList.refresh()
         })
 
         viewModel.gameInvitedGuild.observe(this, Observer {
@@ -412,7 +413,7 @@ class IGameRoomActivity : BaseActivity<LayoutIgameRoomBinding, GameRoomViewModel
                 }
             }
             viewModel.gameInvitedGuilds.value?.add(it!!)
-            LiveDataHelper.refresh(viewModel.gameInvitedGuilds)
+            viewModel.gameInvitedGuilds.refresh()
         })
 
         viewModel.ruleOperation.observe(this, Observer {
@@ -460,9 +461,9 @@ class IGameRoomActivity : BaseActivity<LayoutIgameRoomBinding, GameRoomViewModel
          * game and finishes.
          */
         override fun onNeverAsk(code: Int): Boolean {
-            FrameworkHelper.showDialog(this@IGameRoomActivity, 0,
-                    R.string.fetal_no_permission,
-                    R.string.confirm) {
+            showAlertDialog(this@IGameRoomActivity, null,
+                    getString(R.string.fetal_no_permission),
+                    getString(R.string.confirm)) {
                 viewModel.leaveGame(true)
                 finish()
             }
@@ -477,9 +478,9 @@ class IGameRoomActivity : BaseActivity<LayoutIgameRoomBinding, GameRoomViewModel
         }
 
         override fun onPermissionDenied(code: Int) {
-            FrameworkHelper.showDialog(this@IGameRoomActivity, 0,
-                    R.string.audioNotPermit,
-                    R.string.confirm) {
+            showAlertDialog(this@IGameRoomActivity, null,
+                    getString(R.string.audioNotPermit),
+                    getString(R.string.confirm)) {
                 viewModel.leaveGame(true)
                 finish()
             }
@@ -506,15 +507,15 @@ class IGameRoomActivity : BaseActivity<LayoutIgameRoomBinding, GameRoomViewModel
 
     private fun invitedUsersClear() {
         viewModel.gameInvitedUsers.value?.clear()
-        LiveDataHelper.refresh(viewModel.gameInvitedUsers)
+        viewModel.gameInvitedUsers.refresh()
     }
 
     private fun gameInvitedClear() {
         viewModel.invitedAudienceList.value?.clear()
-        LiveDataHelper.refresh(viewModel.invitedAudienceList)
+        viewModel.invitedAudienceList.refresh()
 
         viewModel.gameInvitedGuilds.value?.clear()
-        LiveDataHelper.refresh(viewModel.gameInvitedGuilds)
+        viewModel.gameInvitedGuilds.refresh()
     }
 
     private fun showRule() {

@@ -316,7 +316,7 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
                 toolbar?.menu?.removeItem(R.id.menu_person_home_more)
             }
         }
-        invalidateMenu()
+        invalidateOptionsMenu()
         // After invalidateMenu the more item view may be recreated, so its black text is set again
         // for banned users.
         if (viewModel.isBanned.value!!) {

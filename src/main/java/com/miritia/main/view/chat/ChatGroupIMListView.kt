@@ -16,7 +16,8 @@ import com.miritia.main.model.GuildUserInfo
 import com.miritia.main.model.dbmodel.UserBasic
 import com.miritia.main.view.activity.ChatGroupActivity
 import com.miritia.main.view.activity.PersonHomeActivity
-import com.dalvatra.framework.ktx.dialog.DialogHelper
+import com.dalvatra.framework.ktx.dialog.showConfirmDialog
+import com.dalvatra.framework.ktx.dialog.showListDialog
 import com.dalvatra.framework.ktx.view.BaseActivity
 
 class ChatGroupIMListView(
@@ -78,7 +79,7 @@ class ChatGroupIMListView(
                 headerThumb = guildUserInfo.headerThumb
             }
 
-        DialogHelper.showListDialog(
+        showListDialog(
             activity as AppCompatActivity,
             null, getUserHeaderOperations(guildUserInfo)
         ) { index ->
@@ -123,7 +124,7 @@ class ChatGroupIMListView(
     private fun kickSomeOne(curUserBasic: UserBasic) {
         val string =
             String.format(activity.getString(R.string.guildMemberRemove), curUserBasic.nickName)
-        DialogHelper.showConfirmDialog(activity as AppCompatActivity, null, string, "", "") {
+        showConfirmDialog(activity as AppCompatActivity, null, string, "", "") {
             if (it) viewModel.kickMember(curUserBasic)
         }
     }

@@ -5,7 +5,7 @@ import android.arch.lifecycle.ViewModel
 import android.databinding.ViewDataBinding
 import android.support.v4.view.ViewPager
 import android.support.v7.app.AppCompatActivity
-import com.dalvatra.framework.ktx.util.DialogUtil
+import com.dalvatra.framework.ktx.dialog.showListDialog
 import com.dalvatra.framework.ktx.view.BaseActivity
 import com.dalvatra.lib.util.ToastUtil
 import com.miritia.main.R
@@ -56,7 +56,7 @@ class ChatUserInputToolbarView(activity: BaseActivity<out ViewDataBinding, out V
             // asks for its own permission again: camera for a photo, storage for the album.
             permissionCheck.requestPermissions(permissionCheck.storagePermissions(), object : PermissionCallBack {
                 override fun onPermissionGranted(code: Int) {
-                    DialogUtil.showListDialog(activity, 0, R.array.imageGetSource) {
+                    showListDialog(activity, null, activity.resources.getStringArray(R.array.imageGetSource)) {
                         // 0: take a photo, 1: pick from the album
                         when (it) {
                             0 -> permissionCheck.requestPermissions(permissionCheck.cameraPermissions(), object : PermissionCallBack {

@@ -1,7 +1,9 @@
 package com.miritia.main.view.dialog;
 
+import android.arch.lifecycle.ViewModel;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.annotation.StyleRes;
@@ -20,7 +22,7 @@ import java.io.Serializable;
 /**
  * 对话框基类
  */
-public abstract class BaseDialog extends BaseDialogFragment
+public abstract class BaseDialog<B extends ViewDataBinding, VM extends ViewModel> extends BaseDialogFragment<B, VM>
         implements View.OnClickListener, PageView, RestoreView {
     protected String simpleName = "";
     protected DialogInterface.OnDismissListener dismissListener;

@@ -49,7 +49,7 @@ abstract class BonusBaseDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.dialog_bonus_base;
     }
 

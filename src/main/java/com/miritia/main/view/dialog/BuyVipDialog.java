@@ -80,7 +80,7 @@ public class BuyVipDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.layout_dialog_buy_vip;
     }
 

@@ -26,7 +26,7 @@ class ChooseCreateRoomDialog :
 	BaseDialog<DialogChooseCreateRoomBinding, ChooseCreateRoomViewModel>(),
 	CreateUndercoverRoomView,
 	View.OnClickListener {
-	override fun layoutRes(): Int = R.layout.dialog_choose_create_room
+	override fun getLayoutId(): Int = R.layout.dialog_choose_create_room
 	/**
 	 * Must be set through setParams before the dialog binds, because initData reads it.
 	 */
@@ -68,7 +68,7 @@ class ChooseCreateRoomDialog :
 	override fun refreshVillagerNum() {
 	}
 
-	override fun initDialog(window: Window) {
+	override fun adjustWindow(window: Window) {
 		val params = window.attributes
 		window.setBackgroundDrawableResource(R.color.transparent)
 		params.width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -76,7 +76,7 @@ class ChooseCreateRoomDialog :
 		window.attributes = params
 	}
 
-	override fun bindViewModel(savedInstanceState: Bundle?) {
+	override fun onViewReady(savedInstanceState: Bundle?) {
 		binding.viewModel = viewModel
 		binding.click = this
 		initData(savedInstanceState)

@@ -88,7 +88,7 @@ public class ChooseRoomTypeDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.dialog_choose_room_type;
     }
 

@@ -45,7 +45,7 @@ public class CreateRoomDialog extends BaseDialog implements PageStateView {
     private boolean ghostEnabled;
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.dialog_create_room;
     }
 
@@ -145,7 +145,7 @@ public class CreateRoomDialog extends BaseDialog implements PageStateView {
     }
 
     @Override
-    public void bindViews(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         titleImage = (ImageView) rootView.findViewById(R.id.game_dialog_title);
         playerNumChangerLayout = rootView.findViewById(R.id.layout_player_num_changer);
         playerNumConstantLayout = rootView.findViewById(R.id.layout_player_num_constant);
@@ -276,13 +276,13 @@ public class CreateRoomDialog extends BaseDialog implements PageStateView {
 
     @Override
     public String getCurrentTag() {
-        // Returns null before bindViews has run.
+        // Returns null before initViews has run.
         return passwordInput == null ? null : passwordInput.getText().toString();
     }
 
     @Override
     public boolean isLoading() {
-        // Returns false before bindViews has run.
+        // Returns false before initViews has run.
         return hasPasswordCheckBox != null && hasPasswordCheckBox.isChecked();
     }
 

@@ -154,7 +154,7 @@ public class CreateRoomDrawGuessDialog extends BaseDialog implements TitleInfoVi
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.dialog_create_room_draw_guess;
     }
 

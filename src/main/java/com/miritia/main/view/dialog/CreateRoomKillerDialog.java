@@ -151,7 +151,7 @@ public class CreateRoomKillerDialog extends BaseDialog implements InfoProviderVi
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.dialog_create_room_killer;
     }
 

@@ -97,7 +97,7 @@ public class CreateRoomSongGuessDialog extends BaseDialog implements TitleInfoVi
         titleImage = rootView.findViewById(R.id.game_dialog_title);
         hasPwdCheckBox = rootView.findViewById(R.id.cb_has_pwd);
         pwdInput = rootView.findViewById(R.id.pwd_input);
-        // This id comes from dialog_create_room_draw_guess, the layout that getLayoutResId returns
+        // This id comes from dialog_create_room_draw_guess, the layout that getLayoutId returns
         // for this dialog.
         playerNumText = rootView.findViewById(R.id.draw_guess_player_num);
         hasPwdCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -154,7 +154,7 @@ public class CreateRoomSongGuessDialog extends BaseDialog implements TitleInfoVi
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.dialog_create_room_draw_guess;
     }
 

@@ -30,7 +30,7 @@ public class GameHelpDialog extends BaseDialog implements TaskView {
     private Stack<Integer> helpStack = new Stack<>();
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.dialog_game_help_killer;
     }
 
@@ -68,7 +68,7 @@ public class GameHelpDialog extends BaseDialog implements TaskView {
     }
 
     @Override
-    public void bindViews(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         closeButton = (Button) rootView.findViewById(R.id.iv_help_close);
         closeButton.setOnClickListener(this);
         scrollView = (ScrollView) rootView.findViewById(R.id.scroll_view_content);

@@ -13,7 +13,7 @@ import com.miritia.main.global.MApplication;
 public class GuideHelpDialog extends BaseDialog {
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.dialog_game_help_guide;
     }
 
@@ -54,7 +54,7 @@ public class GuideHelpDialog extends BaseDialog {
     }
 
     @Override
-    public void bindViews(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         rootView.findViewById(R.id.iv_help_close).setOnClickListener(this);
         rootView.findViewById(R.id.help_item_undercover).setOnClickListener(this);
         rootView.findViewById(R.id.help_item_draw_guess).setOnClickListener(this);

@@ -28,7 +28,7 @@ public class LevelUpDialog extends BaseDialog {
     private AnimatorBuilder.AnimatorTask beamAnimator;
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.dialog_level_upgrade;
     }
 
@@ -84,7 +84,7 @@ public class LevelUpDialog extends BaseDialog {
     }
 
     @Override
-    public void bindViews(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         levelValueText = (TextView) rootView.findViewById(R.id.upgrade_level_value);
         messageText = (TextView) rootView.findViewById(R.id.upgrade_level_message);
         beamImage = (ImageView) rootView.findViewById(R.id.up_img_beam);

@@ -16,7 +16,7 @@ public class LoadingDialog extends BaseDialog {
     private TextView hintText;
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.loading_dialog;
     }
 
@@ -33,7 +33,7 @@ public class LoadingDialog extends BaseDialog {
     }
 
     /**
-     * A null or empty text hides the hint. Requires bindViews to have run first.
+     * A null or empty text hides the hint. Requires initViews to have run first.
      */
     public void setHintText(String text) {
         if (TextUtils.isEmpty(text)) {
@@ -45,7 +45,7 @@ public class LoadingDialog extends BaseDialog {
     }
 
     @Override
-    public void bindViews(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         hintText = (TextView) rootView.findViewById(R.id.dialog_loading_hint);
     }
 

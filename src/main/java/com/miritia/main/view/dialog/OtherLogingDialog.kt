@@ -22,16 +22,16 @@ class OtherLogingDialog : BaseDialog<LayoutOtherLoginDialogBinding, OtherLoginDi
     }
 
 
-    override fun bindViewModel(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         binding.viewModel = this.viewModel
         binding.clickListener = this
     }
 
-    override fun initDialog(window: Window) {
+    override fun adjustWindow(window: Window) {
 
     }
 
-    override fun layoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.layout_other_login_dialog
     }
 

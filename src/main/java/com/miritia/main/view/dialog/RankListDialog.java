@@ -28,7 +28,7 @@ public class RankListDialog extends BaseDialog implements SimpleActionView {
     private MyTabPageIndicator tabIndicator;
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.dialog_rank_list;
     }
 
@@ -62,7 +62,7 @@ public class RankListDialog extends BaseDialog implements SimpleActionView {
     }
 
     @Override
-    public void bindViews(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         rankPager = (ViewPager) rootView.findViewById(R.id.view_pager_rank);
         tabIndicator = (MyTabPageIndicator) rootView.findViewById(R.id.indicator_rank);
 

@@ -41,9 +41,9 @@ public class SignInBonusDialog extends BonusBaseDialog {
     }
 
     @Override
-    public void bindViews(Bundle savedInstanceState) {
-        // The base bindViews runs first; titleBkgView and titleTextView are used right after it.
-        super.bindViews(savedInstanceState);
+    public void initViews(Bundle savedInstanceState) {
+        // The base initViews runs first; titleBkgView and titleTextView are used right after it.
+        super.initViews(savedInstanceState);
         bonusListView = (ListView) rootView.findViewById(R.id.lv_bonus);
         titleBkgView.setImageResource(R.mipmap.windows_reward_orange);
         titleTextView.setImageResource(R.mipmap.windows_reward_title_sign);

@@ -1,6 +1,8 @@
 package com.miritia.main.view.fragment;
 
+import android.arch.lifecycle.ViewModel;
 import android.content.Context;
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,7 +11,7 @@ import com.dalvatra.framework.ktx.fragment.FrameworkFragment;
 import com.dalvatra.lib.api.view.IView;
 import com.dalvatra.lib.log.ILogger;
 
-public abstract class BaseFragment extends FrameworkFragment {
+public abstract class BaseFragment<B extends ViewDataBinding, VM extends ViewModel> extends FrameworkFragment<B, VM> {
 
     protected IView viewCallback;
     protected boolean initialized;

@@ -6,8 +6,8 @@ import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import com.dalvatra.framework.ktx.ext.hideLoading
-import com.dalvatra.framework.ktx.ext.loading
+import com.dalvatra.framework.ktx.dialog.dismissLoading
+import com.dalvatra.framework.ktx.dialog.showLoading
 import com.miritia.main.view.fragment.BaseFragment
 import com.miritia.main.R
 import com.miritia.main.databinding.ContentViewMineBinding
@@ -51,7 +51,7 @@ class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnCl
         return MApplication.mContext.getString(R.string.mine_fragment_view)
     }
 
-    override fun layoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.layout_mine
     }
 
@@ -110,8 +110,8 @@ class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnCl
         viewModel.checkUpdate(
             RequestParamsGenerator.getParamsForCheckUpdate(bindActivity),
             DialogManager(bindActivity),
-            bindActivity::loading,
-            bindActivity::hideLoading
+            bindActivity::showLoading,
+            bindActivity::dismissLoading
         )
     }
 
@@ -132,7 +132,7 @@ class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnCl
         startActivity(Intent(context, GoldPurchaseActivity::class.java))
     }
 
-    override fun bindViewModel() {
+    override fun setupViews() {
         binding.viewModel = viewModel
         binding.clickListener = this
         bindingScrollView()
@@ -209,7 +209,7 @@ class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnCl
     /**
      * Left empty: this screen sets up no toolbar.
      */
-    override fun setToolbar() {
+    override fun setupToolbar() {
 
     }
 

@@ -72,7 +72,7 @@ public class RankListFragment extends TabFragment implements RankListView {
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         // showLoading fills tabTitles from rankListConfigs, then hideLoading creates one page per
         // title. tabTitles must exist before the adapter below is constructed.
         showLoading();
@@ -143,7 +143,7 @@ public class RankListFragment extends TabFragment implements RankListView {
 
     /**
      * Rebuilds titles and pages from the current rankListConfigs, then refreshes the pager and
-     * tabs. This is how configs loaded after initViews reach the screen.
+     * tabs. This is how configs loaded after setupViews reach the screen.
      */
     @Override
     public void showRankEmpty() {

@@ -64,7 +64,7 @@ public class RankListPageFragment extends BaseFragment implements ScrollListener
     private ProgressBar progressBar;
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         presenter = new RankListPresenter(this);
         progressBar = (ProgressBar) getView().findViewById(R.id.rank_list_progress);
         pullToRefreshListView = (PullToRefreshListView) getView().findViewById(R.id.pull_to_refresh_listview);

@@ -43,8 +43,8 @@ public class AbnormalQuitDialog extends GameDialog {
     }
 
     @Override
-    public void initView(Bundle bundle) {
-        super.initView(bundle);
+    public void initViews(Bundle bundle) {
+        super.initViews(bundle);
         hintText = (TextView) rootView.findViewById(R.id.dialog_system_hint);
     }
 

@@ -39,7 +39,7 @@ public abstract class ChoosePlayerDialog extends GameDialog {
 
 
     @Override
-    protected void loadData(Bundle savedInstanceState) {
+    protected void onViewReady(Bundle savedInstanceState) {
     }
 
     /**

@@ -15,8 +15,8 @@ public class DoodleResultDialog extends GameDialog {
     private ImageView resultBackground;
 
     @Override
-    public void initView(Bundle bundle) {
-        super.initView(bundle);
+    public void initViews(Bundle bundle) {
+        super.initViews(bundle);
         resultList = (ListView) rootView.findViewById(R.id.lv_result_list);
         resultBackground = (ImageView) rootView.findViewById(R.id.bg_win_or_lose);
     }

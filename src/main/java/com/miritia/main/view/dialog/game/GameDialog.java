@@ -196,7 +196,7 @@ public abstract class GameDialog extends BaseDialog {
      * 设置全透明背景、横向铺满的弹窗
      */
     @Override
-    public void setupWindow(Window window) {
+    public void adjustWindow(Window window) {
         WindowManager.LayoutParams lp = window.getAttributes();
         window.setBackgroundDrawableResource(R.color.transparent);
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -279,7 +279,7 @@ public abstract class GameDialog extends BaseDialog {
     }
 
     @Override
-    public void initView(Bundle bundle) {
+    public void initViews(Bundle bundle) {
         titleImage = (ImageView) rootView.findViewById(R.id.game_dialog_title);
         titleText = (TextView) rootView.findViewById(R.id.game_dialog_title_text);
         confirmButton = (Button) rootView.findViewById(R.id.game_dialog_confirm);

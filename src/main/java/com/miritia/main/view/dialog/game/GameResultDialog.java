@@ -26,8 +26,8 @@ public class GameResultDialog extends GameDialog {
     private TextView titleText2;
 
     @Override
-    public void initView(Bundle bundle) {
-        super.initView(bundle);
+    public void initViews(Bundle bundle) {
+        super.initViews(bundle);
         // Same id as the base titleText, so both fields refer to the same view.
         titleText2 = (TextView) rootView.findViewById(R.id.game_dialog_title_text);
         logoImage = (ImageView) rootView.findViewById(R.id.game_result_logo);

@@ -43,9 +43,9 @@ public class GameResultKillerDialog extends GameDialog {
     }
 
     @Override
-    protected void loadData(Bundle savedInstanceState) {
+    protected void onViewReady(Bundle savedInstanceState) {
         // No null checks here. The arguments must hold a GameResultRespKiller under
-        // "mSerializable" before loadData runs.
+        // "mSerializable" before onViewReady runs.
         result = (GameResultRespKiller) getArguments().getSerializable("mSerializable");
 
         // Experience is truncated to an int: 12.7 shows "12".

@@ -53,8 +53,8 @@ public class GuildInviteDialog extends GameDialog {
     private GuildBasicInfoRes guildInfo;
 
     @Override
-    public void initView(Bundle bundle) {
-        super.initView(bundle);
+    public void initViews(Bundle bundle) {
+        super.initViews(bundle);
         headerView = rootView.findViewById(R.id.layout_guild_invite_header);
         bindHeaderViews();
         contactList = (ListView) rootView.findViewById(R.id.lv_dialog_contact_select);
@@ -67,7 +67,7 @@ public class GuildInviteDialog extends GameDialog {
      * is not made transparent.
      */
     @Override
-    public void setupWindow(Window window) {
+    public void adjustWindow(Window window) {
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = getResources().getDimensionPixelOffset(R.dimen.bottomDialogDefaultHeight);

@@ -17,7 +17,7 @@ public class IdentityWordDialog extends GameDialog {
     private TextView ghostView;
 
     @Override
-    protected void loadData(Bundle savedInstanceState) {
+    protected void onViewReady(Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         if (bundle == null) return;
         AllotWord allotWord = (AllotWord) bundle.getSerializable("mSerializable");

@@ -21,7 +21,7 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
     private var panelBinding: DoodleRoomDrawingPanelBinding? = null
     private var destroyed = false
 
-    override fun initDialog(window: Window) {
+    override fun adjustWindow(window: Window) {
         val lp = window.attributes
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT
         lp.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -29,7 +29,7 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
         window.setBackgroundDrawableResource(R.color.transparent)
     }
 
-    override fun bindViewModel(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewModel.dialog = this
         binding.viewModel = viewModel
 
@@ -62,7 +62,7 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
         copyData(binding.drawingBrushTool, processView?.processBinding?.includedBrushTool)
     }
 
-    override fun customStyle(): Int {
+    override fun getThemeResId(): Int {
         return R.style.CustomDialog
     }
 
@@ -83,7 +83,7 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
         destroyed = true
     }
 
-    override fun layoutRes(): Int = R.layout.dialog_big_panel
+    override fun getLayoutId(): Int = R.layout.dialog_big_panel
 
     fun setOriginPanel(processView: DoodleGameProcessView) {
         this.processView = processView

@@ -27,7 +27,7 @@ public class SongPopResultDialog extends GameDialog {
     }
 
     @Override
-    protected void loadData(Bundle savedInstanceState) {
+    protected void onViewReady(Bundle savedInstanceState) {
         // Without arguments nothing is filled in and no countdown starts.
         if (getArguments() == null) return;
         SongPopProtobuf.SongGameResultResp gameResult = (SongPopProtobuf.SongGameResultResp) getArguments().getSerializable("mSerializable");

@@ -21,8 +21,8 @@ import java.io.Serializable;
 public class VoteDialog extends ChoosePlayerDialog {
 
     @Override
-    protected void loadData(Bundle savedInstanceState) {
-        super.loadData(savedInstanceState);
+    protected void onViewReady(Bundle savedInstanceState) {
+        super.onViewReady(savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle == null) {
             return;
@@ -38,8 +38,8 @@ public class VoteDialog extends ChoosePlayerDialog {
     @Override
     public void setData(Object... args) {
         Bundle bundle = new Bundle();
-        // args[0] must be Serializable, and loadData expects a VoteNotification. Anything else
-        // throws a ClassCastException here or in loadData.
+        // args[0] must be Serializable, and onViewReady expects a VoteNotification. Anything else
+        // throws a ClassCastException here or in onViewReady.
         bundle.putSerializable("mSerializable", (Serializable) args[0]);
         setArguments(bundle);
     }
