@@ -126,7 +126,7 @@ public class GuildInviteDialog extends GameDialog {
         AppDatabase.runOnDbThread(new Runnable() {
             @Override
             public void run() {
-                List<UserBasic> data = AppDatabase.userDao().getContacts();
+                List<UserBasic> data = AppDatabase.getInstance().getContacts();
                 if (data != null) {
                     contacts.clear();
                     contacts.addAll(data);
@@ -197,7 +197,7 @@ public class GuildInviteDialog extends GameDialog {
         if (view.getId() == R.id.btn_guild_invite && guildInfo != null) {
             long gid = guildInfo.getGuildId();
             viewModel.inviteGuild(gid);
-            viewModel.getGameInvitedGuild().a(gid);
+            viewModel.getGameInvitedGuild().postValue(gid);
             // The button turns to invited only once getGameInvitedGuilds() contains gid.
             updateInviteButton();
         }
