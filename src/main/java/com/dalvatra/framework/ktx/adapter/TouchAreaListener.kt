@@ -3,9 +3,10 @@ package com.dalvatra.framework.ktx.adapter
 import android.graphics.RectF
 
 /**
- * Told of a touch at (x, y) on screen together with the bounds of the touched area; returns true when it consumed
- * the touch. Bound layouts pass a method of their view model, e.g. viewModel.onTouch(x, y, bounds).
+ * Told of a touch on the page at screen point ([x], [y]) with the bound view's screen [bounds];
+ * returns whether it takes the touch.
  */
 interface TouchAreaListener {
+
     fun onTouch(x: Float, y: Float, bounds: RectF): Boolean
 }
