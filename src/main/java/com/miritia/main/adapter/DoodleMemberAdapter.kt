@@ -77,9 +77,9 @@ class DoodleMemberAdapter(context: Context, private var gameModel: GameRoomPlaye
             isSpeaker = finishedDrawer
         }
         if (isSpeaker) {
-            binding.frameAnimationView.play(R.drawable.doodle_select_loading)
+            binding.frameAnimationView.playAnimation(R.drawable.doodle_select_loading)
         } else {
-            binding.frameAnimationView.stop()
+            binding.frameAnimationView.stopAnimation()
         }
         // userAnswers is keyed by seatNum. Any answer marks the seat and picks its icon by the
         // side flag.

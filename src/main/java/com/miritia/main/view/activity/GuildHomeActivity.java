@@ -204,7 +204,7 @@ public class GuildHomeActivity extends PortraitActivity implements DbChangeListe
         this.scrollView.setScrollContentView(scrollView);
         // Gets the same guildHomeHeaderHeight dimension that onCreate stores in headerHeight for
         // the toolbar fade.
-        this.scrollView.a(-1, getResources().getDimensionPixelOffset(R.dimen.guildHomeHeaderHeight));
+        this.scrollView.setHeaderViewSize(-1, getResources().getDimensionPixelOffset(R.dimen.guildHomeHeaderHeight));
 
         bkgImage = (ImageView) findViewById(R.id.iv_guild_home_bkg);
         iconImage = (ImageView) findViewById(R.id.iv_guild_icon);

@@ -42,8 +42,8 @@ import com.miritia.main.view.define.GiftEndTargetPresenter
 import com.miritia.main.view.dialog.ChooseVipDialog
 import com.miritia.main.view.wrapper.GameRecordWrapper
 import com.miritia.main.view.wrapper.GiftAnimatorHolder
-import com.miritia.main.view.wrapper.PersonHomePopularityView
-import com.miritia.main.view.wrapper.PersonHomePresentView
+import com.miritia.main.view.wrapper.PopularityWrapper
+import com.miritia.main.view.wrapper.UserPresentViewHolder
 
 class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeViewModel>(),
         View.OnClickListener, GlobalNotifyDBModel, ChooseVipDialog.OnChooseVipDialogListener, GiftEndTargetPresenter {
@@ -64,9 +64,9 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
     private lateinit var contentBinding: ContentViewPersonHomeBinding
 
     //礼物赠送控制
-    private var presentView: PersonHomePresentView? = null
+    private var presentView: UserPresentViewHolder? = null
     private var presentControlView: PresentSendControlView? = null
-    private var popularityView: PersonHomePopularityView? = null
+    private var popularityView: PopularityWrapper? = null
 
     private var record1: GameRecordWrapper? = null
     private var record2: GameRecordWrapper? = null
@@ -160,7 +160,7 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
         presentControlView?.presentBoard?.setGiftAnimView(GiftAnimatorHolder(rootView, binding.giftAnimatorView))
 
         //声望
-        popularityView = PersonHomePopularityView(contentBinding.popularityLayout)
+        popularityView = PopularityWrapper(contentBinding.popularityLayout)
 
 
     }
@@ -174,7 +174,7 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
         //初始化各种用户基础数据
         viewModel.initUser(userDetail, userBasic, userId)
         //最近收到的礼物赠送信息
-        presentView = PersonHomePresentView(contentBinding.receivedPresentLayout, viewModel.userId)
+        presentView = UserPresentViewHolder(contentBinding.receivedPresentLayout, viewModel.userId)
         // Uses the values initUser stored, not the raw extras.
         viewModel.setUserInfo(viewModel.userDetail, viewModel.userBasic)
 

@@ -190,9 +190,9 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
             val proBinding = DataBindingUtil.inflate<SelfSpeakingBinding>(LayoutInflater.from(activity), R.layout.layout_self_speaking, binding.flContainer, true).apply {
                 tvSpeaking.setTextColor(activity.resources.getColor(R.color.white))
                 if (detail != null) {
-                    countdownProgressBar.a(detail.originalCountDown,speakNotification.countDown)
+                    countdownProgressBar.startCountdown(detail.originalCountDown,speakNotification.countDown)
                 } else {
-                    countdownProgressBar.a(speakNotification.countDown)
+                    countdownProgressBar.startCountdown(speakNotification.countDown)
                 }
             }
             // Only the self-speaking layout sets ivVolume. In the other branch it stays null after
@@ -204,9 +204,9 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
                 tvListenMusicHint.text = activity.getString(R.string.otherSpeaking)
                 tvSeatNum.setBackgroundResource(R.drawable.bkg_seat_num_doodle_process)
                 if (detail != null) {
-                    countdownProgressBar.a(detail.originalCountDown,speakNotification.countDown)
+                    countdownProgressBar.startCountdown(detail.originalCountDown,speakNotification.countDown)
                 } else {
-                    countdownProgressBar.a(speakNotification.countDown)
+                    countdownProgressBar.startCountdown(speakNotification.countDown)
                 }
             }
             val seats = viewModel.t().c().g().b()
@@ -231,9 +231,9 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
             wodiPlayerHint.text = activity.getString(R.string.wait_other_vote)
             countdownProgressBar.visibility = View.VISIBLE
             if (detail != null) {
-                countdownProgressBar.a(detail.originalCountDown,detail.countDown)
+                countdownProgressBar.startCountdown(detail.originalCountDown,detail.countDown)
             } else {
-                countdownProgressBar.a(countdown)
+                countdownProgressBar.startCountdown(countdown)
             }
         }
         animHelper.a()

@@ -208,7 +208,7 @@ class SongPopGameProcessView(
             CurrentRoundEndVM(resp, activity)
 
         operationCurrentRoundEndBinding.viewModel = currentRoundEndVM
-        operationCurrentRoundEndBinding.countdownProgressBar.setCountdown(resp.countdown)
+        operationCurrentRoundEndBinding.countdownProgressBar.startCountdown(resp.countdown)
 
         animHelper.startAnim()
     }
@@ -238,7 +238,7 @@ class SongPopGameProcessView(
         listenMusicBinding.clSelfListenMusic.visibility = if (self) View.VISIBLE else View.GONE
         if (self) {
             if (listenMusicBinding.songPopWaveAnim.isAnimating()) {
-                listenMusicBinding.songPopWaveAnim.startAnim(R.drawable.wave_red_anim)
+                listenMusicBinding.songPopWaveAnim.playAnimation(R.drawable.wave_red_anim)
             }
         }
         listenMusicBinding.otherSpeakingBinding?.tvSeatNum?.text = notification.seatNum.toString()
@@ -248,10 +248,10 @@ class SongPopGameProcessView(
         // countdown; without one, only the notification's countdown is given.
         if (detail != null) {
             listenMusicBinding.otherSpeakingBinding?.countdownProgressBar
-                ?.setCountdown(detail.originalCountDown, notification.countdown)
+                ?.startCountdown(detail.originalCountDown, notification.countdown)
         } else {
             listenMusicBinding.otherSpeakingBinding?.countdownProgressBar
-                ?.setCountdown(notification.countdown)
+                ?.startCountdown(notification.countdown)
         }
 
         animHelper.startAnim()
@@ -292,10 +292,10 @@ class SongPopGameProcessView(
             // 进度
             if (detail != null) {
                 listenMusicBinding.otherSpeakingBinding?.countdownProgressBar
-                    ?.setCountdown(detail.originalCountDown, notification.countdown)
+                    ?.startCountdown(detail.originalCountDown, notification.countdown)
             } else {
                 listenMusicBinding.otherSpeakingBinding?.countdownProgressBar
-                    ?.setCountdown(notification.countdown)
+                    ?.startCountdown(notification.countdown)
             }
         } else {
             val selfSpeakingBinding: LayoutSelfSpeakingBinding =
@@ -308,7 +308,7 @@ class SongPopGameProcessView(
 
             // The self-singing layout always uses only the notification's countdown, whether or
             // not a GameRecordDetail was supplied.
-            selfSpeakingBinding.countdownProgressBar.setCountdown(notification.countdown)
+            selfSpeakingBinding.countdownProgressBar.startCountdown(notification.countdown)
             // 麦克风有声音时更新声音图标
             this.ivVolume = selfSpeakingBinding.ivSpeaking
         }

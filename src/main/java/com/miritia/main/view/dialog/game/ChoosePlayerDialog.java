@@ -62,7 +62,7 @@ public abstract class ChoosePlayerDialog extends GameDialog {
         // The dialog timer and the progress bar start from the same countdown value in the
         // response.
         startCountDown(req.getCountDown());
-        countdownBar.setCountDown(req.getCountDown());
+        countdownBar.startCountdown(req.getCountDown());
     }
 
     @Override

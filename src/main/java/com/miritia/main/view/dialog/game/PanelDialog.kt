@@ -42,7 +42,7 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
 
         panel?.let {
             binding.countdownProgressBar.setCountDownText(resources.getColor(R.color.black))
-            binding.countdownProgressBar.syncCountDown(panel.countdownProgressBar.totalTime(), panel.countdownProgressBar.remainingTime())
+            binding.countdownProgressBar.startCountdown(panel.countdownProgressBar.totalTime(), panel.countdownProgressBar.remainingTime())
             viewModel.description.set(panel.tvQuestion.text.toString())
         }
     }
@@ -114,7 +114,7 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
     private fun copyData(from: DrawingBrushToolBinding?, to: DrawingBrushToolBinding?) {
         if (from == null || to == null)
             return
-        to.rgColors.checkButton(from.rgColors.checkedRadioButtonId)
+        to.rgColors.check(from.rgColors.checkedRadioButtonId)
         to.rgPenWidth.check(from.rgPenWidth.checkedRadioButtonId)
     }
 
