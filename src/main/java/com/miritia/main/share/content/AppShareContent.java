@@ -2,7 +2,7 @@ package com.miritia.main.share.content;
 
 import com.miritia.main.R;
 import com.miritia.main.global.MApplication;
-import com.miritia.main.util.AppConfig;
+import com.dalvatra.lib.util.ConfigUtil;
 import com.umeng.socialize.ShareContent;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
@@ -27,7 +27,7 @@ public class AppShareContent extends ShareContent {
      */
     AppShareContent() {
         UMImage umImage =new UMImage(MApplication.context,R.mipmap.app_icon);
-        UMWeb web = new UMWeb(AppConfig.getInstance().getString("shareUrl"));
+        UMWeb web = new UMWeb(ConfigUtil.getInstance().getProp("shareUrl"));
         web.setTitle(MApplication.context.getString(R.string.shareTitle));
         web.setThumb(umImage);
         web.setDescription(MApplication.context.getString(R.string.shareContent));
