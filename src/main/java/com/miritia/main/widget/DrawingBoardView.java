@@ -14,18 +14,19 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.dalvatra.lib.util.BaseHandler;
+import com.dalvatra.lib.util.callbacks.HandlerCallback;
 import com.miritia.main.R;
 import com.miritia.main.model.drawmodel.DrawBoard;
 import com.miritia.main.model.drawmodel.DrawPoint;
 import com.miritia.main.model.drawmodel.DrawStroke;
-import com.miritia.main.widget.interfaces.DoodleBoard;
-import com.miritia.main.widget.interfaces.DoodleViewListener;
+import com.miritia.main.widget.doodle.DoodleBoard;
+import com.miritia.main.widget.doodle.DoodleViewListener;
 
 /**
  * Records strokes as timestamped points and redraws them all every frame. type chooses the input
  * mode: 0 freehand, 1 single point, 2 straight line, 3 curve; -1 keeps the timers from running.
  */
-public class DrawingBoardView extends View implements DoodleBoard {
+public class DrawingBoardView extends View implements DoodleBoard, HandlerCallback {
 
     private static final String TAG = "DrawingBoardView";
     private static final int MSG_REFRESH = 1;

@@ -52,43 +52,43 @@ public class DoodleRoomDrawBrushVM extends ViewModel {
         switch (colorIndex){
             case 0:
                 brushView.setErasure(true);
-                brushView.setPaintColor(MApplication.app.getResources().getColor(R.color.transparent),0);
+                brushView.setColorAndConstant(MApplication.app.getResources().getColor(R.color.transparent),0);
                 break;
             case 1:
                 brushView.setErasure(false);
-                brushView.setPaintColor(MApplication.app.getResources().getColor(R.color.brush_black),1);
+                brushView.setColorAndConstant(MApplication.app.getResources().getColor(R.color.brush_black),1);
                 break;
             case 2:
                 brushView.setErasure(false);
-                brushView.setPaintColor(MApplication.app.getResources().getColor(R.color.brush_yellow),2);
+                brushView.setColorAndConstant(MApplication.app.getResources().getColor(R.color.brush_yellow),2);
                 break;
             case 3:
                 brushView.setErasure(false);
-                brushView.setPaintColor(MApplication.app.getResources().getColor(R.color.brush_blue),3);
+                brushView.setColorAndConstant(MApplication.app.getResources().getColor(R.color.brush_blue),3);
                 break;
             case 4:
                 brushView.setErasure(false);
-                brushView.setPaintColor(MApplication.app.getResources().getColor(R.color.brush_red),4);
+                brushView.setColorAndConstant(MApplication.app.getResources().getColor(R.color.brush_red),4);
                 break;
             case 5:
                 brushView.setErasure(false);
-                brushView.setPaintColor(MApplication.app.getResources().getColor(R.color.brush_pink),5);
+                brushView.setColorAndConstant(MApplication.app.getResources().getColor(R.color.brush_pink),5);
                 break;
             case 6:
                 brushView.setErasure(false);
-                brushView.setPaintColor(MApplication.app.getResources().getColor(R.color.brush_light_blue),6);
+                brushView.setColorAndConstant(MApplication.app.getResources().getColor(R.color.brush_light_blue),6);
                 break;
             case 7:
                 brushView.setErasure(false);
-                brushView.setPaintColor(MApplication.app.getResources().getColor(R.color.brush_purpler),7);
+                brushView.setColorAndConstant(MApplication.app.getResources().getColor(R.color.brush_purpler),7);
                 break;
             case 8:
                 brushView.setErasure(false);
-                brushView.setPaintColor(MApplication.app.getResources().getColor(R.color.brush_orange),8);
+                brushView.setColorAndConstant(MApplication.app.getResources().getColor(R.color.brush_orange),8);
                 break;
             case 9:
                 brushView.setErasure(false);
-                brushView.setPaintColor(MApplication.app.getResources().getColor(R.color.brush_green),9);
+                brushView.setColorAndConstant(MApplication.app.getResources().getColor(R.color.brush_green),9);
                 break;
         }
     }
@@ -96,12 +96,12 @@ public class DoodleRoomDrawBrushVM extends ViewModel {
     public void submitDrawing() {
         // The local board is cleared before the marker is built, so the sender's view is empty by
         // the time the package goes out.
-        brushView.clearBoard();
+        brushView.clearDoodle();
         DuudleProtobuf.DrawLinePointPackage pkg = DrawLineConverter.createMarkerPackage(
                 brushView.getViewWidth(), brushView.getViewHeight(), brushView.getTimeStrp());
         business.sendUserDrawReq(pkg);
         // Passes true here, while a normal stroke update in DoodleRoomDrawingPanelVM passes false.
-        brushView.markSent(true);
-        brushView.updateSign();
+        brushView.updateBeginSign(true);
+        brushView.updatePreviousSignPoint();
     }
 }

@@ -22,20 +22,20 @@ public class DoodleRoomDrawingPanelVM extends ViewModel implements DoodleViewLis
     }
 
     @Override
-    public void onDrawUpdate(DoodleBoard doodleBoard) {
+    public void onDoodleChanged(DoodleBoard doodleBoard) {
         DuudleProtobuf.DrawLinePointPackage drawPkg = DrawLineConverter.toPackage(doodleBoard.getDoodleList(),
                 doodleBoard.getBeginListSign(), doodleBoard.getPreviousSignPoint(),
-                doodleBoard.getViewWidth(), doodleBoard.getHeight());
+                doodleBoard.getViewWidth(), doodleBoard.getViewHeight());
         // Null or empty packages are not sent. updateSign below still runs in both cases.
         if (drawPkg != null && drawPkg.getDrawModelsList() != null && drawPkg.getDrawModelsList().size() != 0) {
             business.sendUserDrawReq(drawPkg);
-            doodleBoard.markSent(false);
+            doodleBoard.updateBeginSign(false);
         }
 
-        doodleBoard.updateSign();
+        doodleBoard.updatePreviousSignPoint();
     }
 
     public void clearDrawing() {
-        drawView.resetBoard();
+        drawView.clearDoodle();
     }
 }

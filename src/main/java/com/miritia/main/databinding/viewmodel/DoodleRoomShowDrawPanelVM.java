@@ -39,14 +39,14 @@ public class DoodleRoomShowDrawPanelVM extends ViewModel {
             // or 480 is dropped, and one at 501 is drawn. Draw packages are never compared with
             // each other.
             if (lastTimeStamp < pkg.getTimeStrp()) {
-                DrawBoard drawBoard = DrawLineConverter.fromPackage(userDrawReq.getDrawLinePointPackage(), drawView.getViewWidth(), drawView.getHeight());
+                DrawBoard drawBoard = DrawLineConverter.fromPackage(userDrawReq.getDrawLinePointPackage(), drawView.getViewWidth(), drawView.getViewHeight());
                 if (drawBoard != null) {
                     for (int i = 0; i < drawBoard.getStrokes().size(); i++) {
                         // Each stroke's style is taken from its first point.
-                        drawView.setPaintColor((drawBoard.getStrokes().get(i).getPoints().get(0).getBrushSize()),
+                        drawView.setColorAndConstant((drawBoard.getStrokes().get(i).getPoints().get(0).getBrushSize()),
                                 drawBoard.getStrokes().get(i).getPoints().get(0).getStrokeId());
                         drawView.setLineWidth(drawBoard.getStrokes().get(i).getPoints().get(0).getBrushColor());
-                        drawView.drawStroke(drawBoard.getStrokes().get(i));
+                        drawView.replayStroke(drawBoard.getStrokes().get(i));
                     }
                 }
             }
@@ -54,10 +54,10 @@ public class DoodleRoomShowDrawPanelVM extends ViewModel {
     }
 
     private void clearCanvas() {
-        drawView.clearBoard();
+        drawView.clearDoodle();
     }
 
     public void resetCanvas() {
-        drawView.resetBoard();
+        drawView.clearDoodle();
     }
 }
