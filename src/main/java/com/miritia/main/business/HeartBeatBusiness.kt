@@ -188,7 +188,7 @@ class HeartBeatBusiness(private val roomKey: String) {
         // Counted before sending, so a send stays a failure until a successful reply clears it;
         // onError never clears it.
         failCount++
-        IMHelper.getInstance().sendHeartBeat(roomKey, heartType, object : IMHelper.ResultCallback<CommonResp>() {
+        IMHelper.getInstance().sendHeartBeat(roomKey, heartType, object : IMHelper.ResultCallback<CommonResp> {
             override fun onSuccess(resp: CommonResp?) {
                 //发送心跳成功清零
                 if (resp != null && resp.isResult) {

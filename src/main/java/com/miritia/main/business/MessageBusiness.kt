@@ -44,7 +44,7 @@ class MessageBusiness(mSessionID: String, var conversationType: Int) {
 
     var sendTo = mSessionID
 
-    private val callBacks = mutableListOf<IMHelper.SendCallBack<MMessage>>()
+    private val callBacks = mutableListOf<IMHelper.ResultCallback<MMessage>>()
     private var groupType = 1
 
     init {
@@ -84,7 +84,7 @@ class MessageBusiness(mSessionID: String, var conversationType: Int) {
     }
 
 
-    fun registerCallBack(callBack: IMHelper.SendCallBack<MMessage>) {
+    fun registerCallBack(callBack: IMHelper.ResultCallback<MMessage>) {
         callBacks.add(callBack)
     }
 
@@ -99,7 +99,7 @@ class MessageBusiness(mSessionID: String, var conversationType: Int) {
     /**
      * Only types 1, 4, 7, 8 and 2, 5 can be sent. Any other type throws before anything is sent.
      */
-    fun sendMessage(message: MMessage, callBack: IMHelper.SendCallBack<MMessage>?) {
+    fun sendMessage(message: MMessage, callBack: IMHelper.ResultCallback<MMessage>?) {
         when (conversationType) {
             1, 4, 7, 8 -> sendPrivateMessage(message, callBack)
             2, 5 -> sendGameMessage(message, callBack)
@@ -126,10 +126,10 @@ class MessageBusiness(mSessionID: String, var conversationType: Int) {
     }
 
 
-    fun sendPrivateMessage(message: MMessage, callBack: IMHelper.SendCallBack<MMessage>?) {
+    fun sendPrivateMessage(message: MMessage, callBack: IMHelper.ResultCallback<MMessage>?) {
         // The status and database update come before the per-call callback, and registered
         // callbacks run last. The status is applied to the original message, not to result.
-        IMHelper.getInstance().sendGameRoomMessage(message, object : IMHelper.SendCallBack<MMessage> {
+        IMHelper.getInstance().sendGameRoomMessage(message, object : IMHelper.ResultCallback<MMessage> {
             override fun onSuccess(result: MMessage?) {
                 sendSuccess(message)
                 callBack?.onSuccess(result)
@@ -144,8 +144,8 @@ class MessageBusiness(mSessionID: String, var conversationType: Int) {
         })
     }
 
-    fun sendGameMessage(message: MMessage, callBack: IMHelper.SendCallBack<MMessage>?) {
-        IMHelper.getInstance().sendPrivateMessage(message, object : IMHelper.SendCallBack<MMessage> {
+    fun sendGameMessage(message: MMessage, callBack: IMHelper.ResultCallback<MMessage>?) {
+        IMHelper.getInstance().sendPrivateMessage(message, object : IMHelper.ResultCallback<MMessage> {
             override fun onSuccess(result: MMessage?) {
                 sendSuccess(message)
                 callBack?.onSuccess(result)

@@ -36,7 +36,7 @@ import com.miritia.main.im.request.PresentKeyRequest;
 import com.miritia.main.im.request.PrivateMessageBuilder;
 import com.miritia.main.im.request.PrivateMessageReadConfirmBuilder;
 import com.miritia.main.im.request.ProtoModelMapper;
-import com.miritia.main.im.request.RoomHeartRequest;
+import com.miritia.main.im.request.HeartBeatHelper;
 import com.miritia.main.im.request.RoomKeyOnlyRequestBuilder;
 import com.miritia.main.im.request.RoomSeatChangeRequestBuilder;
 import com.miritia.main.im.request.SearchRoomRequest;
@@ -113,7 +113,7 @@ public class IMHelper {
                 .requestInterceptor(im)
                 .responseInterceptor(im)
                 .setMessageListener(new MessageDispatcher());
-        IMController.getInstance().url(GameUrlHelper.buildImUrl(SecurityProvider.getInstance().getUrlProvider().getImHost()));
+        IMController.getInstance().url(GameUrlHelper.buildImUrl(SecurityProvider.getInstance().getUrlProvider().getImUrl(true)));
         // The IMCode from wakeUp is only logged. start returns void, so callers cannot see whether
         // waking up succeeded.
         IMCode code = IMController.getInstance().wakeUp(context);
@@ -191,7 +191,7 @@ public class IMHelper {
      * whether the heartbeat was queued. callback may be null.
      */
     public void sendHeartBeat(String roomKey, int heartBeatType, final ResultCallback<CommonResp> callback) {
-        RoomHeartRequest request = new RoomHeartRequest(roomKey, heartBeatType);
+        HeartBeatHelper request = new HeartBeatHelper(roomKey, heartBeatType);
         IMController.getInstance().sendRequest(request.generateRequest(), new ResponseHandler() {
 
             @Override
@@ -523,13 +523,13 @@ public class IMHelper {
     }
 
     public IMCode kickUser(KickUserReq request, ResultCallback<CommonResp> callback) {
-        // kickUser and kickUserAlt differ only in the builder used. Both share the response
+        // kickUser and kickUserFromSeat differ only in the builder used. Both share the response
         // handling in sendKickUser.
         Protobuf.Request req1 = new KickUserFromRoomRequest().generateRequest(request);
         return sendKickUser(req1, callback);
     }
 
-    public IMCode kickUserAlt(KickUserReq request, ResultCallback<CommonResp> callback) {
+    public IMCode kickUserFromSeat(KickUserReq request, ResultCallback<CommonResp> callback) {
         Protobuf.Request req = new KickUserRequest().generateRequest(request);
         return sendKickUser(req, callback);
     }
@@ -620,7 +620,7 @@ public class IMHelper {
                 // return a RoomInfo. Any other type is logged and routed through onFailed, so the
                 // caller gets onError(null, null) rather than a partial result. The return keeps
                 // callback.onSuccess from running with no model assigned.
-                switch (AppConstants.getGameTypeIndex(response.getGameType())) {
+                switch (AppConstants.toGameCategory(response.getGameType())) {
                     case 1:
                         model = ProtoModelMapper.toGameRoomInfo(GameRoomRequest.parseGameRoomInfo(response));
                         break;
@@ -1286,5 +1286,24 @@ public class IMHelper {
         public void onSuccess(T resp);
 
         public void onError(@Nullable T resp, @Nullable Protobuf.ErrorResp error);
+    }
+
+    /**
+     * A ResultCallback under the names onSendSuccess/onSendFailed.
+     */
+    public interface SendCallBack<T> extends ResultCallback<T> {
+        void onSendSuccess(T resp);
+
+        void onSendFailed(@Nullable T resp, @Nullable Protobuf.ErrorResp error);
+
+        @Override
+        default void onSuccess(T resp) {
+            onSendSuccess(resp);
+        }
+
+        @Override
+        default void onError(@Nullable T resp, @Nullable Protobuf.ErrorResp error) {
+            onSendFailed(resp, error);
+        }
     }
 }

@@ -245,7 +245,7 @@ public class GameRoomPresenter implements RoomsPresenter {
 
         // Only 1, 3 and 4 can be joined. Type 2 falls to the default branch, which shows a toast,
         // logs and returns FAILED. This method does not take the throttle key itself.
-        switch (AppConstants.getGameType(gameType)) {
+        switch (AppConstants.toGameCategory(gameType)) {
             case 1:
                 return sendUndercoverCreate(WodiGameRoomReq.buildJoin(roomKey, password, joinRoomType));
             case 3:

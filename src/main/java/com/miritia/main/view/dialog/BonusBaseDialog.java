@@ -79,9 +79,9 @@ abstract class BonusBaseDialog extends BaseDialog {
      */
     protected void startShineAnimation() {
         if (backShineView != null) {
-            bonusAnimator = AnimatorBuilder.with(AnimatorType.of(6))
+            bonusAnimator = AnimatorBuilder.create(AnimatorType.of(6))
                     .duration(10000L)
-                    .playOn(backShineView);
+                    .start(backShineView);
         }
     }
 

@@ -54,15 +54,15 @@ public class LevelUpDialog extends BaseDialog {
             // The duration is 10000 ms, that is 10 seconds. Nothing is built if the beam view was
             // not found.
             beamAnimator = AnimatorBuilder
-                    .create(AnimatorType.fromValue(6))
+                    .create(AnimatorType.of(6))
                     .duration(10000L)
-                    .target(beamImage);
+                    .start(beamImage);
         }
     }
 
     protected void stopBeamAnimation() {
         if (beamAnimator != null) {
-            beamAnimator.setRunning(false);
+            beamAnimator.stop(false);
         }
     }
 

@@ -312,7 +312,7 @@ public class PopularityLevelViewHolder extends ViewWrapper implements View.OnCli
     @Override
     public void onClick(View v) {
         // Every tap opens the same popularity-level page, whatever level or rank is shown.
-        ActivityUtils.startActivity(WebExternalLinkActivity.newIntent(this.view.getContext(), UrlHelper.buildUrl("popularityLevel3.html"), false, false));
+        ActivityUtils.startActivity(WebExternalLinkActivity.newIntent(this.view.getContext(), UrlHelper.getUrl("popularityLevel3.html"), false, false));
     }
 
     /**

@@ -252,7 +252,7 @@ public abstract class GameDialog extends BaseDialog {
         // Requires the host's viewModel to be a GameRoomViewModel. The round request ID is chosen
         // by the room's game type.
         request.setRoomKey(((GameRoomViewModel) getGameRoomActivity().viewModel).roomInfo.getRoomKey());
-        IMHelper.getInstance().sendRequest(request,
+        IMHelper.getInstance().requestRoomKey(request,
                 GameIdsKt.getUpdateRoundID(((GameRoomViewModel) getGameRoomActivity().viewModel).roomInfo.getGameType()),
                 new IMHelper.ResultCallback<CommonResp>() {
 
