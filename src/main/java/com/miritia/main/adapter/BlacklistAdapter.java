@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.miritia.main.R;
 import com.miritia.main.image.ImageLoader;
-import com.miritia.main.library.RelationApi;
+import com.miritia.main.business.UserRelationBusiness;
 import com.miritia.main.listener.dialog.SimpleDialogCallback;
 import com.miritia.main.model.BlacklistRes;
 import com.miritia.main.model.dbmodel.UserBasic;
@@ -54,7 +54,7 @@ public class BlacklistAdapter extends BaseListAdapter<BlacklistRes> {
                         // Only index 0 of blacklistOperations does anything here. Other entries
                         // just close the dialog.
                         if (pos == 0) {
-                            RelationApi.with(baseView.getBindActivity()).removeBlacklist(item.getUserBasicInfoRes().getUserId());
+                            UserRelationBusiness.INSTANCE.removeBlacklist(item.getUserBasicInfoRes().getUserId());
                         }
                     }
                 });

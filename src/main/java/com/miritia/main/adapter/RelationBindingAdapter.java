@@ -10,7 +10,7 @@ import com.dalvatra.lib.net.model.ErrorModel;
 import com.miritia.main.R;
 import com.miritia.main.databinding.IViewModel;
 import com.miritia.main.db.AppDatabase;
-import com.miritia.main.library.RelationApi;
+import com.miritia.main.business.UserRelationBusiness;
 import com.miritia.main.listener.ItemClickListener;
 import com.miritia.main.listener.ResultCallback;
 import com.miritia.main.model.dbmodel.UserRelation;
@@ -42,7 +42,7 @@ public abstract class RelationBindingAdapter<Model, VB extends ViewDataBinding, 
      */
     public void sendInvite(final long id, final View view) {
 
-        RelationApi.with((AppCompatActivity) context).addFriend(null, id, new ResultCallback<UniversalResponse>() {
+        UserRelationBusiness.INSTANCE.friendRequest(null, id, new ResultCallback<UniversalResponse>() {
 
             @Override
             public void onSuccess(UniversalResponse result) {

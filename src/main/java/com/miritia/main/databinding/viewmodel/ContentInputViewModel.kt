@@ -13,7 +13,7 @@ import com.dalvatra.lib.util.ToastUtil
 import com.miritia.main.R
 import com.miritia.main.declaration.ResponseCallback
 import com.miritia.main.library.FunctionThrottle
-import com.miritia.main.library.RelationRequestLib
+import com.miritia.main.business.UserRelationBusiness
 import com.miritia.main.model.gamemodel.respmodel.RoomInfo
 import com.miritia.main.model.netmodel.GuildDetailInfoNetRes
 import com.miritia.main.presenter.contract.ContactPresenter
@@ -111,7 +111,6 @@ class ContentInputViewModel : ViewModel(), TextViewBindingAdapter.AfterTextChang
      * ClassCastException.
      */
     fun onContentInputConfirm(
-        relationRequestLib: RelationRequestLib,
         operationImpl: Any
     ) {
         if (inputType == TYPE_SEARCH_ROOM) {
@@ -153,7 +152,7 @@ class ContentInputViewModel : ViewModel(), TextViewBindingAdapter.AfterTextChang
                 })
         } else if (inputType == TYPE_GUILD_REQUEST) {
             val guildId = (operationImpl as GuildHomeContract).getGuildId()
-            relationRequestLib.requestGuildJoin(guildId, editAreaContent)
+            UserRelationBusiness.guildRequest(guildId, editAreaContent)
         } else if (inputType == TYPE_SEARCH_CONTACT_BY_NICK_ID) {
             val contactPresenter = operationImpl as ContactPresenter
             // isDigitsOnly also rejects a sign or any other non-digit, so a value like "-12" never

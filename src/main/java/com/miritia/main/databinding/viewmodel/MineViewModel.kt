@@ -14,7 +14,7 @@ import com.dalvatra.lib.util.ToastUtil
 import com.miritia.main.api.ApiEndpoint
 import com.miritia.main.declaration.GlobalNotify
 import com.miritia.main.holder.DataHolder
-import com.miritia.main.library.GoldCoinLib
+import com.miritia.main.library.BalanceManager
 import com.miritia.main.library.UpdateCheckStore
 import com.miritia.main.model.Balance
 import com.miritia.main.model.UserDetailRes
@@ -125,7 +125,7 @@ class MineViewModel : ViewModel(), GlobalNotify {
 
     fun updateBalance() {
         // A null balance leaves goldNum unchanged.
-        GoldCoinLib.getInstance().balance?.let {
+        BalanceManager.getInstance().balance2?.let {
             goldNum.set(Balance.getBalanceFormat(it.balance))
         }
     }

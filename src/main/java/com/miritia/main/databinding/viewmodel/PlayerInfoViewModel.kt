@@ -16,7 +16,7 @@ import com.miritia.main.R
 import com.miritia.main.api.ApiEndpoint
 import com.miritia.main.db.AppDatabase
 import com.miritia.main.im.client.IMHelper
-import com.miritia.main.library.RelationRequestLib
+import com.miritia.main.business.UserRelationBusiness
 import com.miritia.main.model.UserSummaryRes
 import com.miritia.main.model.dbmodel.UserRelation
 import com.miritia.main.model.gamemodel.reqmodel.ChangeGameRoomOwnerReq
@@ -127,8 +127,8 @@ class PlayerInfoViewModel : ViewModel(), ChildViewModel {
         isAudience.b(userRelation!!.relationType == 2)
     }
 
-    fun addFriend(relationRequestLib: RelationRequestLib) {
-        relationRequestLib.addFriend(userId)
+    fun addFriend() {
+        UserRelationBusiness.friendRequest(userId = userId)
     }
 
     fun kickMember(roomKey: String) {

@@ -21,7 +21,6 @@ import com.miritia.main.databinding.viewmodel.PersonHomeViewModel
 import com.miritia.main.declaration.GlobalNotifyDBModel
 import com.miritia.main.listener.PositionChangeListener
 import com.miritia.main.holder.DataHolder
-import com.miritia.main.library.RelationRequestLib
 import com.miritia.main.library.ReportLib
 import com.miritia.main.model.DecorationDynamicRes
 import com.miritia.main.model.GameRecordRes
@@ -188,7 +187,7 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
 
         viewModel.queryRelation(false)
 
-        viewModel.queryRemindState(RelationRequestLib.getInstance(bindActivity))
+        viewModel.queryRemindState()
 
         viewModel.queryGuildInfo()
 
@@ -391,9 +390,9 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
      */
     override fun onMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.menu_person_home_break_relation -> viewModel.breakRelation(RelationRequestLib.getInstance(bindActivity))
+            R.id.menu_person_home_break_relation -> viewModel.breakRelation()
             R.id.menu_person_home_black_list -> {
-                viewModel.addToBlacklist(RelationRequestLib.getInstance(bindActivity))
+                viewModel.addToBlacklist()
                 return true
             }
             // Toggles remind: off opens it, on closes it. isRemind must already hold a value.
@@ -417,7 +416,7 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
             R.id.tv_person_home_room_key -> viewModel.enterRoom(GameRoomPresenter(this))
             R.id.tv_person_home_user_level -> go2LvInfo()
             R.id.menu_person_home_edit -> go2UserInfoEdit()
-            R.id.btn_person_home_add_friend -> viewModel.addFriend(RelationRequestLib.getInstance(bindActivity))
+            R.id.btn_person_home_add_friend -> viewModel.addFriend()
             R.id.btn_person_home_private_msg -> privateMsg()
             R.id.btn_person_home_msg -> privateMsg()
         }

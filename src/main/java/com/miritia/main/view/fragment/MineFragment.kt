@@ -17,7 +17,7 @@ import com.miritia.main.databinding.ZoomViewMineBinding
 import com.miritia.main.databinding.viewmodel.MineViewModel
 import com.miritia.main.global.MApplication
 import com.miritia.main.holder.DataHolder
-import com.miritia.main.library.RequestParamsGenerator
+import com.miritia.main.library.CommonParams
 import com.miritia.main.model.SystemConfig
 import com.miritia.main.presenter.impl.DialogManager
 import com.miritia.main.share.UMShare
@@ -108,7 +108,7 @@ class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnCl
     /** 检查更新  */
     fun checkForUpdate() {
         viewModel.checkUpdate(
-            RequestParamsGenerator.getParamsForCheckUpdate(bindActivity),
+            CommonParams.build(bindActivity),
             DialogManager(bindActivity),
             bindActivity::loading,
             bindActivity::hideLoading

@@ -31,14 +31,14 @@ import com.miritia.main.animator.giftanimator.widget.FlyAnimatorView;
 import com.miritia.main.api.request.ApiRequests;
 import com.miritia.main.global.MApplication;
 import com.miritia.main.holder.DataHolder;
-import com.miritia.main.library.ChatBubbleManager;
-import com.miritia.main.library.MicrophoneManager;
-import com.miritia.main.library.WalletManager;
+import com.miritia.main.library.AppDisplayConfig;
+import com.miritia.main.library.MicrophoneTimer;
+import com.miritia.main.library.BalanceManager;
 import com.miritia.main.model.H5VipPaymentRes;
 import com.miritia.main.model.notify.BaseNotify;
 import com.miritia.main.presenter.contract.WebViewPresenter;
 import com.miritia.main.presenter.impl.WebViewPresenterImpl;
-import com.miritia.main.receiver.NotifyDispatcher;
+import com.miritia.main.receiver.NotifyCenter;
 import com.miritia.main.util.DensityUtil;
 import com.miritia.main.util.CommonUtil;
 import com.miritia.main.util.DrawableUtil;
@@ -189,7 +189,7 @@ public class WebViewWrapper extends ViewWrapper implements View.OnClickListener,
 
 	// 余额变化
 	public void notifyBalanceChanged() {
-		String format = "JmAndriodPayCallback({balance:" + WalletManager.getInstance().getWallet().getBalance() + "})";
+		String format = "JmAndriodPayCallback({balance:" + BalanceManager.getInstance().getBalance2().getBalance() + "})";
 		runJs(format);
 	}
 
@@ -293,8 +293,8 @@ public class WebViewWrapper extends ViewWrapper implements View.OnClickListener,
 	@JavascriptInterface
 	public void useMicrophone(int id) {
 		PreferenceHelper.putInt(PreferenceHelper.getDefaultDataPrefs(), "microphone_icon_my", id);
-		MicrophoneManager.getInstance().refreshMicrophone();
-		NotifyDispatcher.dispatch(new BaseNotify() {
+		MicrophoneTimer.getInstance().refreshMicrophone();
+		NotifyCenter.post(new BaseNotify() {
 			@Override
 			public NotifyType getNotifyType() {
 				return NotifyType.MICROPHONE_ICON_CHANGE;
@@ -314,7 +314,7 @@ public class WebViewWrapper extends ViewWrapper implements View.OnClickListener,
 
 	@JavascriptInterface
 	public void useChatBubble(int id) {
-		ChatBubbleManager.setCurrentBubbleId(id);
+		AppDisplayConfig.setCurrentBubbleId(id);
 	}
 
 	private int alpha = 0;
