@@ -77,7 +77,7 @@ public class ConversationAdapter extends BaseAdapter implements HandlerCallback 
         sourceList = objects;
         displayList = new ArrayList<>();
         displayList.addAll(sourceList);
-        context = MApplication.appContext;
+        context = MApplication.app;
         this.host = host;
         inflater = LayoutInflater.from(context);
         sendingIcon = context.getResources().getDrawable(R.mipmap.ic_conversation_progress);
@@ -168,7 +168,7 @@ public class ConversationAdapter extends BaseAdapter implements HandlerCallback 
             //工会消息
             case 5:
                 //显示标签和免打扰
-                viewHolder.contactName.setTextColor(ContextCompat.getColor(MApplication.appContext, R.color.universalBody));
+                viewHolder.contactName.setTextColor(ContextCompat.getColor(MApplication.app, R.color.universalBody));
                 viewHolder.tagIcon.setVisibility(View.VISIBLE);
                 viewHolder.tagIcon.setImageResource(R.mipmap.icon_guild_message);
 
@@ -205,7 +205,7 @@ public class ConversationAdapter extends BaseAdapter implements HandlerCallback 
                 //显示用户名颜色
                 if (mConversation.getUserBasic() != null) {
                     // Any non-zero vipType gets the VIP name color.
-                    viewHolder.contactName.setTextColor(ContextCompat.getColor(MApplication.appContext, mConversation
+                    viewHolder.contactName.setTextColor(ContextCompat.getColor(MApplication.app, mConversation
                             .getUserBasic().getVipType() != 0 ? R.color.vipNickNameChat : R.color.universalBody));
                 }
                 ImageLoader.loadFragmentWithPlaceholder(host.getBindFragment(), viewHolder.headImage, mConversation.getHeaderThumbAuto());

@@ -60,10 +60,10 @@ public class UserListAdapter extends BaseListAdapter<UserBasic> {
         // a previous user's style.
         if (user.getVip()) {
             wrapper.getVipView().setVisibility(View.VISIBLE);
-            wrapper.getNickNameView().setTextColor(ContextCompat.getColor(MApplication.appContext, R.color.vipNickNameChat));
+            wrapper.getNickNameView().setTextColor(ContextCompat.getColor(MApplication.app, R.color.vipNickNameChat));
         } else {
             wrapper.getVipView().setVisibility(View.GONE);
-            wrapper.getNickNameView().setTextColor(ContextCompat.getColor(MApplication.appContext, R.color.universalBody));
+            wrapper.getNickNameView().setTextColor(ContextCompat.getColor(MApplication.app, R.color.universalBody));
         }
     }
 

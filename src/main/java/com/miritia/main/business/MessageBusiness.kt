@@ -64,13 +64,13 @@ class MessageBusiness(mSessionID: String, var conversationType: Int) {
     fun createVoiceMessage(): MMessage {
         return MMessage.createSenderMsg(null, 3,
                 1, groupType, sessionID,
-                MMessage.getMyId(), sendTo, MApplication.instance.getString(R.string.IMVoice), conversationType)
+                MMessage.getMyId(), sendTo, MApplication.app.getString(R.string.IMVoice), conversationType)
     }
 
     fun createImageMessage(imagePath: String): MMessage {
         val msg = MMessage.createSenderMsg(null, 4,
                 1, groupType, sessionID,
-                MMessage.getMyId(), sendTo, MApplication.instance.getString(R.string.IMPic), conversationType)
+                MMessage.getMyId(), sendTo, MApplication.app.getString(R.string.IMPic), conversationType)
         msg.localPath = imagePath
         return msg
     }
@@ -78,8 +78,8 @@ class MessageBusiness(mSessionID: String, var conversationType: Int) {
     fun createPresentMessage(): MMessage {
         val msg = MMessage.createSenderMsg(null, 7,
                 1, groupType, sessionID,
-                MMessage.getMyId(), sendTo, MApplication.instance.getString(R.string.IMPresent), conversationType)
-        msg.unsupported = MApplication.instance.getString(R.string.chatUnKnowMsg)
+                MMessage.getMyId(), sendTo, MApplication.app.getString(R.string.IMPresent), conversationType)
+        msg.unsupported = MApplication.app.getString(R.string.chatUnKnowMsg)
         return msg
     }
 

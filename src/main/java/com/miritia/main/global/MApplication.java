@@ -177,13 +177,13 @@ public class MApplication extends MultiDexApplication {
         LoginHostingManager.getInstance().setHosting(accountListener);
         // A saved account triggers automatic login at startup.
         if (account != null) {
-            accountListener.login(account, false);
+            accountListener.login2(account, false);
         }
 
         initCrashReport();
         IMHelper.getInstance().start(getApplicationContext());
         NotifyCenter.getInstance().register(new NotifyHandler());
-        AudioConfig.config.setAudioLiveCallBack(AgoraConfig.instance).initWorkerThread(app);
+        AudioConfig.config.setAudioLiveCallBack(AgoraConfig.INSTANCE).initWorkerThread(app);
         AudioLiveController.getInstance().init();
         AudioAssets.updateAssets();
         initUploader();

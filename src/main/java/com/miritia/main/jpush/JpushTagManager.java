@@ -200,7 +200,7 @@ public class JpushTagManager  implements HandlerCallback {
     }
 
     private void saveTagAliasState(boolean isSuccess) {
-        PreferenceHelper.putBoolean(PreferenceHelper.getInstance(MApplication.instance).getUserScopedPrefs(PREFS_NAME)
+        PreferenceHelper.putBoolean(PreferenceHelper.getInstance(MApplication.app).getUserScopedPrefs(PREFS_NAME)
                 , PREF_KEY_TAG_ALIAS, isSuccess);
     }
 }

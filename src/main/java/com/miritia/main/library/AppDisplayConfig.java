@@ -17,7 +17,7 @@ public class AppDisplayConfig {
     public static ScreenDensity getDensity() {
         // Computed once and then cached for the process.
         if (density == null) {
-            density = ScreenDensity.fromDensity(DeviceUtil.getDensity(MApplication.appContext));
+            density = ScreenDensity.fromDensity(DeviceUtil.getDensity(MApplication.app));
 
             // Anything below XHDPI is raised to XHDPI. This is a floor, not a cap.
             if (density.getValue() < ScreenDensity.XHDPI.getValue()) {

@@ -27,7 +27,7 @@ public class DiskCacheManager {
 
     private DiskCacheManager() {
 
-        Context context = MApplication.appContext;
+        Context context = MApplication.app;
         // The version code passed here is the one read from ActivityTrackHelper.
         try {
 
@@ -107,7 +107,7 @@ public class DiskCacheManager {
 
                 // Every hit is copied into the same "cache_temp" file. Each getFile call
                 // overwrites the file returned by the previous one.
-                File outFile = new File(getCacheDirPath(MApplication.appContext), tempFileName);
+                File outFile = new File(getCacheDirPath(MApplication.app), tempFileName);
 
                 FileUtil.copyStreamToFile(snapshot.getInputStream(0), outFile);
 

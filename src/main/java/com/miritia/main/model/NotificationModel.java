@@ -74,7 +74,7 @@ public class NotificationModel extends BaseModel {
         NotificationModel model = new NotificationModel();
         // Default title for conversation types the switch does not cover; those also keep
         // notificationId 0.
-        model.setTitle(MApplication.context.getString(R.string.app_name));
+        model.setTitle(MApplication.app.getString(R.string.app_name));
         switch (message.getConversationType()) {
             case 2:
                 model.setTitle(userBasic.getNickName());
@@ -83,7 +83,7 @@ public class NotificationModel extends BaseModel {
                 model.setNotificationId((int) userBasic.getUserId());
                 break;
             case 3:
-                model.setTitle(MApplication.context.getString(R.string.systemIM));
+                model.setTitle(MApplication.app.getString(R.string.systemIM));
                 model.setNotificationId(11);
                 break;
             case 5:
@@ -101,7 +101,7 @@ public class NotificationModel extends BaseModel {
                 model.setNotificationId(createGuildNotificationId(groupId));
                 break;
             case 6:
-                model.setTitle(MApplication.context.getString(R.string.guildApplyTitle));
+                model.setTitle(MApplication.app.getString(R.string.guildApplyTitle));
                 model.setNotificationId(13);
                 break;
         }
@@ -123,7 +123,7 @@ public class NotificationModel extends BaseModel {
             @Override
             public void onSuccess(UserBasic userBasic) {
                 NotificationModel model = NotificationModel.createModelByMessage(message, userBasic);
-                NotificationHelper.getInstance().showNotification(MApplication.context, model);
+                NotificationHelper.getInstance().showNotification(MApplication.app, model);
             }
 
             @Override

@@ -52,7 +52,7 @@ public class YunCengUrlProvider implements ConfigProvider {
         if (!SystemConfig.getSystemConfig().isGameShieldSwitch()) {
             return;
         }
-        String key = NativeLib.getInstance().getYunCengKey(1, MApplication.instance);
+        String key = NativeLib.getInstance().getYunCengKey(1, MApplication.app);
         int authRet = YunCeng.initEx(key, "token", 10);
         if (0 != authRet) {
             ILogger.getLogger("Security_Yunceng").info("sdk init failed " + Integer.toString(authRet));

@@ -77,7 +77,7 @@ public class MediaUtils {
 	
 	public static Bitmap loadBitmapSync(String imageUrl) {
 		try {
-			Future<Bitmap> bitmapFuture = com.bumptech.glide.Glide.with(MApplication.context)
+			Future<Bitmap> bitmapFuture = com.bumptech.glide.Glide.with(MApplication.app)
 											.asBitmap()
 											.load(imageUrl)
 											.apply(com.bumptech.glide.request.RequestOptions.centerCropTransform().centerCrop())
@@ -96,7 +96,7 @@ public class MediaUtils {
 	 * A null return means failure, and callers rely on that.
 	 */
 	public static byte[] downloadFileBytes(String imageUrl) {
-		com.bumptech.glide.request.FutureTarget<File> futureTarget = com.bumptech.glide.Glide.with(MApplication.context)
+		com.bumptech.glide.request.FutureTarget<File> futureTarget = com.bumptech.glide.Glide.with(MApplication.app)
 									.load(imageUrl)
 									.downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE);
 		try {

@@ -54,7 +54,7 @@ public class NotificationHelper {
 	 * The receiver is registered once per instance, and unread counts come back from storage.
 	 */
 	private NotificationHelper() {
-		registerReceiver(MApplication.context);
+		registerReceiver(MApplication.app);
 		unReadCounts = loadUnReadCounts();
 	}
 

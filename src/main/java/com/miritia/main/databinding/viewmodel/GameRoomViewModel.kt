@@ -119,7 +119,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
      * Receives headset plug events through this class; initAudioSet runs only when voice is
      * switched on, and releaseAudioSet always runs in onCleared.
      */
-    private var audioRouter: AudioRouter = AudioRouter(MApplication.instance, this)
+    private var audioRouter: AudioRouter = AudioRouter(MApplication.app, this)
 
     /**
      * Passes the new view height as the first value and -1 as the second. Example: top 100, bottom

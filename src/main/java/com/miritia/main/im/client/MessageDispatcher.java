@@ -178,7 +178,7 @@ public class MessageDispatcher implements MessageListener {
                         // are still unread (status 0).
                         if (mMessage.getDirection() == 1 && mMessage.getReadStatus() == 0) {
                             NotificationModel model = NotificationModel.createModelByMessage(mMessage, null);
-                            NotificationHelper.getInstance().showNotification(MApplication.instance, model);
+                            NotificationHelper.getInstance().showNotification(MApplication.app, model);
                         }
                         break;
                     }
@@ -194,7 +194,7 @@ public class MessageDispatcher implements MessageListener {
                         }
                         if (mMessage.getDirection() == 1 && mMessage.getReadStatus() == 0) {
                             NotificationModel model = NotificationModel.createModelByMessage(mMessage, null);
-                            NotificationHelper.getInstance().showNotification(MApplication.instance, model);
+                            NotificationHelper.getInstance().showNotification(MApplication.app, model);
                         }
                         AppDatabase.runOnDbThread(new Runnable() {
                             @Override
@@ -221,7 +221,7 @@ public class MessageDispatcher implements MessageListener {
                             }
                         });
                         NotificationModel model = NotificationModel.createModelByMessage(mMessage, null);
-                        NotificationHelper.getInstance().showNotification(MApplication.instance, model);
+                        NotificationHelper.getInstance().showNotification(MApplication.app, model);
                         break;
                     }
                 }
@@ -251,7 +251,7 @@ public class MessageDispatcher implements MessageListener {
                             }
                         });
                         NotificationModel notificationModel = NotificationModel.createModelByMessage(mMessage, null);
-                        NotificationHelper.getInstance().showNotification(MApplication.instance, notificationModel);
+                        NotificationHelper.getInstance().showNotification(MApplication.app, notificationModel);
 
                         break;
                     }

@@ -126,37 +126,37 @@ public class DrawLineConverter {
      * Unknown types fall back to black, and type 0 maps to transparent.
      */
     public static int colorForType(int colorType) {
-        int color = MApplication.instance.getResources().getColor(R.color.brush_black);
+        int color = MApplication.app.getResources().getColor(R.color.brush_black);
         switch (colorType) {
             case 0:
-                color = MApplication.instance.getResources().getColor(R.color.transparent);
+                color = MApplication.app.getResources().getColor(R.color.transparent);
                 break;
             case 1:
-                color = MApplication.instance.getResources().getColor(R.color.brush_black);
+                color = MApplication.app.getResources().getColor(R.color.brush_black);
                 break;
             case 2:
-                color = MApplication.instance.getResources().getColor(R.color.brush_yellow);
+                color = MApplication.app.getResources().getColor(R.color.brush_yellow);
                 break;
             case 3:
-                color = MApplication.instance.getResources().getColor(R.color.brush_blue);
+                color = MApplication.app.getResources().getColor(R.color.brush_blue);
                 break;
             case 4:
-                color = MApplication.instance.getResources().getColor(R.color.brush_red);
+                color = MApplication.app.getResources().getColor(R.color.brush_red);
                 break;
             case 5:
-                color = MApplication.instance.getResources().getColor(R.color.brush_pink);
+                color = MApplication.app.getResources().getColor(R.color.brush_pink);
                 break;
             case 6:
-                color = MApplication.instance.getResources().getColor(R.color.brush_light_blue);
+                color = MApplication.app.getResources().getColor(R.color.brush_light_blue);
                 break;
             case 7:
-                color = MApplication.instance.getResources().getColor(R.color.brush_purpler);
+                color = MApplication.app.getResources().getColor(R.color.brush_purpler);
                 break;
             case 8:
-                color = MApplication.instance.getResources().getColor(R.color.brush_orange);
+                color = MApplication.app.getResources().getColor(R.color.brush_orange);
                 break;
             case 9:
-                color = MApplication.instance.getResources().getColor(R.color.brush_green);
+                color = MApplication.app.getResources().getColor(R.color.brush_green);
                 break;
         }
         return color;

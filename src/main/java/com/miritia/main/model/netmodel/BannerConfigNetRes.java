@@ -27,7 +27,7 @@ public class BannerConfigNetRes extends BaseModel {
 		// 保存数据到文件中
 		if(bannerConfigNetRes != null&&bannerConfigNetRes.getResult() != null)
 		{
-			SharedPreferences prefs = PreferenceHelper.getInstance(MApplication.instance).getDataPrefs();
+			SharedPreferences prefs = PreferenceHelper.getInstance(MApplication.app).getDataPrefs();
 			ObjectStore.saveObject(bannerConfigNetRes.getResult(),prefs, "bannerRes");
 		}
 	}

@@ -47,13 +47,13 @@ public class ConversationPresenter implements ConversationContract {
     @Override
     public MMessage createVoiceMessage() {
         return MMessage.createSenderMsg(null, 3, 1, getSendType(),
-                getConversationId(), MMessage.getMyId(), getSenderId(), MApplication.instance.getString(R.string.IMVoice), getConversationType());
+                getConversationId(), MMessage.getMyId(), getSenderId(), MApplication.app.getString(R.string.IMVoice), getConversationType());
     }
 
     @Override
     public MMessage createImageMessage(String localPath) {
         MMessage picMessage = MMessage.createSenderMsg(null, 4, 1, getSendType(),
-                getConversationId(), MMessage.getMyId(), getSenderId(), MApplication.instance.getString(R.string.IMPic), getConversationType());
+                getConversationId(), MMessage.getMyId(), getSenderId(), MApplication.app.getString(R.string.IMPic), getConversationType());
         picMessage.setLocalPath(localPath);
         return picMessage;
     }
@@ -61,8 +61,8 @@ public class ConversationPresenter implements ConversationContract {
     @Override
     public MMessage createGiftMessage() {
         MMessage message = MMessage.createSenderMsg(null, 7, 1, getSendType(),
-                getConversationId(), MMessage.getMyId(), getSenderId(), MApplication.instance.getString(R.string.IMPresent), getConversationType());
-        message.setUnsupported(MApplication.instance.getString(R.string.chatUnKnowMsg));
+                getConversationId(), MMessage.getMyId(), getSenderId(), MApplication.app.getString(R.string.IMPresent), getConversationType());
+        message.setUnsupported(MApplication.app.getString(R.string.chatUnKnowMsg));
         return message;
     }
 

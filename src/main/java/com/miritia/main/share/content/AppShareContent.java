@@ -14,11 +14,11 @@ import com.umeng.socialize.media.UMWeb;
 public class AppShareContent extends ShareContent {
 
     String getTitle() {
-        return MApplication.context.getString(R.string.shareTitle);
+        return MApplication.app.getString(R.string.shareTitle);
     }
 
     String getContent() {
-        return MApplication.context.getString(R.string.shareContent);
+        return MApplication.app.getString(R.string.shareContent);
     }
 
     /**
@@ -26,11 +26,11 @@ public class AppShareContent extends ShareContent {
      * entry, the thumbnail is the app icon, and the title and summary come from string resources.
      */
     AppShareContent() {
-        UMImage umImage =new UMImage(MApplication.context,R.mipmap.app_icon);
+        UMImage umImage =new UMImage(MApplication.app,R.mipmap.app_icon);
         UMWeb web = new UMWeb(ConfigUtil.getInstance().getProp("shareUrl"));
-        web.setTitle(MApplication.context.getString(R.string.shareTitle));
+        web.setTitle(MApplication.app.getString(R.string.shareTitle));
         web.setThumb(umImage);
-        web.setDescription(MApplication.context.getString(R.string.shareContent));
+        web.setDescription(MApplication.app.getString(R.string.shareContent));
         mMedia = web;
     }
 

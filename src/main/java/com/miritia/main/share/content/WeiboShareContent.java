@@ -14,11 +14,11 @@ public class WeiboShareContent extends AppShareContent {
         super(((UMWeb) shareContent.mMedia).getTitle(),
                 ((UMWeb) shareContent.mMedia).getThumbImage(),
                 shareContent.mMedia.toUrl(),
-                MApplication.context.getString(R.string.shareWeiboContent));
+                MApplication.app.getString(R.string.shareWeiboContent));
     }
 
     public WeiboShareContent() {
         subject = getTitle();
-        mText = MApplication.context.getString(R.string.shareWeiboContent);
+        mText = MApplication.app.getString(R.string.shareWeiboContent);
     }
 }

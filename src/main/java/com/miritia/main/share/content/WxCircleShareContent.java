@@ -9,7 +9,7 @@ import com.miritia.main.global.MApplication;
 public class WxCircleShareContent extends AppShareContent {
 
     public WxCircleShareContent() {
-        subject = MApplication.context.getString(R.string.shareWxCircleTitle);
+        subject = MApplication.app.getString(R.string.shareWxCircleTitle);
         mText = getContent();
     }
 }

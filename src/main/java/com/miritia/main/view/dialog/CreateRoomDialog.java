@@ -51,7 +51,7 @@ public class CreateRoomDialog extends BaseDialog implements PageStateView {
 
     @Override
     public String getViewName() {
-        return MApplication.instance.getString(R.string.create_or_setting_room_view);
+        return MApplication.app.getString(R.string.create_or_setting_room_view);
     }
 
     /**

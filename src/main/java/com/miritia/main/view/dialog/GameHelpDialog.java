@@ -59,7 +59,7 @@ public class GameHelpDialog extends BaseDialog implements TaskView {
 
     @Override
     public String getViewName() {
-        return MApplication.instance.getString(R.string.game_help_view);
+        return MApplication.app.getString(R.string.game_help_view);
     }
 
     @Override

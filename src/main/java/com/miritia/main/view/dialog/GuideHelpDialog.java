@@ -45,7 +45,7 @@ public class GuideHelpDialog extends BaseDialog {
 
     @Override
     public String getViewName() {
-        return MApplication.instance.getString(R.string.game_help_view);
+        return MApplication.app.getString(R.string.game_help_view);
     }
 
     @Override

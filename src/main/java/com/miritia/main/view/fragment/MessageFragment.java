@@ -64,7 +64,7 @@ public class MessageFragment extends TabFragment implements View.OnClickListener
     public String getViewName() {
         // Read through the application instance, so the name is available even when the fragment
         // is not attached.
-        return MApplication.instance.getString(R.string.message_fragment_view);
+        return MApplication.app.getString(R.string.message_fragment_view);
     }
 
     @Override

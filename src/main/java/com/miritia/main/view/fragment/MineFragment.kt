@@ -48,7 +48,7 @@ class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnCl
     }
 
     override fun getViewName(): String {
-        return MApplication.mContext.getString(R.string.mine_fragment_view)
+        return MApplication.app.getString(R.string.mine_fragment_view)
     }
 
     override fun layoutRes(): Int {

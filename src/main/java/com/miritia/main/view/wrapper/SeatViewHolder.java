@@ -91,7 +91,7 @@ public class SeatViewHolder extends ViewWrapper {
     public void setScore(int score){
         identityIcon.setVisibility(View.GONE);
         scoreText.setVisibility(View.VISIBLE);
-        scoreText.setText(String.format(MApplication.instance.getResources().getString(R.string.duudleScore),score));
+        scoreText.setText(String.format(MApplication.app.getResources().getString(R.string.duudleScore),score));
     }
 
     /**

@@ -613,7 +613,7 @@ public class WebViewWrapper extends ViewWrapper implements View.OnClickListener,
 		webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
 		webSettings.setJavaScriptEnabled(true);
 		webSettings.setAllowFileAccess(true);
-		String dir = MApplication.instance.getFilesDir().getAbsolutePath() + "webcache/";
+		String dir = MApplication.app.getFilesDir().getAbsolutePath() + "webcache/";
 		webSettings.setAppCacheEnabled(true);
 		webSettings.setDatabaseEnabled(true);
 		webSettings.setAppCachePath(dir);
