@@ -24,7 +24,7 @@ import com.dalvatra.lib.gilde.Imager;
 import com.dalvatra.lib.log.ILogger;
 import com.dalvatra.lib.net.callback.ProgressListener;
 import com.miritia.main.R;
-import com.miritia.main.library.target.ImageViewTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import java.io.File;
 
@@ -125,13 +125,13 @@ public class ImageLoader {
             return;
         }
 
-        // The bitmap goes through ImageViewTarget rather than straight into the view.
+        // The bitmap goes through BitmapImageViewTarget rather than straight into the view.
         Glide
                 .with(activity)
                 .asBitmap()
                 .load(url)
                 .apply(RequestOptions.placeholderOf(placeholderId))
-                .into(new ImageViewTarget(imageView));
+                .into(new BitmapImageViewTarget(imageView));
     }
 
     public static void loadContextPlaceholder(Context context,
@@ -175,7 +175,7 @@ public class ImageLoader {
                 .asBitmap()
                 .load(imageUrl)
                 .apply(RequestOptions.placeholderOf(placeholderId))
-                .into(new ImageViewTarget(imageView));
+                .into(new BitmapImageViewTarget(imageView));
     }
 
     public static void loadWithProgress(Activity activity,

@@ -17,7 +17,7 @@ import com.miritia.main.databinding.LayoutUserGroupChatBinding
 import com.miritia.main.databinding.viewmodel.ChatGroupIMViewModel
 import com.miritia.main.databinding.viewmodel.ChatGroupViewModel
 import com.miritia.main.declaration.RuntimePermission
-import com.miritia.main.manager.NotificationController
+import com.miritia.main.util.NotificationHelper
 import com.miritia.main.model.NotificationModel
 import com.miritia.main.model.dbmodel.GuildBasicInfoRes
 import com.miritia.main.presenter.define.RoomsPresenter
@@ -76,14 +76,14 @@ class ChatGroupActivity : BaseActivity<LayoutUserGroupChatBinding, ChatGroupView
         super.onResume()
         val notificationChannel =
             NotificationModel.createGuildNotificationId(viewModel.guildBasic.value!!.guildId)
-        NotificationController.getInstance()
+        NotificationHelper.getInstance()
             .muteNotification(notificationChannel)
-        NotificationController.getInstance()
+        NotificationHelper.getInstance()
             .resetNotification(notificationChannel)
     }
 
     override fun onStop() {
-        NotificationController.getInstance()
+        NotificationHelper.getInstance()
             .unmuteNotification(
                 NotificationModel.createGuildNotificationId(
                     viewModel.guildBasic.value!!.guildId

@@ -20,7 +20,7 @@ import com.miritia.main.holder.DataHolder
 import com.miritia.main.library.CommonParams
 import com.miritia.main.model.SystemConfig
 import com.miritia.main.presenter.impl.DialogManager
-import com.miritia.main.share.UMShare
+import com.miritia.main.share.ShareHelper
 import com.dalvatra.lib.util.ConfigUtil
 import com.miritia.main.util.PreferenceHelper
 import com.miritia.main.view.activity.BlackListActivity
@@ -33,7 +33,7 @@ import com.miritia.main.view.wrapper.PopularityLevelViewHolder
 
 class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnClickListener {
 
-    private var umShare: UMShare? = null
+    private var umShare: ShareHelper? = null
     /** 我的 */
     lateinit var headerBinding: HeaderMineUserInfoBinding
     /** 未缩放view */
@@ -216,7 +216,7 @@ class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnCl
     fun shareToFriends() {
         // Created on the first share and reused afterwards.
         if (umShare == null) {
-            umShare = UMShare(activity)
+            umShare = ShareHelper(activity)
         }
         umShare?.createShareAction()?.open()
     }
