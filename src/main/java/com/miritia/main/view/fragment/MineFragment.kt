@@ -17,10 +17,10 @@ import com.miritia.main.databinding.ZoomViewMineBinding
 import com.miritia.main.databinding.viewmodel.MineViewModel
 import com.miritia.main.global.MApplication
 import com.miritia.main.holder.DataHolder
-import com.miritia.main.library.RequestParamsGenerator
+import com.miritia.main.library.CommonParams
 import com.miritia.main.model.SystemConfig
 import com.miritia.main.presenter.impl.DialogManager
-import com.miritia.main.share.UMShare
+import com.miritia.main.share.ShareHelper
 import com.dalvatra.lib.util.ConfigUtil
 import com.miritia.main.util.PreferenceHelper
 import com.miritia.main.view.activity.BlackListActivity
@@ -33,7 +33,7 @@ import com.miritia.main.view.wrapper.PopularityLevelViewHolder
 
 class MineFragment : BaseFragment<MineBinding, MineViewModel>(), View.OnClickListener {
 
-    private var umShare: UMShare? = null
+    private var umShare: ShareHelper? = null
     /** 我的 */
     lateinit var headerBinding: HeaderMineUserInfoBinding
     /** 未缩放view */
@@ -48,7 +48,7 @@ class MineFragment : BaseFragment<MineBinding, MineViewModel>(), View.OnClickLis
     }
 
     override fun getViewName(): String {
-        return MApplication.mContext.getString(R.string.mine_fragment_view)
+        return MApplication.app.getString(R.string.mine_fragment_view)
     }
 
     override fun getLayoutId(): Int {
@@ -108,7 +108,7 @@ class MineFragment : BaseFragment<MineBinding, MineViewModel>(), View.OnClickLis
     /** 检查更新  */
     fun checkForUpdate() {
         viewModel.checkUpdate(
-            RequestParamsGenerator.getParamsForCheckUpdate(bindActivity),
+            CommonParams.build(bindActivity),
             DialogManager(bindActivity),
             bindActivity::showLoading,
             bindActivity::dismissLoading
@@ -216,7 +216,7 @@ class MineFragment : BaseFragment<MineBinding, MineViewModel>(), View.OnClickLis
     fun shareToFriends() {
         // Created on the first share and reused afterwards.
         if (umShare == null) {
-            umShare = UMShare(activity)
+            umShare = ShareHelper(activity)
         }
         umShare?.createShareAction()?.open()
     }
