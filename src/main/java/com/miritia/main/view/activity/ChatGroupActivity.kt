@@ -128,11 +128,11 @@ class ChatGroupActivity : BaseActivity<ChatGroupBinding, ChatGroupViewModel>(),
     private fun startView() {
         imListView = ChatGroupIMListView(this, binding, viewModel.imViewModel)
         inputView = ChatUserInputToolbarView(
-            this, binding.imToolbar!!,
+            this, binding.chatUserInputToolBar!!,
             viewModel.inputBarViewModel
         )
         presentSendControlView = PresentSendControlView(
-            this, binding.presentSendControlView!!, viewModel
+            this, binding.presentControlItem!!, viewModel
                 .presentControlViewModel
         )
         presentSendControlView.presentSelectView.setGiftAnimView(
@@ -146,7 +146,7 @@ class ChatGroupActivity : BaseActivity<ChatGroupBinding, ChatGroupViewModel>(),
             startVip(this, null, "", "") {}
         }
 
-        binding.guildSignIn.setOnClickListener {
+        binding.guildSignInButton.setOnClickListener {
             viewModel.signIn()
         }
         viewModel.imViewModel.roomNum.observe(this, Observer {
@@ -203,17 +203,17 @@ class ChatGroupActivity : BaseActivity<ChatGroupBinding, ChatGroupViewModel>(),
     private fun setSignUI(status: Int) {
         when (status) {
             0 -> {
-                binding.guildSignIn
+                binding.guildSignInButton
                     .setImageResource(R.mipmap.guild_im_check_no_point)
-                binding.guildSignIn.isEnabled = true
+                binding.guildSignInButton.isEnabled = true
             }
             1 -> {
-                binding.guildSignIn.setImageResource(R.drawable.guild_im_check)
-                binding.guildSignIn.isEnabled = true
+                binding.guildSignInButton.setImageResource(R.drawable.guild_im_check)
+                binding.guildSignInButton.isEnabled = true
             }
             2 -> {
-                binding.guildSignIn.setImageResource(R.drawable.guild_im_check)
-                binding.guildSignIn.isEnabled = false
+                binding.guildSignInButton.setImageResource(R.drawable.guild_im_check)
+                binding.guildSignInButton.isEnabled = false
             }
         }
     }

@@ -143,9 +143,9 @@ class ChatUserActivity : BaseActivity<ChatUserBinding, ChatUserViewModel>(), Run
         imListView = ChatUserIMListView(this, binding, viewModel.imViewModel)
 
         // input bar
-        inputView = ChatUserInputToolbarView(this, binding.imToolbar!!, viewModel.inputViewModel)
+        inputView = ChatUserInputToolbarView(this, binding.chatUserInputToolBar!!, viewModel.inputViewModel)
         // present send control
-        presentControlView = PresentSendControlView(this, binding.presentSendControlView!!, viewModel.presentViewModel)
+        presentControlView = PresentSendControlView(this, binding.presentControlItem!!, viewModel.presentViewModel)
 
         // The gift animation target is set before the components start.
         presentControlView.presentSelectView.setGiftAnimView(GiftAnimatorHolder(rootView, binding.giftAnimatorView))
@@ -169,8 +169,8 @@ class ChatUserActivity : BaseActivity<ChatUserBinding, ChatUserViewModel>(), Run
 
             // The bar is shown first, and state 3 hides it again. Values outside 0 to 3 leave the
             // previous button state in place.
-            binding.addFriend!!.root.visibility = View.VISIBLE
-            val addFriendView = binding.addFriend!!
+            binding.itemAddFriend!!.root.visibility = View.VISIBLE
+            val addFriendView = binding.itemAddFriend!!
 
             if (it == 0) {
                 addFriendView.btn.background = resources.getDrawable(R.drawable.view_add_friend_top_btn_bg)

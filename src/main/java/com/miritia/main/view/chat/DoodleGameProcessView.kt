@@ -163,17 +163,17 @@ class DoodleGameProcessView(
             state?.let {
                 // In a system room the answer button is always hidden, whatever the state.
                 if (viewModel.roomModel.roomInfoModel.isSystemRoom.value == true){
-                    binding.btnAnswer.visibility = View.GONE
+                    binding.btnCancel.visibility = View.GONE
                 }else{
                     // These values match BtnState. Any other value leaves the button unchanged.
                     if (state == 0){ // 隐藏按钮
-                        binding.btnAnswer.visibility = View.GONE
+                        binding.btnCancel.visibility = View.GONE
                     }else if(state == 2){ // 回答问题的状态
-                        binding.btnAnswer.visibility = View.VISIBLE
-                        binding.btnAnswer.text = activity.getString(R.string.answer)
+                        binding.btnCancel.visibility = View.VISIBLE
+                        binding.btnCancel.text = activity.getString(R.string.answer)
                     }else if(state == 1){ // 选词的状态
-                        binding.btnAnswer.visibility = View.VISIBLE
-                        binding.btnAnswer.text = activity.getString(R.string.confirm)
+                        binding.btnCancel.visibility = View.VISIBLE
+                        binding.btnCancel.text = activity.getString(R.string.confirm)
                     }
                 }
 

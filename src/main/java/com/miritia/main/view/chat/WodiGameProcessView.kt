@@ -38,7 +38,7 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
     private var observerRegistered = false
     private val calculator = VolumeImgCalculator(0)
     private var ivVolume: ImageView? = null
-    private val animHelper = GameProcessAnimHelper(binding.llAnimOutContainer, binding.flContainer)
+    private val animHelper = GameProcessAnimHelper(binding.animOutContainer, binding.flContainer)
 
     override fun bindViewModel() {
         binding.business = viewModel
@@ -90,7 +90,7 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
         Observer<Boolean?> {
             it?.let {
                 // INVISIBLE rather than GONE keeps the layout space reserved when hidden.
-                binding.wodiComplete.visibility = if (it) View.VISIBLE else View.INVISIBLE
+                binding.configView.visibility = if (it) View.VISIBLE else View.INVISIBLE
             }
         }
 
@@ -98,10 +98,10 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
         Observer<Boolean?> {
             it?.let {
                 viewModel.t().w().b(it)
-                (activity as IGameRoomActivity).binding.ivPlayerDead.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+                (activity as IGameRoomActivity).binding.roomImage.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
                     override fun onPreDraw(): Boolean {
-                        viewModel.t().f().v().b(Pair(-1, activity.binding.ivPlayerDead.height))
-                        (activity as IGameRoomActivity).binding.ivPlayerDead.viewTreeObserver.removeOnPreDrawListener(this)
+                        viewModel.t().f().v().b(Pair(-1, activity.binding.roomImage.height))
+                        (activity as IGameRoomActivity).binding.roomImage.viewTreeObserver.removeOnPreDrawListener(this)
                         return true
                     }
                 })
@@ -136,7 +136,7 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
 
     private val diePlayersObserver = Observer<LongSparseArray<GamePlayerModel>?>{
         it?.let {
-            binding.wodiGameConfig.text = getPlayerAliveConfig(it)
+            binding.titleText.text = getPlayerAliveConfig(it)
         }
     }
 
@@ -241,11 +241,11 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
 
     private fun showIdentity(identity:String?){
         // A null identity hides the word. An empty one stays visible and shows the ghost text.
-        binding.wodiGameWord.visibility = if (identity == null) View.GONE else View.VISIBLE
+        binding.wordText.visibility = if (identity == null) View.GONE else View.VISIBLE
         if (TextUtils.isEmpty(identity)) {
-            binding.wodiGameWord.setText(R.string.game_identity_ghost)
+            binding.wordText.setText(R.string.game_identity_ghost)
         } else {
-            binding.wodiGameWord.text = String.format(activity.getString(R.string.game_identity), identity)
+            binding.wordText.text = String.format(activity.getString(R.string.game_identity), identity)
         }
     }
 

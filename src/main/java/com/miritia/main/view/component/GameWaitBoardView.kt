@@ -33,37 +33,37 @@ class GameWaitBoardView(
 
             // Every update re-enables the button first, because only state 5 disables it; without
             // this reset, the button would stay unclickable after leaving state 5.
-            binding.fmOperation.isClickable = true
+            binding.animationLayout.isClickable = true
 
             // A value outside 1 to 5 changes nothing but clickability, so the previous background
             // and text stay on screen.
             when (it) {
                 4 -> {
-                    binding.fmOperation.setBackgroundResource(R.mipmap.btn_red_n)
+                    binding.animationLayout.setBackgroundResource(R.mipmap.btn_red_n)
                     binding.operationText.setText(R.string.game_join)
                     // Each branch other than 1 clears the compound drawables, because state 1 adds
                     // the prepare icon on the left and it would otherwise remain.
                     binding.operationText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
                 3 -> {
-                    binding.fmOperation.setBackgroundResource(R.mipmap.btn_red_n)
+                    binding.animationLayout.setBackgroundResource(R.mipmap.btn_red_n)
                     binding.operationText.setText(R.string.game_start)
                     binding.operationText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
                 1 -> {
-                    binding.fmOperation.setBackgroundResource(R.mipmap.btn_green_n)
+                    binding.animationLayout.setBackgroundResource(R.mipmap.btn_green_n)
                     binding.operationText.setText(R.string.game_ready)
                     binding.operationText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.pic_prepare, 0, 0, 0)
                 }
                 2 -> {
-                    binding.fmOperation.setBackgroundResource(R.mipmap.btn_orenge_n)
+                    binding.animationLayout.setBackgroundResource(R.mipmap.btn_orenge_n)
                     binding.operationText.setText(R.string.game_un_ready)
                     binding.operationText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
                 5 -> {
-                    binding.fmOperation.setBackgroundResource(R.mipmap.btn_grey_d)
+                    binding.animationLayout.setBackgroundResource(R.mipmap.btn_grey_d)
                     binding.operationText.setText(R.string.game_player_full)
-                    binding.fmOperation.isClickable = false
+                    binding.animationLayout.isClickable = false
                     binding.operationText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
             }

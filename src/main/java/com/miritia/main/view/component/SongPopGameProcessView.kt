@@ -39,7 +39,7 @@ class SongPopGameProcessView(
     private var observerRegistered = false
 
     init {
-        animHelper = GameProcessAnimHelper(binding.llAnimOutContainer, binding.flContainer)
+        animHelper = GameProcessAnimHelper(binding.animOutContainer, binding.flContainer)
     }
 
 
@@ -91,7 +91,7 @@ class SongPopGameProcessView(
     private val answerEnableObserver: Observer<Boolean> = object : Observer<Boolean> {
         override fun onChanged(b: Boolean?) {
             if (b != null) {
-                binding.btnAnswer.visibility = if (b) View.VISIBLE else View.GONE
+                binding.button.visibility = if (b) View.VISIBLE else View.GONE
             }
         }
     }
@@ -99,7 +99,7 @@ class SongPopGameProcessView(
     private val showAnswerBtnObserver: Observer<Boolean> = object : Observer<Boolean> {
         override fun onChanged(b: Boolean?) {
             if (b != null) {
-                binding.btnAnswer.isEnabled = b
+                binding.button.isEnabled = b
             }
         }
     }

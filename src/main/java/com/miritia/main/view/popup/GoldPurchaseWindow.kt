@@ -56,7 +56,7 @@ class GoldPurchaseWindow(var activity:BaseActivity<out ViewDataBinding, out View
         setBackgroundDrawable(activity.resources.getDrawable(R.drawable.gift_popup_window_back))
         this.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         this.animationStyle = R.style.AlphaAnim
-        binding.gvCoinChargeList.adapter = adapter
+        binding.coinChargeList.adapter = adapter
         binding.closeButton.setOnClickListener { dismiss() }
         // Result 1 shows the success icon and anything else the failure icon. The window closes
         // either way.

@@ -31,7 +31,7 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
 
     override fun bindViewModel(savedInstanceState: Bundle?) {
         viewModel.dialog = this
-        binding.viewModel = viewModel
+        binding.bigPanelModel = viewModel
 
         scale()
         val dv = binding.drawingBoardView
