@@ -30,7 +30,7 @@ class AudienceListItemViewModel : ViewModel(){
     fun initData(model: AudienceModel){
         headerImage.set(model.headerThumb)
         name.set(model.nickName)
-        genderImage.set(GamesFragmentViewModel.getGenderImage(model.gender))
+        genderImage.set(GamesFragmentViewModel.getGenderImg(model.gender))
         level.set(model.level)
         isVip.set(model.vipType != 0)
         popularityIconLevel.value = model.popularityLevel

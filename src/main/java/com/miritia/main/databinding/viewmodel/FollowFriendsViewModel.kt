@@ -21,7 +21,7 @@ class FollowFriendsViewModel() : ViewModel() {
         // If userBasic is null, header, gender and name keep whatever values they already held.
         model.userBasic?.let {
             headerImage.set(it.headerThumb)
-            friendGender.set(GamesFragmentViewModel.GenderImageMapper.getGenderImage(it.gender))
+            friendGender.set(GamesFragmentViewModel.getGenderImg(it.gender))
             friendName.set(it.nickName)
         }
         // Only roomStatus 1 counts as started; any other status is shown as not started.

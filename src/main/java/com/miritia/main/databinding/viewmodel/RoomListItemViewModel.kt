@@ -59,7 +59,7 @@ class RoomListItemViewModel : ViewModel() {
         playerInformation.set("${model.totalPlayers - model.remainSeats}/${model.totalPlayers}")
 
         model.owner.run {
-            listGenderRes.set(GamesFragmentViewModel.getGenderImage(gender))
+            listGenderRes.set(GamesFragmentViewModel.getGenderImg(gender))
             listHeadImage.set(headerThumb)
             listUserName.set(nickName)
             listLevel.set(String.format(getString(R.string.level), level))
