@@ -28,7 +28,7 @@ public class LevelUpDialog extends BaseDialog {
     private AnimatorBuilder.AnimatorTask beamAnimator;
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.dialog_level_upgrade;
     }
 
@@ -54,15 +54,15 @@ public class LevelUpDialog extends BaseDialog {
             // The duration is 10000 ms, that is 10 seconds. Nothing is built if the beam view was
             // not found.
             beamAnimator = AnimatorBuilder
-                    .create(AnimatorType.fromValue(6))
+                    .create(AnimatorType.of(6))
                     .duration(10000L)
-                    .target(beamImage);
+                    .start(beamImage);
         }
     }
 
     protected void stopBeamAnimation() {
         if (beamAnimator != null) {
-            beamAnimator.setRunning(false);
+            beamAnimator.stop(false);
         }
     }
 
@@ -84,7 +84,7 @@ public class LevelUpDialog extends BaseDialog {
     }
 
     @Override
-    public void bindViews(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         levelValueText = (TextView) rootView.findViewById(R.id.upgrade_level_value);
         messageText = (TextView) rootView.findViewById(R.id.upgrade_level_message);
         beamImage = (ImageView) rootView.findViewById(R.id.up_img_beam);
