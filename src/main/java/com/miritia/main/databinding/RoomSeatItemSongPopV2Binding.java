@@ -917,7 +917,7 @@ public class RoomSeatItemSongPopV2Binding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x31400L) != 0L) {
             this.lottieAnimation.setVisibility(lottieVisibility);
-            LottieBindingAdapters.setAnimating(this.lottieAnimation, animationPlaying);
+            LottieBindingAdapters.setLottiePlaying(this.lottieAnimation, animationPlaying);
             this.mboundView1.setVisibility(staticSeatVisibility);
         }
         if ((dirtyFlags & 0x38000L) != 0L) {

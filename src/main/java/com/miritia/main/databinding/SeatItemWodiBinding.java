@@ -712,7 +712,7 @@ public class SeatItemWodiBinding extends ViewDataBinding {
 		}
 		if ((dirtyFlags & 0xc080L) != 0) {
 			this.lottieView.setVisibility(lottieViewVisibility);
-			LottieBindingAdapters.setPlaying(this.lottieView, viewModelShowAnimationGet);
+			LottieBindingAdapters.setLottiePlaying(this.lottieView, viewModelShowAnimationGet);
 			this.mboundView2.setVisibility(mboundView2Visibility);
 		}
 		if ((dirtyFlags & 0xc400L) != 0) {
