@@ -2,6 +2,7 @@ package com.miritia.main.model.netmodel;
 
 import com.miritia.main.model.BaseModel;
 import com.miritia.main.model.GuildMemberRes;
+
 import java.util.List;
 
 /**

@@ -1,6 +1,7 @@
 package com.miritia.main.model.dbmodel.extra;
 
 import com.miritia.main.model.BaseModel;
+
 import java.util.List;
 
 /**

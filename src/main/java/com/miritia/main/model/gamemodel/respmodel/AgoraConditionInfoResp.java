@@ -1,6 +1,7 @@
 package com.miritia.main.model.gamemodel.respmodel;
 
 import com.miritia.main.model.BaseModel;
+
 import java.util.List;
 
 /**
