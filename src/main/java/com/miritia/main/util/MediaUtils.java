@@ -49,13 +49,13 @@ public class MediaUtils {
 			size = urls.size();
 			for(int i = 0; i < size; i++) {
 				byte[] frame = downloadFileBytes(urls.get(i));
-				// The first failed frame ends the run with onLoaded(null). With 3 urls and the
+				// The first failed frame ends the run with onError(null). With 3 urls and the
 				// second failing, the third is never fetched.
 				if(frame == null) {// errors
 					handler.post(new Runnable() {
 						@Override
 						public void run() {
-							callback.onLoaded(null);
+							callback.onError(null);
 						}
 					});
 					return;
@@ -67,7 +67,7 @@ public class MediaUtils {
 					handler.post(new Runnable() {
 						@Override
 						public void run() {
-							callback.onLoaded(buffer);
+							callback.onSuccess(buffer);
 						}
 					});
 				}
