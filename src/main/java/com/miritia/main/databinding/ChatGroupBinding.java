@@ -266,14 +266,14 @@ public class ChatGroupBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x60L) != 0) {
                 if (viewModel != null) {
                     imViewModel = viewModel.getImViewModel();
-                    inputBarViewModel = viewModel.getInputBarViewModel();
+                    inputBarViewModel = viewModel.getInputViewModel();
                 }
             }
             if (viewModel != null) {
                 volumeViewModel = viewModel.getVolumeViewModel();
             }
             if (volumeViewModel != null) {
-                volumeViewModelRecordHint = volumeViewModel.getRecordHint();
+                volumeViewModelRecordHint = volumeViewModel.getShowVolume();
             }
             // Called even with null, so a hint observed before stops being observed when the
             // models are gone.

@@ -5,19 +5,17 @@ import android.content.Context
 import android.content.Intent
 import android.view.MenuItem
 import android.view.MotionEvent
-import com.dalvatra.framework.ktx.ext.onAttachView
-import com.dalvatra.framework.ktx.ext.onCreate
-import com.dalvatra.framework.ktx.ext.onDestroy
+import com.dalvatra.framework.ktx.extension.FrameworkHelper
 import com.dalvatra.framework.ktx.ext.startVip
 import com.dalvatra.framework.ktx.view.BaseActivity
 import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.util.ToastUtil
 import com.miritia.main.R
-import com.miritia.main.databinding.LayoutUserGroupChatBinding
+import com.miritia.main.databinding.ChatGroupBinding
 import com.miritia.main.databinding.viewmodel.ChatGroupIMViewModel
 import com.miritia.main.databinding.viewmodel.ChatGroupViewModel
 import com.miritia.main.declaration.RuntimePermission
-import com.miritia.main.manager.NotificationController
+import com.miritia.main.util.NotificationHelper
 import com.miritia.main.model.NotificationModel
 import com.miritia.main.model.dbmodel.GuildBasicInfoRes
 import com.miritia.main.presenter.define.RoomsPresenter
@@ -33,7 +31,7 @@ import com.miritia.main.view.wrapper.GiftAnimatorHolder
 import java.io.Serializable
 import java.util.Locale
 
-class ChatGroupActivity : BaseActivity<LayoutUserGroupChatBinding, ChatGroupViewModel>(),
+class ChatGroupActivity : BaseActivity<ChatGroupBinding, ChatGroupViewModel>(),
     RuntimePermission,
     OnOperationListener {
 
@@ -76,14 +74,14 @@ class ChatGroupActivity : BaseActivity<LayoutUserGroupChatBinding, ChatGroupView
         super.onResume()
         val notificationChannel =
             NotificationModel.createGuildNotificationId(viewModel.guildBasic.value!!.guildId)
-        NotificationController.getInstance()
+        NotificationHelper.getInstance()
             .muteNotification(notificationChannel)
-        NotificationController.getInstance()
+        NotificationHelper.getInstance()
             .resetNotification(notificationChannel)
     }
 
     override fun onStop() {
-        NotificationController.getInstance()
+        NotificationHelper.getInstance()
             .unmuteNotification(
                 NotificationModel.createGuildNotificationId(
                     viewModel.guildBasic.value!!.guildId
@@ -139,8 +137,8 @@ class ChatGroupActivity : BaseActivity<LayoutUserGroupChatBinding, ChatGroupView
             GiftAnimatorHolder(rootView,
                 binding.giftAnimatorView)
         )
-        onCreate(imListView, inputView, presentSendControlView)
-        onAttachView(imListView, inputView, presentSendControlView)
+        FrameworkHelper.attachAll(this, imListView, inputView, presentSendControlView)
+        FrameworkHelper.startAll(this, imListView, inputView, presentSendControlView)
 
         binding.welfareButton.setOnClickListener {
             startVip(this, null, "", "") {}
@@ -219,7 +217,7 @@ class ChatGroupActivity : BaseActivity<LayoutUserGroupChatBinding, ChatGroupView
     }
 
     private fun destroyView() {
-        onDestroy(imListView, inputView, presentSendControlView)
+        FrameworkHelper.releaseAll(this, imListView, inputView, presentSendControlView)
     }
 
     override fun onGetAudioPermission() {

@@ -9,21 +9,22 @@ import android.widget.ListView
 import com.miritia.main.R
 import com.miritia.main.adapter.BaseChatAdapter
 import com.miritia.main.adapter.GroupChatAdapter
-import com.miritia.main.databinding.LayoutUserGroupChatBinding
+import com.miritia.main.databinding.ChatGroupBinding
 import com.miritia.main.databinding.viewmodel.ChatGroupIMViewModel
 import com.miritia.main.library.UserGroupLib
 import com.miritia.main.model.GuildUserInfo
 import com.miritia.main.model.dbmodel.UserBasic
 import com.miritia.main.view.activity.ChatGroupActivity
 import com.miritia.main.view.activity.PersonHomeActivity
-import com.dalvatra.framework.ktx.dialog.DialogHelper
+import com.dalvatra.framework.ktx.dialog.showConfirmDialog
+import com.dalvatra.framework.ktx.dialog.showListDialog
 import com.dalvatra.framework.ktx.view.BaseActivity
 
 class ChatGroupIMListView(
     activity: BaseActivity<out ViewDataBinding, out ViewModel>,
-    binding: LayoutUserGroupChatBinding,
+    binding: ChatGroupBinding,
     viewModel: ChatGroupIMViewModel
-) : BaseIMListView<LayoutUserGroupChatBinding, ChatGroupIMViewModel>(
+) : BaseIMListView<ChatGroupBinding, ChatGroupIMViewModel>(
     true,
     activity,
     binding,
@@ -78,7 +79,7 @@ class ChatGroupIMListView(
                 headerThumb = guildUserInfo.headerThumb
             }
 
-        DialogHelper.showListDialog(
+        showListDialog(
             activity as AppCompatActivity,
             null, getUserHeaderOperations(guildUserInfo)
         ) { index ->
@@ -123,7 +124,7 @@ class ChatGroupIMListView(
     private fun kickSomeOne(curUserBasic: UserBasic) {
         val string =
             String.format(activity.getString(R.string.guildMemberRemove), curUserBasic.nickName)
-        DialogHelper.showConfirmDialog(activity as AppCompatActivity, null, string, "", "") {
+        showConfirmDialog(activity as AppCompatActivity, null, string, "", "") {
             if (it) viewModel.kickMember(curUserBasic)
         }
     }

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.Window
 import com.miritia.main.view.dialog.BaseDialog
 import com.miritia.main.R
-import com.miritia.main.databinding.LayoutOtherLoginDialogBinding
+import com.miritia.main.databinding.OtherLoginDialogBinding
 import com.miritia.main.databinding.viewmodel.OtherLoginDialogViewModle
 
-class OtherLogingDialog : BaseDialog<LayoutOtherLoginDialogBinding, OtherLoginDialogViewModle>(), View.OnClickListener {
+class OtherLogingDialog : BaseDialog<OtherLoginDialogBinding, OtherLoginDialogViewModle>(), View.OnClickListener {
 
     var otherLoginAuthor: OtherLoginAuthor? = null
 
@@ -22,16 +22,16 @@ class OtherLogingDialog : BaseDialog<LayoutOtherLoginDialogBinding, OtherLoginDi
     }
 
 
-    override fun bindViewModel(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         binding.viewModel = this.viewModel
         binding.clickListener = this
     }
 
-    override fun initDialog(window: Window) {
+    override fun adjustWindow(window: Window) {
 
     }
 
-    override fun layoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.layout_other_login_dialog
     }
 

@@ -6,21 +6,21 @@ import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import com.dalvatra.framework.ktx.ext.hideLoading
-import com.dalvatra.framework.ktx.ext.loading
+import com.dalvatra.framework.ktx.dialog.dismissLoading
+import com.dalvatra.framework.ktx.dialog.showLoading
 import com.miritia.main.view.fragment.BaseFragment
 import com.miritia.main.R
-import com.miritia.main.databinding.ContentViewMineBinding
+import com.miritia.main.databinding.MineBinding2
 import com.miritia.main.databinding.HeaderMineUserInfoBinding
-import com.miritia.main.databinding.LayoutMineBinding
+import com.miritia.main.databinding.MineBinding
 import com.miritia.main.databinding.ZoomViewMineBinding
 import com.miritia.main.databinding.viewmodel.MineViewModel
 import com.miritia.main.global.MApplication
 import com.miritia.main.holder.DataHolder
-import com.miritia.main.library.RequestParamsGenerator
+import com.miritia.main.library.CommonParams
 import com.miritia.main.model.SystemConfig
 import com.miritia.main.presenter.impl.DialogManager
-import com.miritia.main.share.UMShare
+import com.miritia.main.share.ShareHelper
 import com.dalvatra.lib.util.ConfigUtil
 import com.miritia.main.util.PreferenceHelper
 import com.miritia.main.view.activity.BlackListActivity
@@ -31,13 +31,13 @@ import com.miritia.main.view.activity.UserInfoEditActivity
 import com.miritia.main.view.activity.WebExternalLinkActivity
 import com.miritia.main.view.wrapper.PopularityLevelViewHolder
 
-class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnClickListener {
+class MineFragment : BaseFragment<MineBinding, MineViewModel>(), View.OnClickListener {
 
-    private var umShare: UMShare? = null
+    private var umShare: ShareHelper? = null
     /** 我的 */
     lateinit var headerBinding: HeaderMineUserInfoBinding
     /** 未缩放view */
-    lateinit var contentBinding: ContentViewMineBinding
+    lateinit var contentBinding: MineBinding2
     lateinit var zoomBinding: ZoomViewMineBinding// 缩放view
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,10 +48,10 @@ class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnCl
     }
 
     override fun getViewName(): String {
-        return MApplication.mContext.getString(R.string.mine_fragment_view)
+        return MApplication.app.getString(R.string.mine_fragment_view)
     }
 
-    override fun layoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.layout_mine
     }
 
@@ -108,10 +108,10 @@ class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnCl
     /** 检查更新  */
     fun checkForUpdate() {
         viewModel.checkUpdate(
-            RequestParamsGenerator.getParamsForCheckUpdate(bindActivity),
+            CommonParams.build(bindActivity),
             DialogManager(bindActivity),
-            bindActivity::loading,
-            bindActivity::hideLoading
+            bindActivity::showLoading,
+            bindActivity::dismissLoading
         )
     }
 
@@ -132,7 +132,7 @@ class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnCl
         startActivity(Intent(context, GoldPurchaseActivity::class.java))
     }
 
-    override fun bindViewModel() {
+    override fun setupViews() {
         binding.viewModel = viewModel
         binding.clickListener = this
         bindingScrollView()
@@ -147,7 +147,7 @@ class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnCl
             LayoutInflater.from(context),
             R.layout.header_mine_user_info, null, false
         )
-        contentBinding = DataBindingUtil.inflate<ContentViewMineBinding>(
+        contentBinding = DataBindingUtil.inflate<MineBinding2>(
             LayoutInflater.from(context), R.layout.content_view_mine, null,
             false
         )
@@ -209,14 +209,14 @@ class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnCl
     /**
      * Left empty: this screen sets up no toolbar.
      */
-    override fun setToolbar() {
+    override fun setupToolbar() {
 
     }
 
     fun shareToFriends() {
         // Created on the first share and reused afterwards.
         if (umShare == null) {
-            umShare = UMShare(activity)
+            umShare = ShareHelper(activity)
         }
         umShare?.createShareAction()?.open()
     }
