@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import com.miritia.main.R;
 import com.miritia.main.databinding.ItemSeatHeaderDialogBinding;
 import com.miritia.main.databinding.viewmodel.UserItemViewModel;
-import com.miritia.main.global.MApplication;
+import com.miritia.main.holder.DataHolder;
 import com.miritia.main.model.gamemodel.respmodel.GamePlayerModel;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public class GamePlayerAdapter extends BaseBindingAdapter<GamePlayerModel, ItemS
         model.nicknameText.set(data.getNickName());
         model.selected2.set(selectedIndex == position);
         // Flags the current user's own entry.
-        model.loading.set(data.getUserId() == MApplication.getUserId());
+        model.loading.set(data.getUserId() == DataHolder.getInstance().getUserId2());
         model.visibleFlag.set(false);
         return model;
     }

@@ -28,15 +28,12 @@ import com.dalvatra.lib.util.StorageUtil;
 import com.miritia.main.agora.AgoraConfig;
 import com.miritia.main.api.AnalyticsInit;
 import com.miritia.main.api.ApiEndpoint;
-import com.miritia.main.holder.DataHolder;
 import com.miritia.main.im.client.IMHelper;
 import com.miritia.main.library.AudioAssets;
 import com.miritia.main.library.DeviceInit;
 import com.miritia.main.library.LoginHostingManager;
 import com.miritia.main.library.PermissionInit;
 import com.miritia.main.model.UserAccount;
-import com.miritia.main.model.dbmodel.UserBasic;
-import com.miritia.main.model.netmodel.LoginResponse;
 import com.miritia.main.presenter.contact.AccountListener;
 import com.miritia.main.presenter.impl.LoginPresenter;
 import com.miritia.main.receiver.NetworkReceiver;
@@ -251,29 +248,5 @@ public class MApplication extends MultiDexApplication {
         CrashReport.setIsDevelopmentDevice(context, false);
         CrashReport.initCrashReport(context, ConfigUtil.getInstance().getProp("bugly.appId"), false,
                 strategy);
-    }
-
-
-
-    /**
-     * The session's own user; the session lives in DataHolder.
-     */
-    public static UserBasic getUserBasic() {
-        return DataHolder.getInstance().getUserBasic();
-    }
-
-    public static LoginResponse getLoginResponse() {
-        return DataHolder.getInstance().getLoginResponse();
-    }
-
-    public static void saveLoginResponse(final LoginResponse response) {
-        DataHolder.getInstance().saveLoginResponse(response);
-    }
-
-    /**
-     * Returns 0 when nobody is logged in.
-     */
-    public static long getUserId() {
-        return DataHolder.getInstance().getUserId2();
     }
 }
