@@ -49,6 +49,14 @@ public class PullToLoadListView extends PullToRefreshListView {
         onPullUpRefreshComplete();
     }
 
+    /**
+     * Older rows come in at the top, so the header shows their loading.
+     */
+    @Override
+    protected HeaderLoadingLayout getLoadMoreLayout() {
+        return getHeaderLoadingLayout();
+    }
+
     @Override
     protected boolean isReadyForScrollLoad() {
         return getRefreshableView().getCount() > 0 && isReadyForPullDown();

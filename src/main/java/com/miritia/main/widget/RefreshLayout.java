@@ -62,7 +62,6 @@ public abstract class RefreshLayout<T extends View> extends LinearLayout {
         refreshableView = createRefreshableView(context, attrs);
         addView(refreshableView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
         footerLayout = new HeaderLoadingLayout(context);
-        footerLayout.showLoading();
         addView(footerLayout, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
     }
 
@@ -126,7 +125,15 @@ public abstract class RefreshLayout<T extends View> extends LinearLayout {
 
     public void onPullUpRefreshComplete() {
         loadingMore = false;
-        setChildHeight(footerLayout, 0);
+        getLoadMoreLayout().showPull();
+        setChildHeight(getLoadMoreLayout(), 0);
+    }
+
+    /**
+     * The strip that shows while more is loaded: the footer, below the content.
+     */
+    protected HeaderLoadingLayout getLoadMoreLayout() {
+        return footerLayout;
     }
 
     /**
@@ -150,7 +157,8 @@ public abstract class RefreshLayout<T extends View> extends LinearLayout {
             return;
         }
         loadingMore = true;
-        setChildHeight(footerLayout, loadingHeight);
+        getLoadMoreLayout().showLoading();
+        setChildHeight(getLoadMoreLayout(), loadingHeight);
         if (refreshListener != null) {
             refreshListener.onPullUpToLoadMore(this);
         }
