@@ -281,14 +281,14 @@ public class ChatUserBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc0L) != 0) {
                 if (viewModel != null) {
                     imViewModel = viewModel.getImViewModel();
-                    inputBarViewModel = viewModel.getInputBarViewModel();
+                    inputBarViewModel = viewModel.getInputViewModel();
                 }
             }
             if (viewModel != null) {
                 volumeViewModel = viewModel.getVolumeViewModel();
             }
             if (volumeViewModel != null) {
-                volumeViewModelRecordHint = volumeViewModel.getRecordHint();
+                volumeViewModelRecordHint = volumeViewModel.getShowVolume();
             }
             // Called even with null, so a hint observed before stops being observed once the view
             // model or the volume model is gone.

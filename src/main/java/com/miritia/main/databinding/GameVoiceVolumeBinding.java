@@ -154,9 +154,9 @@ public class GameVoiceVolumeBinding extends ViewDataBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.volumeLevel
-                    volumeLevel = viewModel.getVolumeLevel();
+                    volumeLevel = viewModel.getVolumeLocal();
                     // read viewModel.volumeText
-                    volumeText = viewModel.getVolumeText();
+                    volumeText = viewModel.getVolumeUrl();
                 }
                 // Runs even when the view model is null, so both slots always match the current
                 // view model.

@@ -22,7 +22,7 @@ import com.miritia.main.databinding.viewmodel.PresentControlViewModel;
  * Dirty bits: 0x1 is visibility, 0x2 is input text, 0x4 is a new view model and 0x8 is a full
  * rebind.
  */
-public class PresentNumItemBinding extends ViewDataBinding implements android.databinding.b.a.b_2.a_2 {
+public class PresentNumItemBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -77,7 +77,7 @@ public class PresentNumItemBinding extends ViewDataBinding implements android.da
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback19 = new android.databinding.b.a.b_2(this, 1);
+        mCallback19 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Sets the full-rebind bit so the first executeBindings sets visibility, text and both
         // listeners.
         invalidateAll();
@@ -185,8 +185,8 @@ public class PresentNumItemBinding extends ViewDataBinding implements android.da
             // 0xd is the visibility bit 0x1 plus 0x4 and 0x8. 0xe is the same for the text bit
             // 0x2.
             if ((dirtyFlags & 0xdL) != 0) {
-                // read viewModel.getPresentSendVisible()
-                viewModelVisible = ((viewModel) != (null)) ? viewModel.getPresentSendVisible() : null;
+                // read viewModel.getShowKeyBoard()
+                viewModelVisible = ((viewModel) != (null)) ? viewModel.getShowKeyBoard() : null;
                 // Moves the observer to the current view model's LiveData. Passing null drops the
                 // old observer once the view model is gone.
                 updateLiveDataRegistration(0, viewModelVisible);
@@ -219,7 +219,7 @@ public class PresentNumItemBinding extends ViewDataBinding implements android.da
 
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         PresentControlViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -27,8 +27,8 @@ class GameInputToolbar(
 
     init {
         // 绑定控件
-        editText = binding.textMode!!.inputTextEdit
-        voiceArea = binding.voiceMode!!.inputSendVoice
+        editText = binding.textMode!!.inputText
+        voiceArea = binding.voiceMode!!.ivSend
         pageEmoji = binding.faceInputGroup?.findViewById<ViewPager>(R.id.im_face_page)
         tabEmoji = binding.faceInputGroup?.findViewById<PagerSlidingTabStrip>(R.id.im_face_tabs)
     }
@@ -52,13 +52,13 @@ class GameInputToolbar(
         viewModel.inputText.observe(activity, Observer {
             // 输入内容变化时更新发送按钮状态
             if (TextUtils.isEmpty(it)) {
-                viewModel.sendBtnEnable.b(false)
+                viewModel.sendBtnEnable.setValue(false)
                 // Comparing with false means a null inputEnabled value counts as enabled, so the
                 // big-emoji panel stays visible until input is explicitly disabled.
-                viewModel.hideBigEmoji.b(false == viewModel.gameRoomViewModel.roomInfo.inputEnabled.value)
+                viewModel.hideBigEmoji.setValue(false == viewModel.gameRoomViewModel.roomInfo.inputEnabled.value)
             } else {
-                viewModel.sendBtnEnable.b(true)
-                viewModel.hideBigEmoji.b(false)
+                viewModel.sendBtnEnable.setValue(true)
+                viewModel.hideBigEmoji.setValue(false)
             }
         })
     }

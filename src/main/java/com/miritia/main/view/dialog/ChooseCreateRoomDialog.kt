@@ -26,7 +26,7 @@ class ChooseCreateRoomDialog :
 	BaseDialog<DialogChooseCreateRoomBinding, ChooseCreateRoomViewModel>(),
 	CreateUndercoverRoomView,
 	View.OnClickListener {
-	override fun layoutRes(): Int = R.layout.dialog_choose_create_room
+	override fun getLayoutId(): Int = R.layout.dialog_choose_create_room
 	/**
 	 * Must be set through setParams before the dialog binds, because initData reads it.
 	 */
@@ -58,7 +58,7 @@ class ChooseCreateRoomDialog :
 
 	override fun getPlayerNum(): Int = ChooseCreateRoomViewModel.totalPlayers
 
-	override fun getPwd(): String = binding.passwordLayout?.passwordInputView?.text.toString()
+	override fun getPwd(): String = binding.layoutPwdInput?.passwordInputView?.text.toString()
 
 	override fun hasPwd(): Boolean = viewModel.songGuessIsChecked.value!!
 
@@ -68,7 +68,7 @@ class ChooseCreateRoomDialog :
 	override fun refreshVillagerNum() {
 	}
 
-	override fun initDialog(window: Window) {
+	override fun adjustWindow(window: Window) {
 		val params = window.attributes
 		window.setBackgroundDrawableResource(R.color.transparent)
 		params.width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -76,9 +76,9 @@ class ChooseCreateRoomDialog :
 		window.attributes = params
 	}
 
-	override fun bindViewModel(savedInstanceState: Bundle?) {
+	override fun onViewReady(savedInstanceState: Bundle?) {
 		binding.viewModel = viewModel
-		binding.click = this
+		binding.clickListener = this
 		initData(savedInstanceState)
 	}
 
@@ -89,17 +89,17 @@ class ChooseCreateRoomDialog :
 		viewModel.gameRoomInfo = arguments?.getSerializable("mSerializable") as RoomInfo?
 		viewModel.operationImpl = operationImpl
 		if (viewModel.isSetRoom.value!!) {
-			viewModel.noticeHint.value = this.getString(R.string.setting)
+			viewModel.positiveBtnText.value = this.getString(R.string.setting)
 		} else {
-			viewModel.noticeHint.value = this.getString(R.string.createRoom)
+			viewModel.positiveBtnText.value = this.getString(R.string.createRoom)
 		}
 		if (viewModel.gameRoomInfo != null) {//初始化公告最大长度
-			viewModel.positiveBtnText.set(SystemConfig.getSystemConfig().getMaxBoardTextLength())
+			viewModel.noticeHint.set(SystemConfig.getSystemConfig().getMaxBoardTextLength())
 			//初始化管理状态
 			val roomInfo = viewModel.gameRoomInfo!!
 			viewModel.songGuessIsChecked.value = roomInfo.hasPassword()
 			if (viewModel.operationImpl is GameRoomViewModel)
-				binding.passwordLayout?.passwordInputView?.setText((viewModel.operationImpl as GameRoomViewModel).password)
+				binding.layoutPwdInput?.passwordInputView?.setText((viewModel.operationImpl as GameRoomViewModel).password)
 		}
 		// Each branch sets exactly one game-type flag to true. With null info (create mode) no
 		// branch matches, so no type is preset.
@@ -134,7 +134,7 @@ class ChooseCreateRoomDialog :
 				checkedId == R.id.game_type_song_guess -> viewModel.gameType.value = 4
 			}
 		}
-		binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
+		binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
 				viewModel.songGuessIsChecked.value = isChecked }
 	}
 
@@ -145,7 +145,7 @@ class ChooseCreateRoomDialog :
 			val roomInfo = viewModel.gameRoomInfo as GameRoomInfoResp
 			viewModel.wodiNum.value = roomInfo.undercover
 			viewModel.ghostNum.value = roomInfo.ghost
-			binding.gameNotice.setText(roomInfo.boardText)
+			binding.gameNoticeEdit.setText(roomInfo.boardText)
 		}
 		refreshVillagerNum()
 		refreshPlayerNum()
@@ -155,7 +155,7 @@ class ChooseCreateRoomDialog :
 		viewModel.gameType.value = 3
 		if (viewModel.gameRoomInfo != null) {
 			val roomInfo = viewModel.gameRoomInfo as DuudleRoomResp
-			binding.gameNotice.setText(roomInfo.boardText)
+			binding.gameNoticeEdit.setText(roomInfo.boardText)
 		}
 	}
 
@@ -163,7 +163,7 @@ class ChooseCreateRoomDialog :
 		viewModel.gameType.value = 4
 		if (viewModel.gameRoomInfo != null) {
 			val roomInfo = viewModel.gameRoomInfo as SongPopRoomResp
-			binding.gameNotice.setText(roomInfo.boardText)
+			binding.gameNoticeEdit.setText(roomInfo.boardText)
 		}
 	}
 
@@ -181,11 +181,11 @@ class ChooseCreateRoomDialog :
 					} else {
 						viewModel.notice = ""
 					}
-					if (binding.gameNotice.text != null) {
+					if (binding.gameNoticeEdit.text != null) {
 						if (!checkNotice())
 							return
 						else
-							viewModel.password = binding.gameNotice.text.toString()
+							viewModel.password = binding.gameNoticeEdit.text.toString()
 					} else
 						viewModel.password = ""
 					viewModel.onCreateOrSettingRoom()
@@ -197,7 +197,7 @@ class ChooseCreateRoomDialog :
 	}
 
 	private fun checkPwd(): Boolean {
-		var pwd = binding.passwordLayout?.passwordInputView?.text.toString()
+		var pwd = binding.layoutPwdInput?.passwordInputView?.text.toString()
 		if (StringUtil.isEmpty(pwd)
 			|| pwd.length != ChooseCreateRoomViewModel.passwordLength) {
 			ToastUtil.showShort("密码需为${ChooseCreateRoomViewModel.passwordLength}位数字")
@@ -207,7 +207,7 @@ class ChooseCreateRoomDialog :
 	}
 
 	private fun checkNotice(): Boolean {
-		val notice: String = binding.gameNotice.text.toString()
+		val notice: String = binding.gameNoticeEdit.text.toString()
 		val systemConfig: SystemConfig = SystemConfig.getSystemConfig()
 		val maxLength: Int = systemConfig.getMaxBoardTextLength()
 		// A notice exactly maxLength characters long still passes.
