@@ -285,7 +285,7 @@ public abstract class BaseContactSearchActivity<T extends BaseModel> extends Por
     }
 
     @Override
-    public void onPullDown(PullToRefreshListView refreshView) {
+    public void onRefresh(PullToRefreshListView refreshView) {
         // Both pull directions read the helper's loadingMore flag and pass it to loadData
         // unchanged.
         boolean loadingMore = refreshHelper.getLoadingMore();
@@ -294,7 +294,7 @@ public abstract class BaseContactSearchActivity<T extends BaseModel> extends Por
     }
 
     @Override
-    public void onPullUp(PullToRefreshListView refreshView) {
+    public void onLoadMore(PullToRefreshListView refreshView) {
         boolean loadingMore = refreshHelper.getLoadingMore();
         refreshHelper.setLoadingMore(loadingMore);
         presenter.loadData(loadingMore);

@@ -161,14 +161,14 @@ public class RankListPageFragment extends BaseFragment implements ScrollListener
     }
 
     @Override
-    public void onPullDownToRefresh(PullToRefreshListView pullToRefreshView) {
+    public void onRefresh(PullToRefreshListView pullToRefreshView) {
         // The mode is set before loadRankList, so it is in place when the load starts.
         refreshHelper.setLoadingMore(false);
         presenter.loadRankList();
     }
 
     @Override
-    public void onPullUpToRefresh(PullToRefreshListView pullToRefreshView) {
+    public void onLoadMore(PullToRefreshListView pullToRefreshView) {
         refreshHelper.setLoadingMore(true);
         presenter.loadRankList();
     }
