@@ -1,12 +1,12 @@
 package com.miritia.main.adapter
 
 import android.content.Context
-import com.dalvatra.framework.ktx.context.currentActivity
+import com.dalvatra.framework.ktx.ext.findActivity
 import com.miritia.main.R
 import com.miritia.main.business.SongPopGameBusiness
 import com.miritia.main.databinding.RoomSeatItemSongPopV2Binding
 import com.miritia.main.databinding.viewmodel.GameRoomPlayerViewModel
-import com.miritia.main.databinding.viewmodel.SongPopRoomSeatVM
+import com.miritia.main.databinding.viewmodel.SeatStateViewModel
 import com.miritia.main.holder.DataHolder
 import com.miritia.main.model.gamemodel.respmodel.RoomSeatInfoModel
 
@@ -15,15 +15,15 @@ import com.miritia.main.model.gamemodel.respmodel.RoomSeatInfoModel
  */
 class SongPopMemberAdapter(
     context: Context, private var gameModel: GameRoomPlayerViewModel, private var left: Boolean
-) : RoomSeatMemberAdapter<RoomSeatInfoModel, RoomSeatItemSongPopV2Binding, SongPopRoomSeatVM>(context) {
-    override fun initViewModel(position: Int, data: RoomSeatInfoModel): SongPopRoomSeatVM {
-        val viewModel = SongPopRoomSeatVM().apply {
-            setLeft(this@SongPopMemberAdapter.left)
+) : RoomSeatMemberAdapter<RoomSeatInfoModel, RoomSeatItemSongPopV2Binding, SeatStateViewModel>(context) {
+    override fun initViewModel(position: Int, data: RoomSeatInfoModel): SeatStateViewModel {
+        val viewModel = SeatStateViewModel().apply {
+            setSelected(this@SongPopMemberAdapter.left)
             nickname.set(data.seatNum.toString())
         }
         val roomMember = data.roomMember
         // Runs before the empty-seat return, so empty seats get the seat guide too.
-        showSeatGuide(roomMember, gameModel, viewModel, binding.instructionsAnimation)
+        showSeatGuide(roomMember, gameModel, viewModel, binding.frameAnimation)
         // An empty seat returns early with only the badge shown and a blank header; all other
         // fields keep their defaults.
         val member = roomMember ?: run {
@@ -53,7 +53,7 @@ class SongPopMemberAdapter(
             // 0, so 3 points renders as "3" plus the points text.
             val score = business!!.userScores.value!!.get(data.seatNum) ?: 0
             viewModel.seatIndex.set(R.drawable.bkg_doodle_seat_score)
-            viewModel.nickname2.set(score.toString() + Any().currentActivity()?.getString(R.string.points_text))
+            viewModel.nickname2.set(score.toString() + findActivity()?.getString(R.string.points_text))
         } else {
             viewModel.nickname2.set(null)
             if (member.status == 1) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * Binds the choose-word panel. Four radio options show the view model's four words and report
  * which one is picked. Dirty bits: 0x1 to 0x8 the four words, 0x10 viewModel, 0x20 full rebind.
  */
-public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements android.databinding.b.a.b_2.a_2 {
+public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @android.support.annotation.Nullable
@@ -78,10 +78,10 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
         this.tvHintChooseWord = (android.widget.TextView) bindings[5];
         setRootTag(root);
         // listeners
-        mCallbackOption4 = new android.databinding.b.a.b_2(this, 4);
-        mCallbackOption2 = new android.databinding.b.a.b_2(this, 2);
-        mCallbackOption3 = new android.databinding.b.a.b_2(this, 3);
-        mCallbackOption1 = new android.databinding.b.a.b_2(this, 1);
+        mCallbackOption4 = new android.databinding.generated.callback.OnClickListener(this, 4);
+        mCallbackOption2 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mCallbackOption3 = new android.databinding.generated.callback.OnClickListener(this, 3);
+        mCallbackOption1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // This overwrites the all-ones starting value with 0x20. That bit lies in every mask, so
         // the first pass attaches listeners and reads all four words.
         invalidateAll();
@@ -308,7 +308,7 @@ public class DoodleRoomChooseWordPanelBinding extends ViewDataBinding implements
     }
     // callback impls
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // A click with no view model set does nothing. The indexes passed to chooseWord are
         // zero-based, from 0 to 3.
         switch(sourceId) {

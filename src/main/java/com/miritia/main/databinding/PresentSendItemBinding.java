@@ -30,7 +30,7 @@ import com.miritia.main.model.dbmodel.PresentConfig;
  * check, 0x2 user name, 0x4 send target, 0x8 selected present, 0x10 count text, 0x20 count, 0x40
  * header, 0x80 new view model, 0x100 full rebind. 0x1ff covers all of them.
  */
-public class PresentSendItemBinding extends ViewDataBinding implements android.databinding.b.a.b_2.a_2 {
+public class PresentSendItemBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -127,7 +127,7 @@ public class PresentSendItemBinding extends ViewDataBinding implements android.d
         this.sendToHint = (TextView) bindings[9];
         setRootTag(root);
         // listeners
-        mCallback20 = new android.databinding.b.a.b_2(this, 1);
+        mCallback20 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -323,7 +323,7 @@ public class PresentSendItemBinding extends ViewDataBinding implements android.d
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 final android.arch.lifecycle.MutableLiveData<String> viewModelSelectedPresentNumTxt =
-                        viewModel != null ? viewModel.getSelectedPresentNumTxt() : null;
+                        viewModel != null ? viewModel.getInputNumNotInConfig() : null;
                 updateLiveDataRegistration(4, viewModelSelectedPresentNumTxt);
                 viewModelSelectedPresentNumTxtGet = viewModelSelectedPresentNumTxt != null ? viewModelSelectedPresentNumTxt.getValue() : null;
             }
@@ -403,7 +403,7 @@ public class PresentSendItemBinding extends ViewDataBinding implements android.d
 
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         final PresentControlViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -14,7 +14,7 @@ import com.dalvatra.lib.log.ILogger
 import com.miritia.main.R
 import com.miritia.main.api.UrlHelper
 import com.miritia.main.databinding.ActivityPersonHomeBinding
-import com.miritia.main.databinding.ContentViewPersonHomeBinding
+import com.miritia.main.databinding.PersonHomeBinding
 import com.miritia.main.databinding.HeaderViewPersonHomeBinding
 import com.miritia.main.databinding.ZoomViewPersonHomeBinding
 import com.miritia.main.databinding.viewmodel.PersonHomeViewModel
@@ -41,8 +41,8 @@ import com.miritia.main.view.define.GiftEndTargetPresenter
 import com.miritia.main.view.dialog.ChooseVipDialog
 import com.miritia.main.view.wrapper.GameRecordWrapper
 import com.miritia.main.view.wrapper.GiftAnimatorHolder
-import com.miritia.main.view.wrapper.PersonHomePopularityView
-import com.miritia.main.view.wrapper.PersonHomePresentView
+import com.miritia.main.view.wrapper.PopularityWrapper
+import com.miritia.main.view.wrapper.UserPresentViewHolder
 
 class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeViewModel>(),
         View.OnClickListener, GlobalNotifyDBModel, ChooseVipDialog.OnChooseVipDialogListener, GiftEndTargetPresenter {
@@ -60,12 +60,12 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
 
     private lateinit var zoomBinding: ZoomViewPersonHomeBinding
     private lateinit var headerBinding: HeaderViewPersonHomeBinding
-    private lateinit var contentBinding: ContentViewPersonHomeBinding
+    private lateinit var contentBinding: PersonHomeBinding
 
     //礼物赠送控制
-    private var presentView: PersonHomePresentView? = null
+    private var presentView: UserPresentViewHolder? = null
     private var presentControlView: PresentSendControlView? = null
-    private var popularityView: PersonHomePopularityView? = null
+    private var popularityView: PopularityWrapper? = null
 
     private var record1: GameRecordWrapper? = null
     private var record2: GameRecordWrapper? = null
@@ -154,12 +154,12 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
         viewModel.presentControlViewModel.isSingleTarget.postValue(true)
         viewModel.presentControlViewModel.targetSeat.postValue(0)
 
-        presentControlView = PresentSendControlView(this, binding.presentControlItem!!,
+        presentControlView = PresentSendControlView(this, binding.presentControlItemBinding!!,
                 viewModel.presentControlViewModel)
         presentControlView?.presentBoard?.setGiftAnimView(GiftAnimatorHolder(rootView, binding.giftAnimatorView))
 
         //声望
-        popularityView = PersonHomePopularityView(contentBinding.popularityLayout)
+        popularityView = PopularityWrapper(contentBinding.popularityGroup)
 
 
     }
@@ -173,7 +173,7 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
         //初始化各种用户基础数据
         viewModel.initUser(userDetail, userBasic, userId)
         //最近收到的礼物赠送信息
-        presentView = PersonHomePresentView(contentBinding.receivedPresentLayout, viewModel.userId)
+        presentView = UserPresentViewHolder(contentBinding.receivedPresentLayout, viewModel.userId)
         // Uses the values initUser stored, not the raw extras.
         viewModel.setUserInfo(viewModel.userDetail, viewModel.userBasic)
 
@@ -282,12 +282,12 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
             toolbar?.menu?.removeItem(R.id.menu_person_home_more)
 
             if (viewModel.isBanned.value!!) {
-                binding.menuPersonHomeEdit?.visibility = View.GONE
+                toolbar?.findViewById<View>(R.id.menu_person_home_edit)?.visibility = View.GONE
             } else {
-                binding.menuPersonHomeEdit?.visibility = View.VISIBLE
+                toolbar?.findViewById<View>(R.id.menu_person_home_edit)?.visibility = View.VISIBLE
             }
         } else {
-            binding.menuPersonHomeEdit?.visibility = View.GONE
+            toolbar?.findViewById<View>(R.id.menu_person_home_edit)?.visibility = View.GONE
             // Assumes the more item is the first item in menu_person_home.
             val moreItem = toolbar?.menu?.getItem(0)
             // The online remind title reflects isRemind only when relationType is 2. Other values
@@ -315,7 +315,7 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
                 toolbar?.menu?.removeItem(R.id.menu_person_home_more)
             }
         }
-        invalidateMenu()
+        invalidateOptionsMenu()
         // After invalidateMenu the more item view may be recreated, so its black text is set again
         // for banned users.
         if (viewModel.isBanned.value!!) {
@@ -363,13 +363,13 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
                     if (alpha < 200) {
                         viewModel.toolbarTitle.set("")
                         toolbar?.setNavigationIcon(R.mipmap.icon_back_white)
-                        binding.menuPersonHomeEdit.background = resources.getDrawable(R.mipmap.icon_edit_white)
+                        toolbar?.findViewById<View>(R.id.menu_person_home_edit)?.background = resources.getDrawable(R.mipmap.icon_edit_white)
                         val item = toolbar?.findViewById<ActionMenuItemView>(R.id.menu_person_home_more)
                         item?.setTextColor(Color.WHITE)
                     } else {
                         viewModel.toolbarTitle.set(viewModel.nickname.get())
                         toolbar?.setNavigationIcon(R.mipmap.icon_back_black)
-                        binding.menuPersonHomeEdit.background = resources.getDrawable(R.mipmap.icon_edit_black)
+                        toolbar?.findViewById<View>(R.id.menu_person_home_edit)?.background = resources.getDrawable(R.mipmap.icon_edit_black)
                         val item = toolbar?.findViewById<ActionMenuItemView>(R.id.menu_person_home_more)
                         item?.setTextColor(Color.BLACK)
 
@@ -544,7 +544,7 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
      * Gift animations always end on the profile avatar, whatever the seat number.
      */
     override fun getEndTarget(seatNum: Int): View {
-        return headerBinding.ivPersonHomeUserHeader
+        return headerBinding.ivAvatar
     }
 
     fun setGuildInfo(res: GuildUserGuildRes?) {

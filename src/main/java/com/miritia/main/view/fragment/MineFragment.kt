@@ -6,13 +6,13 @@ import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import com.dalvatra.framework.ktx.ext.hideLoading
-import com.dalvatra.framework.ktx.ext.loading
+import com.dalvatra.framework.ktx.dialog.dismissLoading
+import com.dalvatra.framework.ktx.dialog.showLoading
 import com.miritia.main.view.fragment.BaseFragment
 import com.miritia.main.R
-import com.miritia.main.databinding.ContentViewMineBinding
+import com.miritia.main.databinding.MineBinding2
 import com.miritia.main.databinding.HeaderMineUserInfoBinding
-import com.miritia.main.databinding.LayoutMineBinding
+import com.miritia.main.databinding.MineBinding
 import com.miritia.main.databinding.ZoomViewMineBinding
 import com.miritia.main.databinding.viewmodel.MineViewModel
 import com.miritia.main.global.MApplication
@@ -31,13 +31,13 @@ import com.miritia.main.view.activity.UserInfoEditActivity
 import com.miritia.main.view.activity.WebExternalLinkActivity
 import com.miritia.main.view.wrapper.PopularityLevelViewHolder
 
-class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnClickListener {
+class MineFragment : BaseFragment<MineBinding, MineViewModel>(), View.OnClickListener {
 
     private var umShare: ShareHelper? = null
     /** 我的 */
     lateinit var headerBinding: HeaderMineUserInfoBinding
     /** 未缩放view */
-    lateinit var contentBinding: ContentViewMineBinding
+    lateinit var contentBinding: MineBinding2
     lateinit var zoomBinding: ZoomViewMineBinding// 缩放view
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +51,7 @@ class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnCl
         return MApplication.app.getString(R.string.mine_fragment_view)
     }
 
-    override fun layoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.layout_mine
     }
 
@@ -110,8 +110,8 @@ class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnCl
         viewModel.checkUpdate(
             CommonParams.build(bindActivity),
             DialogManager(bindActivity),
-            bindActivity::loading,
-            bindActivity::hideLoading
+            bindActivity::showLoading,
+            bindActivity::dismissLoading
         )
     }
 
@@ -132,7 +132,7 @@ class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnCl
         startActivity(Intent(context, GoldPurchaseActivity::class.java))
     }
 
-    override fun bindViewModel() {
+    override fun setupViews() {
         binding.viewModel = viewModel
         binding.clickListener = this
         bindingScrollView()
@@ -147,7 +147,7 @@ class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnCl
             LayoutInflater.from(context),
             R.layout.header_mine_user_info, null, false
         )
-        contentBinding = DataBindingUtil.inflate<ContentViewMineBinding>(
+        contentBinding = DataBindingUtil.inflate<MineBinding2>(
             LayoutInflater.from(context), R.layout.content_view_mine, null,
             false
         )
@@ -209,7 +209,7 @@ class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnCl
     /**
      * Left empty: this screen sets up no toolbar.
      */
-    override fun setToolbar() {
+    override fun setupToolbar() {
 
     }
 
