@@ -54,12 +54,12 @@ class ChatUserInputToolbarView(activity: BaseActivity<out ViewDataBinding, out V
         binding.voiceButton.setOnClickListener {
             // Storage permission is needed before the source dialog is shown. Each choice then
             // asks for its own permission again: camera for a photo, storage for the album.
-            permissionCheck.requestPermissions(permissionCheck.storagePermissions(), object : PermissionCallBack {
+            permissionCheck.requestPermission(permissionCheck.storageRequest(), object : PermissionCallBack {
                 override fun onPermissionGranted(code: Int) {
                     showListDialog(activity, null, activity.resources.getStringArray(R.array.imageGetSource)) {
                         // 0: take a photo, 1: pick from the album
                         when (it) {
-                            0 -> permissionCheck.requestPermissions(permissionCheck.cameraPermissions(), object : PermissionCallBack {
+                            0 -> permissionCheck.requestPermission(permissionCheck.cameraRequest(), object : PermissionCallBack {
                                 override fun onPermissionGranted(code: Int) {
                                     fetchImage.takePhoto()
                                 }
@@ -67,7 +67,7 @@ class ChatUserInputToolbarView(activity: BaseActivity<out ViewDataBinding, out V
                                     ToastUtil.showShort(activity.getString(R.string.cameraNotPermit))
                                 }
                             })
-                            1 -> permissionCheck.requestPermissions(permissionCheck.storagePermissions(), object : PermissionCallBack {
+                            1 -> permissionCheck.requestPermission(permissionCheck.storageRequest(), object : PermissionCallBack {
                                 override fun onPermissionGranted(code: Int) {
                                     fetchImage.pickFromAlbum()
                                 }
