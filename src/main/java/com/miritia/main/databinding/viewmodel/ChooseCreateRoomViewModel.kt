@@ -13,12 +13,12 @@ import com.miritia.main.model.gamemodel.reqmodel.SongPopGameRoomMethodReq
 import com.miritia.main.model.gamemodel.reqmodel.WodiGameRoomReq
 import com.miritia.main.model.gamemodel.respmodel.CommonResp
 import com.miritia.main.model.gamemodel.respmodel.RoomInfo
-import com.miritia.main.presenter.impl.RoomsPresenterImpl
+import com.miritia.main.presenter.contact.RoomsPresenter
 
 @Suppress("PropertyName")
 class ChooseCreateRoomViewModel : ViewModel(), ChildViewModel {
     /**
-     * Holds a RoomsPresenterImpl when creating a room and a GameRoomViewModel when changing
+     * Holds a RoomsPresenter when creating a room and a GameRoomViewModel when changing
      * settings. The casts below follow isSetRoom, so the wrong holder throws ClassCastException.
      */
     lateinit var operationImpl: Any
@@ -104,7 +104,7 @@ class ChooseCreateRoomViewModel : ViewModel(), ChildViewModel {
         } else {
             when (gameType.value) {
                 1 ->
-                    (operationImpl as RoomsPresenterImpl).createUndercoverRoom(
+                    (operationImpl as RoomsPresenter).createUndercoverRoom(
                         MAX_PLAYER_NUM,
                         wodiNum.value!!,
                         ghostNum.value!!,
@@ -113,12 +113,12 @@ class ChooseCreateRoomViewModel : ViewModel(), ChildViewModel {
                 // Draw-guess and song rooms use a literal capacity of 6. Only undercover passes
                 // MAX_PLAYER_NUM, which is also 6.
                 3 ->
-                    (operationImpl as RoomsPresenterImpl).createDrawGuessRoom(
+                    (operationImpl as RoomsPresenter).createDrawGuessRoom(
                         6,
                         notice
                     )
                 4 ->
-                    (operationImpl as RoomsPresenterImpl).createSongGuessRoom(6, notice)
+                    (operationImpl as RoomsPresenter).createSongGuessRoom(6, notice)
             }
         }
     }

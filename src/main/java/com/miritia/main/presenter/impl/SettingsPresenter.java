@@ -81,8 +81,8 @@ public class SettingsPresenter implements SettingsContract {
                         // The dialog appears only for a non-null result that reports an update;
                         // everything else gets the "no update" toast.
                         if (result != null && result.isHasUpdate()) {
-                            DialogManager dialogManager = new DialogManager(progressView.getBindActivity());
-                            dialogManager.config(10, true)
+                            DialogManagerImpl dialogManager = new DialogManagerImpl(progressView.getBindActivity());
+                            dialogManager.showDialog(10, true)
                                     .show();
                         } else {
                             ToastUtil.showShort("暂无可用更新");

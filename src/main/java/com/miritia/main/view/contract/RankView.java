@@ -17,7 +17,7 @@ public interface RankView {
     /**
      * Returns the raw RefreshHandler type, with no type argument.
      */
-    RefreshHandler getRankRefreshHelper();
+    RefreshHandler getRefreshHelper();
 
     void showRankDetail();
 

@@ -8,15 +8,15 @@ import com.miritia.main.widget.PullToRefreshListView;
  */
 public interface RefreshableListView {
 
-    RefreshHandler<PullToRefreshListView> getListRefreshHelper();
+    RefreshHandler<PullToRefreshListView> getRefreshHelper();
 
-    void setListRefreshing(boolean enabled);
+    void setRefreshing(boolean enabled);
 
     void refreshList();
 
     void onLoadMoreStart();
 
-    void onListRefreshStart();
+    void onRefreshStart();
 
     void setLastId(long lastId);
 }

@@ -21,7 +21,7 @@ public class DoodleGameRecordFragment extends GameRecordListFragment {
     @Override
     protected BaseBattleRecordAdapter createAdapter() {
         // Runs after createPresenter in the base class, so presenter is already set here.
-        return new BattleRecordAdapter3(this, presenter.getRecords(), this, presenter.getSummary());
+        return new BattleRecordAdapter3(this, presenter.getRecordList(), this, presenter.getPlayerId());
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.miritia.main.global.MApplication
 import com.miritia.main.holder.DataHolder
 import com.miritia.main.library.RequestParamsGenerator
 import com.miritia.main.model.SystemConfig
-import com.miritia.main.presenter.impl.DialogManager
+import com.miritia.main.presenter.impl.DialogManagerImpl
 import com.miritia.main.share.UMShare
 import com.dalvatra.lib.util.ConfigUtil
 import com.miritia.main.util.PreferenceHelper
@@ -109,7 +109,7 @@ class MineFragment : BaseFragment<LayoutMineBinding, MineViewModel>(), View.OnCl
     fun checkForUpdate() {
         viewModel.checkUpdate(
             RequestParamsGenerator.getParamsForCheckUpdate(bindActivity),
-            DialogManager(bindActivity),
+            DialogManagerImpl(bindActivity),
             bindActivity::loading,
             bindActivity::hideLoading
         )

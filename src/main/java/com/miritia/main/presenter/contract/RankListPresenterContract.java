@@ -1,0 +1,11 @@
+package com.miritia.main.presenter.contract;
+
+import com.miritia.main.api.ApiEndpoint;
+
+/**
+ * Loads the configs (the tabs) of one kind of rank list.
+ */
+public interface RankListPresenterContract {
+
+    void loadRankConfig(ApiEndpoint endpoint);
+}

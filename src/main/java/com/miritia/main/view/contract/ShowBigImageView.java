@@ -1,0 +1,7 @@
+package com.miritia.main.view.contract;
+
+/**
+ * The full-screen image pager.
+ */
+public interface ShowBigImageView extends BaseView {
+}
