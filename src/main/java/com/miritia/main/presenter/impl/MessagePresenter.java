@@ -225,7 +225,7 @@ public class MessagePresenter implements HandlerCallback, DbChangeListener, Mess
         NotifyCenter.getInstance().register(this);
 
         this.loadConversations();
-        conversationView.setRefreshing(false);
+        conversationView.refreshGuildSignInStatus(false);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class MessagePresenter implements HandlerCallback, DbChangeListener, Mess
                 GuildMemberChangeNotify change = (GuildMemberChangeNotify) base.transform();
                 // Only member change type 1 turns refreshing on.
                 if (change.getMemberChangeType() == 1) {
-                    conversationView.setRefreshing(true);
+                    conversationView.refreshGuildSignInStatus(true);
                 }
                 break;
         }

@@ -26,7 +26,7 @@ public interface ContactListView<T> {
 
     RefreshHandler<PullToRefreshListView> getRefreshHelper();
 
-    void onSearchTextChanged(String text);
+    void updateEmptyFrame(int emptyResId);
 
     /**
      * The base activity passes this state straight to the empty frame.

@@ -23,5 +23,5 @@ public interface ModelChangeView {
 
     void onLoadStart();
 
-    void setRefreshing(boolean refreshing);
+    void refreshGuildSignInStatus(boolean refreshing);
 }

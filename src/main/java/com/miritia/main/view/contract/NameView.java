@@ -1,10 +1,10 @@
 package com.miritia.main.view.contract;
 
 /**
- * Reads a name and toggles whether it is enabled.
+ * Reads a name and shows or hides the name field.
  */
 public interface NameView extends BaseView {
     String getName();
 
-    void setNameEnabled(boolean enabled);
+    void setNameVisible(boolean visible);
 }

@@ -18,5 +18,5 @@ public interface RankListView {
 
     void showRankEmpty();
 
-    void hideRankLoading();
+    void hideLoading();
 }
