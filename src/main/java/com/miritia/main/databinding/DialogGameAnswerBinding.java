@@ -7,7 +7,7 @@ import com.miritia.main.BR;
  * count-dependent summary and routes button clicks to GameAnswerModel. Dirty bits: 0x1 Answer, 0x2
  * Count, 0x4 viewModel, 0x8 full refresh. 0x10 and 0x20 record the count branch inside one pass.
  */
-public class DialogGameAnswerBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.b_2.a_2 {
+public class DialogGameAnswerBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     @android.support.annotation.Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @android.support.annotation.Nullable
@@ -40,15 +40,15 @@ public class DialogGameAnswerBinding extends android.databinding.ViewDataBinding
     public DialogGameAnswerBinding(@android.support.annotation.NonNull android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull android.view.View root) {
         // 2 observed local fields: 0 Answer, 1 Count.
         super(bindingComponent, root, 2);
-        // Writes typed text back into viewModel.Answer() on every edit. setText skips text equal
+        // Writes typed text back into viewModel.getAnswer() on every edit. setText skips text equal
         // to the current text, so this write-back does not loop back into the EditText.
         this.answerWatcher = new android.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                // Inverse of viewModel.Answer()
-                //         is viewModel.Answer().setValue(((EditText)editTextId).getText())
+                // Inverse of viewModel.getAnswer()
+                //         is viewModel.getAnswer().setValue(((EditText)editTextId).getText())
                 // localize variables for thread safety
-                // viewModel.Answer()
+                // viewModel.getAnswer()
                 android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelAnswerBinding = null;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -73,9 +73,9 @@ public class DialogGameAnswerBinding extends android.databinding.ViewDataBinding
 
 
                     // read viewModel.Answer
-                    viewModelAnswerBinding = viewModel.Answer();
+                    viewModelAnswerBinding = viewModel.getAnswer();
                     if (viewModelAnswerBinding != null) {
-                        // write viewModel.Answer().setValue(((EditText)editTextId).getText().toString())
+                        // write viewModel.getAnswer().setValue(((EditText)editTextId).getText().toString())
                         viewModelAnswerBinding.setValue(editTextIdGetTextJavaLangOb);
                     }
                 }
@@ -95,10 +95,10 @@ public class DialogGameAnswerBinding extends android.databinding.ViewDataBinding
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.cancelListener = new android.databinding.b.a.b_2(this, 1);
+        this.cancelListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Ids 1 and 2 must match the cases in a(int, View). Swapping them would swap cancel and
         // submit.
-        this.submitListener = new android.databinding.b.a.b_2(this, 2);
+        this.submitListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -205,7 +205,7 @@ public class DialogGameAnswerBinding extends android.databinding.ViewDataBinding
 
                         if (viewModel != null) {
                             // read viewModel.Answer
-                            answerViewModel = viewModel.Answer();
+                            answerViewModel = viewModel.getAnswer();
                         }
                         updateLiveDataRegistration(0, answerViewModel);
 
@@ -221,7 +221,7 @@ public class DialogGameAnswerBinding extends android.databinding.ViewDataBinding
 
                         if (viewModel != null) {
                             // read viewModel.Count
-                            countViewModel = viewModel.Count();
+                            countViewModel = viewModel.getCount();
                         }
                         updateLiveDataRegistration(1, countViewModel);
 
@@ -285,7 +285,7 @@ public class DialogGameAnswerBinding extends android.databinding.ViewDataBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
             // sourceId 1 comes from cancelListener and 2 from submitListener. Any other id is
             // ignored.
             switch(sourceId) {
@@ -314,7 +314,7 @@ public class DialogGameAnswerBinding extends android.databinding.ViewDataBinding
 
 
 
-                        viewModel.onSubmit();
+                        viewModel.onAnswer();
                     }
                     break;
                 }

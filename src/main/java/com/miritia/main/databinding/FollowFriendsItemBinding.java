@@ -430,7 +430,7 @@ public class FollowFriendsItemBinding extends ViewDataBinding {
             ObservableInt ViewModelFriendName = null;
             if (viewModel != null) {
                 // read viewModel.friendName
-                ViewModelFriendName = viewModel.getFriendName();
+                ViewModelFriendName = viewModel.getFriendGender();
             }
             updateRegistration(4, ViewModelFriendName);
 
@@ -445,7 +445,7 @@ public class FollowFriendsItemBinding extends ViewDataBinding {
             android.databinding.ObservableField<String> ViewModelFriendGebder = null;
             if (viewModel != null) {
                 // read viewModel.friendGebder
-                ViewModelFriendGebder = viewModel.getFriendGender();
+                ViewModelFriendGebder = viewModel.getFriendName();
             }
             updateRegistration(5, ViewModelFriendGebder);
 
@@ -500,10 +500,10 @@ public class FollowFriendsItemBinding extends ViewDataBinding {
         // derive from the same flag value.
         if ((dirtyFlags & 0x281L) != 0) {
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.actionButton, actionBackground);
-            android.databinding.adapters.TextViewBindingAdapter.b(this.actionButton, actionIcon);
-            android.databinding.adapters.TextViewBindingAdapter.e(this.actionButton, actionIcon);
-            android.databinding.adapters.ViewBindingAdapter.d(this.actionButton, actionPadding);
-            android.databinding.adapters.ViewBindingAdapter.e(this.actionButton, actionPadding);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.actionButton, actionIcon);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.actionButton, actionIcon);
+            android.databinding.adapters.ViewBindingAdapter.setPaddingLeft(this.actionButton, actionPadding);
+            android.databinding.adapters.ViewBindingAdapter.setPaddingRight(this.actionButton, actionPadding);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, actionText);
             this.statusText.setVisibility(statusTextVisibility);
         }

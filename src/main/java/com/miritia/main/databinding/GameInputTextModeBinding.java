@@ -27,7 +27,7 @@ import com.miritia.main.view.emoji.model.Emoji;
  * sendVisible, 0x10 touchEvent, 0x20 inputPanelState, 0x40 sendEnable, 0x80 viewModel, 0x100 full
  * rebind.
  */
-public class GameInputTextModeBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3, android.databinding.b.a.b_2.a_2  {
+public class GameInputTextModeBinding extends ViewDataBinding implements android.databinding.generated.callback.TouchAreaListener.Listener, android.databinding.generated.callback.OnClickListener.Listener  {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -98,12 +98,12 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
         // The second argument is the sourceId switched on in a(int, View): 2 input click, 3 voice,
         // 4 send, 5 emoji. If one is changed without updating the switch, that click is silently
         // dropped.
-        this.voiceClickListener = new android.databinding.b.a.b_2(this, 3);
+        this.voiceClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
         // Source id 1 reaches a(int, float, float, RectF), which does not look at the id.
-        this.touchListener = new android.databinding.b.a.a_2(this, 1);
-        this.emojiClickListener = new android.databinding.b.a.b_2(this, 5);
-        this.sendClickListener = new android.databinding.b.a.b_2(this, 4);
-        this.editTextClickListener = new android.databinding.b.a.b_2(this, 2);
+        this.touchListener = new android.databinding.generated.callback.TouchAreaListener(this, 1);
+        this.emojiClickListener = new android.databinding.generated.callback.OnClickListener(this, 5);
+        this.sendClickListener = new android.databinding.generated.callback.OnClickListener(this, 4);
+        this.editTextClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         // The listeners are assigned before the first pass, which attaches them under 0x100.
         invalidateAll();
     }
@@ -381,7 +381,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
 
                 if (viewModel != null) {
                     // read viewModel.sendEnable
-                    viewModelSendEnable = viewModel.getSendEnable();
+                    viewModelSendEnable = viewModel.getSendBtnEnable();
                 }
                 updateLiveDataRegistration(6, viewModelSendEnable);
 
@@ -413,7 +413,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
             android.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, viewModelInputTextGet);
                 // The send listener is passed together with the non-empty flag from the 0x184
                 // block.
-                android.databinding.adapters.ViewBindingAdapter.b(this.sendButton, this.sendClickListener, viewModelInputTextNotEmpty);
+                android.databinding.adapters.ViewBindingAdapter.setOnClick(this.sendButton, this.sendClickListener, viewModelInputTextNotEmpty);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -469,7 +469,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
      * ignored.
      */
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.miritia.main.databinding.viewmodel.GameRoomInputBarViewModel viewModel = this.viewModel;
@@ -511,7 +511,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
 
 
 
-                    viewModel.onSendClick();
+                    viewModel.onSendBtnClick();
                 }
                 break;
             }
@@ -534,7 +534,7 @@ public class GameInputTextModeBinding extends ViewDataBinding implements android
      * false.
      */
     @Override
-    public final boolean a(int sourceId , float x_3, float y_3, RectF bounds) {
+    public final boolean _internalCallbackOnTouch(int sourceId , float x_3, float y_3, RectF bounds) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

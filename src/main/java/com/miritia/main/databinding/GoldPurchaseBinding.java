@@ -4,7 +4,7 @@ import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.b.a.b_2;
+import android.databinding.generated.callback.OnClickListener;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import com.miritia.main.databinding.viewmodel.GoldPurchaseViewModel;
  * Binds the purchase window: balance text, purchase button text, enabled state and click handling.
  * The title, close button and coin list are only looked up, not bound.
  */
-public class GoldPurchaseBinding extends ViewDataBinding implements b_2.a_2 {
+public class GoldPurchaseBinding extends ViewDataBinding implements OnClickListener.Listener {
    @android.support.annotation.Nullable
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    @android.support.annotation.Nullable
@@ -72,7 +72,7 @@ public class GoldPurchaseBinding extends ViewDataBinding implements b_2.a_2 {
       this.titleText = (TextView)bindings[3];
       this.setRootTag(root);
       // One listener is made here and reused. It is attached to the button only on a full refresh.
-      this.purchaseClickListener = new b_2(this, 1);
+      this.purchaseClickListener = new OnClickListener(this, 1);
       this.invalidateAll();
    }
 
@@ -317,7 +317,7 @@ public class GoldPurchaseBinding extends ViewDataBinding implements b_2.a_2 {
 
    // click callback of the purchase button
    @Override
-   public final void a(int sourceId, View view) {
+   public final void _internalCallbackOnClick(int sourceId, View view) {
       // A click with no view model set does nothing.
       GoldPurchaseViewModel viewModel = this.mViewModel;
       boolean viewModelNotNull = viewModel != null;

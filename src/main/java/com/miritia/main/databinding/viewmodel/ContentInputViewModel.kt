@@ -6,14 +6,14 @@ import android.databinding.adapters.TextViewBindingAdapter
 import android.text.Editable
 import android.text.TextUtils
 import com.blankj.utilcode.util.Utils
-import com.dalvatra.framework.ktx.livedata.default
+import com.dalvatra.framework.ktx.livedata.initValue
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.util.TextUtil
 import com.dalvatra.lib.util.ToastUtil
 import com.miritia.main.R
 import com.miritia.main.declaration.ResponseCallback
 import com.miritia.main.library.FunctionThrottle
-import com.miritia.main.library.RelationRequestLib
+import com.miritia.main.business.UserRelationBusiness
 import com.miritia.main.model.gamemodel.respmodel.RoomInfo
 import com.miritia.main.model.netmodel.GuildDetailInfoNetRes
 import com.miritia.main.presenter.contract.ContactPresenter
@@ -52,15 +52,15 @@ class ContentInputViewModel : ViewModel(), TextViewBindingAdapter.AfterTextChang
      */
     lateinit var editAreaContent: String
 
-    val isPositiveBtnEnabled = MutableLiveData<Boolean>().default(false)
+    val isPositiveBtnEnabled = MutableLiveData<Boolean>().initValue(false)
 
-    val isShowEditArea = MutableLiveData<Boolean>().default(false)
+    val isShowEditArea = MutableLiveData<Boolean>().initValue(false)
 
-    val isShowPwdInput = MutableLiveData<Boolean>().default(false)
+    val isShowPwdInput = MutableLiveData<Boolean>().initValue(false)
 
-    val isShowSubmit = MutableLiveData<Boolean>().default(false)
+    val isShowSubmit = MutableLiveData<Boolean>().initValue(false)
 
-    val isShowTitle = MutableLiveData<Boolean>().default(false)
+    val isShowTitle = MutableLiveData<Boolean>().initValue(false)
 
     /**
      * Must be set before confirming TYPE_INPUT_PWD, or reading it throws
@@ -111,7 +111,6 @@ class ContentInputViewModel : ViewModel(), TextViewBindingAdapter.AfterTextChang
      * ClassCastException.
      */
     fun onContentInputConfirm(
-        relationRequestLib: RelationRequestLib,
         operationImpl: Any
     ) {
         if (inputType == TYPE_SEARCH_ROOM) {
@@ -153,7 +152,7 @@ class ContentInputViewModel : ViewModel(), TextViewBindingAdapter.AfterTextChang
                 })
         } else if (inputType == TYPE_GUILD_REQUEST) {
             val guildId = (operationImpl as GuildHomeContract).getGuildId()
-            relationRequestLib.requestGuildJoin(guildId, editAreaContent)
+            UserRelationBusiness.guildRequest(guildId, editAreaContent)
         } else if (inputType == TYPE_SEARCH_CONTACT_BY_NICK_ID) {
             val contactPresenter = operationImpl as ContactPresenter
             // isDigitsOnly also rejects a sign or any other non-digit, so a value like "-12" never

@@ -6,13 +6,12 @@ import android.content.Intent
 import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
-import com.dalvatra.framework.ktx.helper.ComponentHelper
+import com.dalvatra.framework.ktx.extension.FrameworkHelper
 import com.dalvatra.framework.ktx.view.BaseActivity
-import com.dalvatra.framework.ktx.view.ViewComponent
 import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.util.ToastUtil
 import com.miritia.main.R
-import com.miritia.main.databinding.LayoutUserChatBinding
+import com.miritia.main.databinding.ChatUserBinding
 import com.miritia.main.databinding.viewmodel.ChatUserViewModel
 import com.miritia.main.declaration.RuntimePermission
 import com.miritia.main.model.SystemConfig
@@ -28,7 +27,7 @@ import com.miritia.main.view.imtoolbar.module.Emojicon
 import com.miritia.main.view.imtoolbar.module.Function
 import com.miritia.main.view.wrapper.GiftAnimatorHolder
 
-class ChatUserActivity : BaseActivity<LayoutUserChatBinding, ChatUserViewModel>(), RuntimePermission, OnOperationListener {
+class ChatUserActivity : BaseActivity<ChatUserBinding, ChatUserViewModel>(), RuntimePermission, OnOperationListener {
 
     private lateinit var imListView: ChatUserIMListView
     private lateinit var inputView: ChatUserInputToolbarView
@@ -152,8 +151,8 @@ class ChatUserActivity : BaseActivity<LayoutUserChatBinding, ChatUserViewModel>(
 
         // Components are attached before they are started, and destroyView detaches the same
         // three.
-        ComponentHelper.attach(this, arrayOf<ViewComponent>(imListView, inputView, presentControlView))
-        ComponentHelper.start(this, arrayOf<ViewComponent>(imListView, inputView, presentControlView))
+        FrameworkHelper.attachAll(this, imListView, inputView, presentControlView)
+        FrameworkHelper.startAll(this, imListView, inputView, presentControlView)
 
         viewModel.userBasic.observe(this, android.arch.lifecycle.Observer {
             if (it != null) {
@@ -215,7 +214,7 @@ class ChatUserActivity : BaseActivity<LayoutUserChatBinding, ChatUserViewModel>(
     }
 
     private fun destroyView() {
-        ComponentHelper.detach(this, arrayOf<ViewComponent>(imListView, inputView, presentControlView))
+        FrameworkHelper.releaseAll(this, imListView, inputView, presentControlView)
 
         binding.giftAnimatorView.release()
     }

@@ -14,14 +14,13 @@ import com.dalvatra.lib.log.ILogger
 import com.miritia.main.R
 import com.miritia.main.api.UrlHelper
 import com.miritia.main.databinding.ActivityPersonHomeBinding
-import com.miritia.main.databinding.ContentViewPersonHomeBinding
+import com.miritia.main.databinding.PersonHomeBinding
 import com.miritia.main.databinding.HeaderViewPersonHomeBinding
 import com.miritia.main.databinding.ZoomViewPersonHomeBinding
 import com.miritia.main.databinding.viewmodel.PersonHomeViewModel
 import com.miritia.main.declaration.GlobalNotifyDBModel
 import com.miritia.main.listener.PositionChangeListener
 import com.miritia.main.holder.DataHolder
-import com.miritia.main.library.RelationRequestLib
 import com.miritia.main.library.ReportLib
 import com.miritia.main.model.DecorationDynamicRes
 import com.miritia.main.model.GameRecordRes
@@ -42,8 +41,8 @@ import com.miritia.main.view.define.GiftEndTargetPresenter
 import com.miritia.main.view.dialog.ChooseVipDialog
 import com.miritia.main.view.wrapper.GameRecordWrapper
 import com.miritia.main.view.wrapper.GiftAnimatorHolder
-import com.miritia.main.view.wrapper.PersonHomePopularityView
-import com.miritia.main.view.wrapper.PersonHomePresentView
+import com.miritia.main.view.wrapper.PopularityWrapper
+import com.miritia.main.view.wrapper.UserPresentViewHolder
 
 class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeViewModel>(),
         View.OnClickListener, GlobalNotifyDBModel, ChooseVipDialog.OnChooseVipDialogListener, GiftEndTargetPresenter {
@@ -61,12 +60,12 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
 
     private lateinit var zoomBinding: ZoomViewPersonHomeBinding
     private lateinit var headerBinding: HeaderViewPersonHomeBinding
-    private lateinit var contentBinding: ContentViewPersonHomeBinding
+    private lateinit var contentBinding: PersonHomeBinding
 
     //礼物赠送控制
-    private var presentView: PersonHomePresentView? = null
+    private var presentView: UserPresentViewHolder? = null
     private var presentControlView: PresentSendControlView? = null
-    private var popularityView: PersonHomePopularityView? = null
+    private var popularityView: PopularityWrapper? = null
 
     private var record1: GameRecordWrapper? = null
     private var record2: GameRecordWrapper? = null
@@ -155,12 +154,12 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
         viewModel.presentControlViewModel.isSingleTarget.postValue(true)
         viewModel.presentControlViewModel.targetSeat.postValue(0)
 
-        presentControlView = PresentSendControlView(this, binding.presentControlItem!!,
+        presentControlView = PresentSendControlView(this, binding.presentControlItemBinding!!,
                 viewModel.presentControlViewModel)
         presentControlView?.presentBoard?.setGiftAnimView(GiftAnimatorHolder(rootView, binding.giftAnimatorView))
 
         //声望
-        popularityView = PersonHomePopularityView(contentBinding.popularityLayout)
+        popularityView = PopularityWrapper(contentBinding.popularityGroup)
 
 
     }
@@ -174,7 +173,7 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
         //初始化各种用户基础数据
         viewModel.initUser(userDetail, userBasic, userId)
         //最近收到的礼物赠送信息
-        presentView = PersonHomePresentView(contentBinding.receivedPresentLayout, viewModel.userId)
+        presentView = UserPresentViewHolder(contentBinding.receivedPresentLayout, viewModel.userId)
         // Uses the values initUser stored, not the raw extras.
         viewModel.setUserInfo(viewModel.userDetail, viewModel.userBasic)
 
@@ -188,7 +187,7 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
 
         viewModel.queryRelation(false)
 
-        viewModel.queryRemindState(RelationRequestLib.getInstance(bindActivity))
+        viewModel.queryRemindState()
 
         viewModel.queryGuildInfo()
 
@@ -283,12 +282,12 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
             toolbar?.menu?.removeItem(R.id.menu_person_home_more)
 
             if (viewModel.isBanned.value!!) {
-                binding.menuPersonHomeEdit?.visibility = View.GONE
+                toolbar?.findViewById<View>(R.id.menu_person_home_edit)?.visibility = View.GONE
             } else {
-                binding.menuPersonHomeEdit?.visibility = View.VISIBLE
+                toolbar?.findViewById<View>(R.id.menu_person_home_edit)?.visibility = View.VISIBLE
             }
         } else {
-            binding.menuPersonHomeEdit?.visibility = View.GONE
+            toolbar?.findViewById<View>(R.id.menu_person_home_edit)?.visibility = View.GONE
             // Assumes the more item is the first item in menu_person_home.
             val moreItem = toolbar?.menu?.getItem(0)
             // The online remind title reflects isRemind only when relationType is 2. Other values
@@ -316,7 +315,7 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
                 toolbar?.menu?.removeItem(R.id.menu_person_home_more)
             }
         }
-        invalidateMenu()
+        invalidateOptionsMenu()
         // After invalidateMenu the more item view may be recreated, so its black text is set again
         // for banned users.
         if (viewModel.isBanned.value!!) {
@@ -364,13 +363,13 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
                     if (alpha < 200) {
                         viewModel.toolbarTitle.set("")
                         toolbar?.setNavigationIcon(R.mipmap.icon_back_white)
-                        binding.menuPersonHomeEdit.background = resources.getDrawable(R.mipmap.icon_edit_white)
+                        toolbar?.findViewById<View>(R.id.menu_person_home_edit)?.background = resources.getDrawable(R.mipmap.icon_edit_white)
                         val item = toolbar?.findViewById<ActionMenuItemView>(R.id.menu_person_home_more)
                         item?.setTextColor(Color.WHITE)
                     } else {
                         viewModel.toolbarTitle.set(viewModel.nickname.get())
                         toolbar?.setNavigationIcon(R.mipmap.icon_back_black)
-                        binding.menuPersonHomeEdit.background = resources.getDrawable(R.mipmap.icon_edit_black)
+                        toolbar?.findViewById<View>(R.id.menu_person_home_edit)?.background = resources.getDrawable(R.mipmap.icon_edit_black)
                         val item = toolbar?.findViewById<ActionMenuItemView>(R.id.menu_person_home_more)
                         item?.setTextColor(Color.BLACK)
 
@@ -391,9 +390,9 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
      */
     override fun onMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.menu_person_home_break_relation -> viewModel.breakRelation(RelationRequestLib.getInstance(bindActivity))
+            R.id.menu_person_home_break_relation -> viewModel.breakRelation()
             R.id.menu_person_home_black_list -> {
-                viewModel.addToBlacklist(RelationRequestLib.getInstance(bindActivity))
+                viewModel.addToBlacklist()
                 return true
             }
             // Toggles remind: off opens it, on closes it. isRemind must already hold a value.
@@ -417,7 +416,7 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
             R.id.tv_person_home_room_key -> viewModel.enterRoom(GameRoomPresenter(this))
             R.id.tv_person_home_user_level -> go2LvInfo()
             R.id.menu_person_home_edit -> go2UserInfoEdit()
-            R.id.btn_person_home_add_friend -> viewModel.addFriend(RelationRequestLib.getInstance(bindActivity))
+            R.id.btn_person_home_add_friend -> viewModel.addFriend()
             R.id.btn_person_home_private_msg -> privateMsg()
             R.id.btn_person_home_msg -> privateMsg()
         }
@@ -545,7 +544,7 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
      * Gift animations always end on the profile avatar, whatever the seat number.
      */
     override fun getEndTarget(seatNum: Int): View {
-        return headerBinding.ivPersonHomeUserHeader
+        return headerBinding.ivAvatar
     }
 
     fun setGuildInfo(res: GuildUserGuildRes?) {

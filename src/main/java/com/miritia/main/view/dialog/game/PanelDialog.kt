@@ -21,7 +21,7 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
     private var panelBinding: DoodleRoomDrawingPanelBinding? = null
     private var destroyed = false
 
-    override fun initDialog(window: Window) {
+    override fun adjustWindow(window: Window) {
         val lp = window.attributes
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT
         lp.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -29,12 +29,12 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
         window.setBackgroundDrawableResource(R.color.transparent)
     }
 
-    override fun bindViewModel(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewModel.dialog = this
         binding.viewModel = viewModel
 
         scale()
-        val dv = binding.sceneView
+        val dv = binding.drawingBoardView
         val panel = panelBinding
         // panelBinding is only set by setOriginPanel, which must run before bindViewModel;
         // otherwise no drawing, countdown or brush state is carried over.
@@ -42,7 +42,7 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
 
         panel?.let {
             binding.countdownProgressBar.setCountDownText(resources.getColor(R.color.black))
-            binding.countdownProgressBar.syncCountDown(panel.countdownProgressBar.totalTime(), panel.countdownProgressBar.remainingTime())
+            binding.countdownProgressBar.startCountdown(panel.countdownProgressBar.totalTime(), panel.countdownProgressBar.remainingTime())
             viewModel.description.set(panel.tvQuestion.text.toString())
         }
     }
@@ -52,17 +52,17 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
         processView?.setShowExpand(false)
         // Works on a copy and undoes the enlargement so the small panel gets its own scale back;
         // after destroy() the small-panel targets are null and nothing is copied back.
-        val doodleList = binding.sceneView.doodleList.copy()
+        val doodleList = binding.drawingBoardView.doodleList.copy()
         doodleList.resetScale()
-        panelBinding?.sceneView?.let {
+        panelBinding?.drawingBoardView?.let {
             it.doodleList = doodleList
             it.postInvalidate()
         }
-        copyData(binding.sceneView, panelBinding?.sceneView)
+        copyData(binding.drawingBoardView, panelBinding?.drawingBoardView)
         copyData(binding.drawingBrushTool, processView?.processBinding?.includedBrushTool)
     }
 
-    override fun customStyle(): Int {
+    override fun getThemeResId(): Int {
         return R.style.CustomDialog
     }
 
@@ -79,11 +79,11 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
             return
         processView = null
         panelBinding = null
-        binding.sceneView.stopTimers()
+        binding.drawingBoardView.stopTimers()
         destroyed = true
     }
 
-    override fun layoutRes(): Int = R.layout.dialog_big_panel
+    override fun getLayoutId(): Int = R.layout.dialog_big_panel
 
     fun setOriginPanel(processView: DoodleGameProcessView) {
         this.processView = processView
@@ -92,7 +92,7 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
 
     // Copies the small panel's drawing into the big board, scaled to the big board's size
     private fun scale() {
-        val dv = panelBinding?.sceneView ?: return
+        val dv = panelBinding?.drawingBoardView ?: return
         val metrics = context?.resources?.displayMetrics
         // E.g. a 1080 px wide screen over a 540 px wide small panel gives 2.0; without a context
         // both factors stay 1.0.
@@ -103,18 +103,18 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
         // starts empty.
         val doodleList = dv.doodleList?.copy() ?: DrawBoard()
         doodleList.scale(widthScale, heightScale)
-        binding.sceneView.doodleList = doodleList
-        binding.sceneView.postInvalidate()
-        copyData(dv, binding.sceneView)
+        binding.drawingBoardView.doodleList = doodleList
+        binding.drawingBoardView.postInvalidate()
+        copyData(dv, binding.drawingBoardView)
 
-        binding.drawBrushVM = DoodleRoomDrawBrushVM(processView?.drawingPanelVM, binding.drawingBrushTool, binding.sceneView)
+        binding.drawBrushVM = DoodleRoomDrawBrushVM(processView?.drawingPanelVM, binding.drawingBrushTool, binding.drawingBoardView)
         copyData(processView?.processBinding?.includedBrushTool, binding.drawingBrushTool)
     }
 
     private fun copyData(from: DrawingBrushToolBinding?, to: DrawingBrushToolBinding?) {
         if (from == null || to == null)
             return
-        to.rgColors.checkButton(from.rgColors.checkedRadioButtonId)
+        to.rgColors.check(from.rgColors.checkedRadioButtonId)
         to.rgPenWidth.check(from.rgPenWidth.checkedRadioButtonId)
     }
 
