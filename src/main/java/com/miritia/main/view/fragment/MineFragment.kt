@@ -19,7 +19,7 @@ import com.miritia.main.global.MApplication
 import com.miritia.main.holder.DataHolder
 import com.miritia.main.library.CommonParams
 import com.miritia.main.model.SystemConfig
-import com.miritia.main.presenter.impl.DialogManager
+import com.miritia.main.presenter.impl.DialogManagerImpl
 import com.miritia.main.share.ShareHelper
 import com.dalvatra.lib.util.ConfigUtil
 import com.miritia.main.util.PreferenceHelper
@@ -109,7 +109,7 @@ class MineFragment : BaseFragment<MineBinding, MineViewModel>(), View.OnClickLis
     fun checkForUpdate() {
         viewModel.checkUpdate(
             CommonParams.build(bindActivity),
-            DialogManager(bindActivity),
+            DialogManagerImpl(bindActivity),
             bindActivity::showLoading,
             bindActivity::dismissLoading
         )
