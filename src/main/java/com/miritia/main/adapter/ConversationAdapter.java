@@ -198,7 +198,7 @@ public class ConversationAdapter extends BaseAdapter implements HandlerCallback 
                 }
 
                 // When true, the unread count below shows as a dot instead of a number.
-                isNotify = GuildApi.getGuild(guildId).getNotificationSwitch();
+                isNotify = GuildApi.getRelationInfo(guildId).getNotificationSwitch();
                 break;
             //单聊消息
             case 2:
@@ -275,7 +275,7 @@ public class ConversationAdapter extends BaseAdapter implements HandlerCallback 
                 if (res == null || res.getGuild() == null) return;
                 // Stores the guild locally, attaches its basic info, then batches the redraw with
                 // the 500 ms refresh.
-                GuildApi.save(GuildApi.convert(res.getGuild(), null), false);
+                GuildApi.saveRelation(GuildApi.convert(res.getGuild(), null), false);
                 conversation.setGuildBasic(res.getGuild().getGuildBasicInfo());
                 scheduleRefresh(500);
             }

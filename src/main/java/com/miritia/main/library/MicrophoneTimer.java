@@ -69,7 +69,7 @@ public class MicrophoneTimer {
 
                 // The stored id is written and the notification is posted for every successful
                 // response. Failures are ignored.
-                PreferenceHelper.putInt(PreferenceHelper.getConfigPrefs(), "microphone_icon_my", microphone.getMicrophoneId());
+                PreferenceHelper.putInt(PreferenceHelper.getConfigPrefs(), "microphone_icon_my", (int) microphone.getMicrophoneId());
                 NotifyCenter.post(new BaseNotify() {
                     @Override
                     public NotifyType getNotifyType() {

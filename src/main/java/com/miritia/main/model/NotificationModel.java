@@ -88,7 +88,7 @@ public class NotificationModel extends BaseModel {
                 break;
             case 5:
                 long groupId = message.getGroupId();
-                GuildRelationInfo relationInfo = GuildApi.getGuildRelationInfo(groupId);
+                GuildRelationInfo relationInfo = GuildApi.getRelationInfo(groupId);
                 // Skipped when getNotificationSwitch() is true or titleNumber is not positive.
                 if (relationInfo.getNotificationSwitch() || relationInfo.getTitleNumber() <= 0) {
                     ILogger.getLogger("app").warn("not guild member or notification switch is closed");

@@ -315,7 +315,7 @@ public class ApiRequests {
     RequestParams requestParams = new RequestParams();
     requestParams.put("chatBubbleId", bubbleId);//气泡ID
     requestParams.put("sceneType", sceneType); //场景类型
-    requestParams.put("imageType", AppDisplayConfig.getDensity().getImageType());//密度类型
+    requestParams.put("imageType", AppDisplayConfig.getDensity().getValue());//密度类型
     requestParams.put("phoneType", Platform.ANDROID.getValue());//平台类型
     NetClient.request(ApiEndpoint.CHAT_BUBBLE_GET_BY_ID, requestParams,
         new BaseResponse<ChatBubbleConfigNetRes>() {

@@ -37,7 +37,7 @@ public class GuildSearchPresenter implements GuildListPresenter{
         int levelLimit = SystemConfig.getSystemConfig().getMinLevelForCreateGuild();
         if(UserSession.getInstance().getUserBasic().getLevel()< levelLimit){
             ToastUtil.showShort(String.format(Locale.getDefault(),"达到%d级才能创建家族", levelLimit));
-        } else if(null==GuildApi.getCurrentGuild()) {
+        } else if(null==GuildApi.getCurrentGuildRelation()) {
             view.hideRightAction();
         } else {
             ToastUtil.showShort("您已加入过家族");

@@ -11,7 +11,7 @@ import com.miritia.main.adapter.BaseChatAdapter
 import com.miritia.main.adapter.GroupChatAdapter
 import com.miritia.main.databinding.ChatGroupBinding
 import com.miritia.main.databinding.viewmodel.ChatGroupIMViewModel
-import com.miritia.main.library.UserGroupLib
+import com.miritia.main.library.GuildApi
 import com.miritia.main.model.GuildUserInfo
 import com.miritia.main.model.dbmodel.UserBasic
 import com.miritia.main.view.activity.ChatGroupActivity
@@ -109,7 +109,7 @@ class ChatGroupIMListView(
         val operations = activity.resources.getStringArray(R.array.guildUserHeaderOperations)
         val operationsList = operations.toMutableList()
         val relation =
-            UserGroupLib.getRelation(viewModel.groupViewModel.guildBasic.value!!.guildId)
+            GuildApi.getRelationInfo(viewModel.groupViewModel.guildBasic.value!!.guildId)
 
         if (relation.titleNumber == 0 ||
             relation.titleNumber >= guildUserInfo.titleNumber ||

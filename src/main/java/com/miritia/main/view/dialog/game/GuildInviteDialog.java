@@ -166,7 +166,7 @@ public class GuildInviteDialog extends GameDialog {
      */
     private void updateInviteButton() {
         if (guildInfo != null) {
-            GuildRelationInfo info = GuildApi.getGuildRelation(guildInfo.getGuildId());
+            GuildRelationInfo info = GuildApi.getRelationInfo(guildInfo.getGuildId());
             headerView.setVisibility(View.VISIBLE);
             if (info.getTitleNumber() == 1
                     || info.getTitleNumber() == 2) {

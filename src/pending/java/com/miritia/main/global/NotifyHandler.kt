@@ -1,0 +1,48 @@
+package com.miritia.main.global
+
+import android.os.Bundle
+import com.blankj.utilcode.util.ActivityUtils
+import com.miritia.main.enums.LoginState
+import com.miritia.main.library.BalanceManager
+import com.miritia.main.library.MicrophoneTimer
+import com.miritia.main.listener.NotifyListener
+import com.miritia.main.model.notify.BaseNotify
+import com.miritia.main.model.notify.GlobalStatus
+import com.miritia.main.util.AccountManager
+import com.miritia.main.util.LaunchIntents
+
+/**
+ * The app-wide reactions to notifies no screen owns: a forced logout (this account logged in on
+ * another device, or the server ended the session) clears the account and restarts the launcher
+ * screen for a new login, as LoginUtilsKt's showLoginDialog does; a successful login refreshes
+ * the user's coin balance and microphone icon.
+ */
+class NotifyHandler : NotifyListener {
+
+    override fun onNotify(notify: BaseNotify) {
+        when (notify.notifyType) {
+            BaseNotify.NotifyType.OFF_SITE_LOGIN -> forceLogout("您的账号已在其他设备登录，请重新登录")
+            BaseNotify.NotifyType.LOGOUT_NOTIFICATION -> forceLogout("您的登录已失效，请重新登录")
+            BaseNotify.NotifyType.APP_STATUS -> if ((notify as GlobalStatus).status == LoginState.LOGIN_SUCCESS) {
+                BalanceManager.getInstance().refreshBalance()
+                MicrophoneTimer.getInstance().refreshMicrophone()
+            }
+            else -> {
+            }
+        }
+    }
+
+    /**
+     * The launcher is started with the extras showLoginDialog gives it: reLogin, and the dialog's
+     * title, message and button in "stringArray".
+     */
+    private fun forceLogout(content: String) {
+        AccountManager.logout()
+        val intent = LaunchIntents.getLaunchIntent(MApplication.app) ?: return
+        ActivityUtils.finishAllActivities()
+        intent.putExtra("mBoolean", true)
+        intent.putExtra("reLogin", true)
+        intent.putExtras(Bundle().apply { putStringArray("stringArray", arrayOf("下线通知", content, "重新登录")) })
+        MApplication.app.startActivity(intent)
+    }
+}
