@@ -13,7 +13,7 @@ import com.miritia.main.model.netmodel.UniversalResponse;
 import com.miritia.main.model.notify.BaseNotify;
 import com.miritia.main.model.notify.CounterStamp;
 import com.miritia.main.model.notify.FriendRoomInfoNotify;
-import com.miritia.main.presenter.impl.GameRoomPresenter;
+import com.miritia.main.presenter.define.RoomsPresenter;
 import com.miritia.main.receiver.NotifyCenter;
 
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public class RoomInfoManager implements NotifyListener {
      * position indexes the current roomList. The room is searched by its room number only when the
      * server result is true. On failure any attached dialog is dismissed.
      */
-    public void exitRoom(final int position, final GameRoomPresenter presenter) {
+    public void exitRoom(final int position, final RoomsPresenter presenter) {
 
         final UserRoomInfoRes roomInfoRes = roomList.get(position);
         ApiRequests.checkFriendsRoom(roomInfoRes.getUserId(), roomInfoRes.getRoomKey(), new BaseResponse<UniversalResponse>() {

@@ -120,7 +120,7 @@ public class YunCengUrlProvider implements ConfigProvider {
     @Override
     public String getAppSecret() {
         String port = ConfigUtil.getInstance().getProp("https.port");
-        if (SystemClock.elapsedRealtime() - lastHttpsTime < 1000) {
+        if (lastHttpsTime != 0 && SystemClock.elapsedRealtime() - lastHttpsTime < 1000) {
             // 上次刚刚解析完毕，这次直接使用
             return buildHost(port, true);
         }
@@ -138,7 +138,7 @@ public class YunCengUrlProvider implements ConfigProvider {
     }
     public String getImUrl(boolean needExtra) {
         String port = ConfigUtil.getInstance().getProp("im.port");
-        if (SystemClock.elapsedRealtime() - lastImTime < 1000) {
+        if (lastImTime != 0 && SystemClock.elapsedRealtime() - lastImTime < 1000) {
             return buildHost(port, needExtra);
         }
 
@@ -153,7 +153,7 @@ public class YunCengUrlProvider implements ConfigProvider {
         if (TextUtil.isEmpty(httpPort)) {
             httpPort = ConfigUtil.getInstance().getProp("http.port");
         }
-        if (SystemClock.elapsedRealtime() - lastHttpTime < 1000) {
+        if (lastHttpTime != 0 && SystemClock.elapsedRealtime() - lastHttpTime < 1000) {
             return GameUrlHelper.formatUrl(buildHost(httpPort, needExtra)+(needExtra?basePath:""));
         }
 

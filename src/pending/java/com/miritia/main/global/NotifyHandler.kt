@@ -2,20 +2,15 @@ package com.miritia.main.global
 
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
-import com.miritia.main.enums.LoginState
-import com.miritia.main.library.BalanceManager
-import com.miritia.main.library.MicrophoneTimer
 import com.miritia.main.listener.NotifyListener
 import com.miritia.main.model.notify.BaseNotify
-import com.miritia.main.model.notify.GlobalStatus
 import com.miritia.main.util.AccountManager
 import com.miritia.main.util.LaunchIntents
 
 /**
- * The app-wide reactions to notifies no screen owns: a forced logout (this account logged in on
- * another device, or the server ended the session) clears the account and restarts the launcher
- * screen for a new login, as LoginUtilsKt's showLoginDialog does; a successful login refreshes
- * the user's coin balance and microphone icon.
+ * The app-wide reaction to a forced logout (this account logged in on another device, or the
+ * server ended the session): the account is cleared and the launcher screen restarts for a new
+ * login, as LoginUtilsKt's showLoginDialog does.
  */
 class NotifyHandler : NotifyListener {
 
@@ -23,10 +18,6 @@ class NotifyHandler : NotifyListener {
         when (notify.notifyType) {
             BaseNotify.NotifyType.OFF_SITE_LOGIN -> forceLogout("您的账号已在其他设备登录，请重新登录")
             BaseNotify.NotifyType.LOGOUT_NOTIFICATION -> forceLogout("您的登录已失效，请重新登录")
-            BaseNotify.NotifyType.APP_STATUS -> if ((notify as GlobalStatus).status == LoginState.LOGIN_SUCCESS) {
-                BalanceManager.getInstance().refreshBalance()
-                MicrophoneTimer.getInstance().refreshMicrophone()
-            }
             else -> {
             }
         }
