@@ -8,7 +8,6 @@ import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.OnLifecycleEvent;
-import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Handler;
@@ -164,15 +163,6 @@ public abstract class ViewDataBinding implements Observable {
         executeBindings();
     }
 
-    /** Drops every observable and LiveData registration. */
-    public void unbind() {
-        for (WeakListener listener : mLocalFieldObservers) {
-            if (listener != null) {
-                listener.unregister();
-            }
-        }
-    }
-
     /** Schedules executePendingBindings on the main thread (once, until it runs). */
     protected void requestRebind() {
         if (mContainingBinding != null) {
@@ -280,10 +270,6 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
     // Finding the views: root tag "layout/<name>_0", "binding_<n>" tags, ids, and included layouts.
 
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
@@ -378,21 +364,12 @@ public abstract class ViewDataBinding implements Observable {
         return view.getContext().getColor(resourceId);
     }
 
-    @TargetApi(23)
-    protected static ColorStateList getColorStateListFromResource(View view, int resourceId) {
-        return view.getContext().getColorStateList(resourceId);
-    }
-
     protected static Drawable getDrawableFromResource(View view, int resourceId) {
         return view.getContext().getDrawable(resourceId);
     }
 
     protected static <T> T getFromArray(T[] arr, int index) {
         return arr == null || index < 0 || index >= arr.length ? null : arr[index];
-    }
-
-    protected static int getFromArray(int[] arr, int index) {
-        return arr == null || index < 0 || index >= arr.length ? 0 : arr[index];
     }
 
     public static String safeUnbox(String boxed) {
