@@ -1,0 +1,40 @@
+package com.miritia.main.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.miritia.main.R;
+
+/**
+ * The guild applications entry (conversation "guildApply"), hidden until such a conversation is
+ * stored.
+ */
+public class GuildApplyMessageItem extends MessageHeaderItem {
+
+    public GuildApplyMessageItem(Context context) {
+        this(context, null);
+    }
+
+    public GuildApplyMessageItem(Context context, AttributeSet attrs) {
+        super(context, attrs, "guildApply", R.string.guildApplyTitle);
+        setVisibility(GONE);
+    }
+
+    /**
+     * Shows the stored applications, and the item when there are any.
+     */
+    public void loadData() {
+        load(true);
+    }
+
+    /**
+     * Updates what the item shows without changing whether it shows.
+     */
+    public void refresh() {
+        load(false);
+    }
+
+    public void hide() {
+        setVisibility(GONE);
+    }
+}
