@@ -12,7 +12,7 @@
 #     compilers honour)
 set -euo pipefail
 basedir=$1; target=$2
-staged=$target/staged-src; rm -rf "$staged"; mkdir -p "$staged"
+staged=$target/staged-src; rm -rf "$staged" "$target/classes"; mkdir -p "$staged"   # no stale classes of excluded files
 for root in src/main/java stubs; do
   [ -d "$basedir/$root" ] || continue
   (cd "$basedir/$root" && find . -type f \( -name '*.java' -o -name '*.kt' \) -printf '%P\n') |
