@@ -132,22 +132,7 @@ public class GuildSettingsPresenterImpl implements GuildSettingsPresenter {
         if (iconUrl != null) {
             params.put("guildIcon", iconUrl);
         }
-        NetClient.request(ApiEndpoint.GUILD_INFO_EDIT, params, new BaseResponse<UniversalResponse>() {
-            @Override
-            protected void onSuccess(UniversalResponse result) {
-                view.hideProgress();
-                ToastUtil.showShort("保存成功");
-                AppCompatActivity activity = view.getBindActivity();
-                activity.setResult(Activity.RESULT_OK);
-                activity.finish();
-            }
-
-            @Override
-            protected void onFailed(ErrorModel error, Throwable throwable) {
-                view.hideProgress();
-                ToastUtil.showShort(error.getErrorMsg());
-            }
-        }, guildId);
+        sendThenClose(ApiEndpoint.GUILD_INFO_EDIT, params, "保存成功");
     }
 
     @Override
@@ -158,19 +143,22 @@ public class GuildSettingsPresenterImpl implements GuildSettingsPresenter {
                 "确定", "取消", new SimpleDialogCallback() {
                     @Override
                     public void onPositiveClick() {
-                        quit(owner);
+                        view.showProgress(false, null);
+                        sendThenClose(ApiEndpoint.GUILD_QUIT, null, owner ? "家族已解散" : "已退出家族");
                     }
                 });
     }
 
-    private void quit(final boolean owner) {
-        view.showProgress(false, null);
-        NetClient.request(ApiEndpoint.GUILD_QUIT, null, new BaseResponse<UniversalResponse>() {
+    /**
+     * On success the screen closes with RESULT_OK after showing doneMessage.
+     */
+    private void sendThenClose(ApiEndpoint endpoint, RequestParams params, final String doneMessage) {
+        NetClient.request(endpoint, params, new BaseResponse<UniversalResponse>() {
             @Override
             protected void onSuccess(UniversalResponse result) {
                 view.hideProgress();
                 if (result != null && result.isResult()) {
-                    ToastUtil.showShort(owner ? "家族已解散" : "已退出家族");
+                    ToastUtil.showShort(doneMessage);
                     AppCompatActivity activity = view.getBindActivity();
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();
