@@ -51,7 +51,7 @@ class EmojiSelectView (
         // id here comes from getItemId, so the value sent is the mapped emoji id (for example,
         // 1028 for position 4), not the grid position.
         binding.emojiGrid.setOnItemClickListener { _, _, _, id ->
-           viewModel.gameRoomViewModel.emojiSender.sendEmoji(id.toInt())
+           viewModel.sendBigEmoji(id.toInt())
             dismiss()
         }
     }
@@ -109,8 +109,8 @@ class EmojiSelectView (
             if (convertView == null) {
                 convertView = View.inflate(context, R.layout.item_emoji_gif_selector, null)
                 holder = Holder()
-                holder.imageView = convertView!!.findViewById(R.id.item_img_emoji) as ImageView
-                holder.textView = convertView.findViewById(R.id.item_tv_emoji) as TextView
+                holder.imageView = convertView!!.findViewById<ImageView>(R.id.item_img_emoji)
+                holder.textView = convertView.findViewById<TextView>(R.id.item_tv_emoji)
                 convertView.tag = holder
             } else {
                 holder = convertView.tag as Holder

@@ -14,7 +14,7 @@ import com.miritia.main.R;
 import com.miritia.main.view.emoji.adapter.EmojiGridAdapter;
 import com.miritia.main.view.emoji.model.Emoji;
 import com.miritia.main.view.emoji.util.EmojiUtils;
-import com.miritia.main.view.emoji.util.OnOperationListener;
+import com.miritia.main.view.imtoolbar.callback.OnOperationListener;
 
 import java.util.List;
 
@@ -80,9 +80,9 @@ public class EmojiGridFragment extends Fragment {
                     // Items for which isCodeEmoji is true are reported as selected. Every other
                     // item is reported as a delete.
                     if(EmojiUtils.isCodeEmoji(emoji)){
-                        listener.onEmojiSelected(emoji);
+                        listener.selectedEmoji(emoji);
                     }else{
-                        listener.onEmojiDeleted(emoji);
+                        listener.selectedBackEmoji(emoji);
                     }
                 }
             }

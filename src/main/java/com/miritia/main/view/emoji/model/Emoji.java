@@ -1,11 +1,13 @@
 package com.miritia.main.view.emoji.model;
 
+import com.miritia.main.view.imtoolbar.module.Emojicon;
+
 import java.io.Serializable;
 
 /**
  * Serializable so that a list of these can travel through fragment arguments.
  */
-public class Emoji implements Serializable {
+public class Emoji implements Serializable, Emojicon {
 
     private String name;
     private byte[] code;
