@@ -17,7 +17,7 @@ public class GameResultAdapter<M extends GameResultModel> extends RelationBindin
     }
 
     @Override
-    protected UserItemViewModel createViewModel(int position, M data) {
+    protected UserItemViewModel createItemViewModel(int position, M data) {
         UserItemViewModel model = new UserItemViewModel(this, null, position);
         model.headerUrl.set(data.getPlayer().getHeaderThumb());
         model.nickname.set(String.valueOf(data.getPlayer().getSeatNum()));
@@ -37,7 +37,7 @@ public class GameResultAdapter<M extends GameResultModel> extends RelationBindin
     @Override
     public void onItemSelected(int index, View view) {
         // Invites the player at the tapped index, passing the tapped view along.
-        sendInvite(items.get(index).getPlayer().getUserId(), view);
+        sendInvite(dataList.get(index).getPlayer().getUserId(), view);
     }
 
 

@@ -9,7 +9,7 @@ import com.miritia.main.databinding.viewmodel.BaseSeatVM
 import com.miritia.main.model.gamemodel.respmodel.RoomMemberModel
 import com.miritia.main.widget.MyFrameAnimationView
 
-abstract class RoomSeatMemberAdapter<in Model, VB : ViewDataBinding, VM : IViewModel>(private val context: Context) :
+abstract class RoomSeatMemberAdapter<Model, VB : ViewDataBinding, VM : IViewModel>(private val context: Context) :
     IBaseAdapter<Model, VB, VM>(context) {
 
     /**

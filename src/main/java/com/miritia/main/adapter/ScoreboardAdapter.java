@@ -46,11 +46,11 @@ public class ScoreboardAdapter extends RelationBindingAdapter<UserScoreResultMod
         data.addAll(firstGroup);
         data.addAll(hideGroup);
         data.addAll(secondGroup);
-        setData(data);
+        setDataList(data);
     }
 
     @Override
-    protected OptionItemVM buildViewModel(int position, UserScoreResultModel model) {
+    protected OptionItemVM createItemViewModel(int position, UserScoreResultModel model) {
         OptionItemVM viewModel = new OptionItemVM(position, this);
         PaintingRoomItemVM vm = new PaintingRoomItemVM();
         vm.nickname.set(String.valueOf(model.getPlayer().getSeatNum()));

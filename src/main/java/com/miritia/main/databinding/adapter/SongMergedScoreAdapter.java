@@ -55,7 +55,7 @@ public class SongMergedScoreAdapter extends RelationBindingAdapter<SongPopProtob
         vm.seatItems.set(viewModel);
         // Players without a relation are marked selected and get the add icon. Players with one
         // get neither.
-        if (hasRelation(userResultModel.getPlayer().getUserId())) {
+        if (isFriend(userResultModel.getPlayer().getUserId())) {
             vm.selected.set(false);
         } else {
             vm.selected.set(true);
@@ -69,6 +69,6 @@ public class SongMergedScoreAdapter extends RelationBindingAdapter<SongPopProtob
     public void onItemSelected(int position, View v) {
         // The position indexes the merged list, so it follows the same one/other/two order built
         // in the constructor.
-        onRelationClick(dataList.get(position).getPlayer().getUserId(), v);
+        sendInvite(dataList.get(position).getPlayer().getUserId(), v);
     }
 }

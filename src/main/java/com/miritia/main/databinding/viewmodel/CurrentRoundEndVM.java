@@ -31,7 +31,7 @@ public class CurrentRoundEndVM extends ViewModel {
         answer = new ObservableField<>();
         UserScoreAdapter userScoreAdapter = new UserScoreAdapter(context);
         userScoreAdapter.setDataList(currentRoundEndResp.getScoresList());
-        userScoreAdapter.setLayoutId(R.layout.item_current_round_end);
+        userScoreAdapter.setItemLayout(R.layout.item_current_round_end);
         // The adapter sits in an observable field so a layout can bind the list to it.
         scoresAdapter.set(userScoreAdapter);
         answer.set(currentRoundEndResp.getAnswer());
@@ -43,7 +43,7 @@ public class CurrentRoundEndVM extends ViewModel {
         answer = new ObservableField<>();
         SongScoreAdapter userScoreAdapter = new SongScoreAdapter(context);
         userScoreAdapter.setDataList(currentRoundEndResp.getScoresList());
-        userScoreAdapter.setLayoutId(R.layout.item_current_round_end);
+        userScoreAdapter.setItemLayout(R.layout.item_current_round_end);
         scoresAdapter.set(userScoreAdapter);
         answer.set(currentRoundEndResp.getAnswer());
     }

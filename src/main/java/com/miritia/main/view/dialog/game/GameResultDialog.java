@@ -175,7 +175,7 @@ public class GameResultDialog extends GameDialog {
             teamIcon.setImageResource(nameResId);
             wordText.setTextColor(nameColor);
             GameResultAdapter adapter = new GameResultAdapter(getContext());
-            adapter.setData(data);
+            adapter.setDataList(data);
             adapter.setItemLayout(R.layout.item_seat_header_dialog);
             playerGrid.setAdapter(adapter);
         }
