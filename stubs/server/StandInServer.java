@@ -17,7 +17,7 @@ public final class StandInServer {
     public static final int DEFAULT_HTTP_PORT = 18080;
     public static final int DEFAULT_IM_PORT = 18081;
 
-    private static StandInServer running;
+    static StandInServer running;
 
     final int httpPort;
     final int imPort;
