@@ -1,5 +1,8 @@
 package com.miritia.main.testsupport;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -8,7 +11,10 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the screen shows: the visible texts of every window (activity, dialogs, pop-ups), oldest first. */
+/**
+ * What the screen shows: the visible texts of the windows (activities, dialogs, pop-ups) of every
+ * activity that is not finishing, oldest window first.
+ */
 public final class Screen {
 
     private Screen() {
@@ -18,7 +24,10 @@ public final class Screen {
         List<String> texts = new ArrayList<>();
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (String name : windows.getViewRootNames()) {
-            collect(windows.getRootView(name), texts);
+            View root = windows.getRootView(name);
+            if (!finishing(root.getContext())) {
+                collect(root, texts);
+            }
         }
         return texts;
     }
@@ -28,12 +37,20 @@ public final class Screen {
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         String[] names = windows.getViewRootNames();
         for (int i = names.length - 1; i >= 0; i--) {
-            TextView found = find(windows.getRootView(names[i]), text);
+            View root = windows.getRootView(names[i]);
+            TextView found = finishing(root.getContext()) ? null : find(root, text);
             if (found != null) {
                 return found;
             }
         }
         return null;
+    }
+
+    private static boolean finishing(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity && ((Activity) context).isFinishing();
     }
 
     private static void collect(View view, List<String> texts) {

@@ -1,0 +1,46 @@
+package com.miritia.main.testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Plays the system's part in starting activities: the launcher the manifest names, then the
+ * activities the app asks for with startActivity.
+ */
+public final class Activities {
+
+    private Activities() {
+    }
+
+    /** Creates, starts and resumes the activity of the manifest's MAIN/LAUNCHER filter. */
+    public static Activity launch() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) {
+            throw new AssertionError("the manifest names no launcher activity");
+        }
+        return start(intent);
+    }
+
+    /** Creates, starts and resumes the activity that intent names. */
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("no activity class for " + intent, e);
+        }
+    }
+
+    /** The next activity the app asked to start (oldest first), or null. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}
