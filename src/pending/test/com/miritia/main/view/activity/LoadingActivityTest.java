@@ -1,0 +1,125 @@
+package com.miritia.main.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.miritia.main.R;
+import com.miritia.main.presenter.impl.FetchImageImpl;
+import com.miritia.main.testsupport.Activities;
+import com.miritia.main.testsupport.AppTestBase;
+import com.miritia.main.testsupport.MainLooper;
+import com.miritia.main.testsupport.StandIn;
+import com.miritia.main.testsupport.Users;
+import com.miritia.main.util.AccountManager;
+import com.miritia.main.view.dialog.CompleteUserDataDialog;
+import com.miritia.main.view.dialog.InputPhoneDialog;
+import com.miritia.main.view.dialog.InputVerifyCodeDialog;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+
+/**
+ * The start: the launcher, the login by phone and SMS code (with the profile a new user
+ * completes), auto-login from the saved account and the way back to the launcher on logout.
+ */
+public class LoadingActivityTest extends AppTestBase {
+
+    private static final String PHONE = "13800000001";
+
+    @Test
+    public void aFreshStartShowsTheLoginButton() {
+        Activity launcher = Activities.launch();
+        MainLooper.idle();
+
+        assertTrue(launcher instanceof LoadingActivity);
+        assertTrue(((LoadingActivity) launcher).binding.btnLogin.isShown());
+    }
+
+    @Test
+    public void aPhoneAndTheCodeTheServerSentLeadToTheHomePage() {
+        LoadingActivity launcher = (LoadingActivity) Activities.launch();
+        InputVerifyCodeDialog verify = enterPhone(launcher);
+        verify.binding.codeInput.setText(StandIn.smsCode(PHONE));
+
+        // a new user completes the profile first: an avatar from the album, a gender, the nickname
+        MainLooper.until("the profile dialog", () -> dialog(launcher, "complete_user_data") != null);
+        CompleteUserDataDialog complete = (CompleteUserDataDialog) dialog(launcher, "complete_user_data");
+        complete.binding.avatarImage.performClick();
+        Intent pick = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        Uri image = Uri.parse("content://media/picked/1");
+        shadowOf(launcher.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(launcher).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        complete.binding.radioButtonTwo.performClick();
+        MainLooper.idle();
+        assertTrue(complete.binding.nextButton.isEnabled());
+        complete.binding.nextButton.performClick();
+
+        MainLooper.until("the home page", () -> launcher.isFinishing());
+        assertEquals(HomePageActivity.class.getName(), Activities.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aWrongCodeShowsTheErrorAndStays() {
+        LoadingActivity launcher = (LoadingActivity) Activities.launch();
+        InputVerifyCodeDialog verify = enterPhone(launcher);
+        String code = StandIn.smsCode(PHONE);
+        verify.binding.codeInput.setText((code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
+
+        String error = launcher.getString(R.string.login_failed);
+        MainLooper.until("the error", () -> error.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(launcher.isFinishing());
+        assertNull(Activities.nextStarted());
+        assertTrue(verify.binding.codeInput.isShown());
+    }
+
+    @Test
+    public void aSavedAccountStartsStraightIntoTheHomePage() {
+        // TODO: restart with the saved account (waits for MApplication)
+    }
+
+    @Test
+    public void logoutReturnsToTheLauncher() {
+        Users.login(PHONE);
+        LoadingActivity launcher = (LoadingActivity) Activities.launch();
+        LoginUtilsKtKt.showLoginDialog(launcher, null, null, null);
+
+        Intent next = Activities.nextStarted();
+        assertEquals(LoadingActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("reLogin", false));
+        assertNull(AccountManager.getSavedAccount());
+        LoadingActivity again = (LoadingActivity) Activities.start(next);
+        MainLooper.idle();
+        assertTrue(again.binding.btnLogin.isShown());
+    }
+
+    /** Login button, the phone number, Next: the verify-code dialog, once the server sent the code. */
+    private InputVerifyCodeDialog enterPhone(LoadingActivity launcher) {
+        MainLooper.idle();
+        launcher.binding.btnLogin.performClick();
+        MainLooper.idle();
+        InputPhoneDialog phone = (InputPhoneDialog) dialog(launcher, "input_phone");
+        phone.binding.phoneInput.setText(PHONE);
+        MainLooper.idle();
+        phone.binding.nextButton.performClick();
+        MainLooper.idle();
+        InputVerifyCodeDialog verify = (InputVerifyCodeDialog) dialog(launcher, "input_verify");
+        assertNotNull(verify);
+        MainLooper.until("the SMS code", () -> StandIn.smsCode(PHONE) != null && !verify.getViewModel().isCanSend().get());
+        return verify;
+    }
+
+    private static Object dialog(LoadingActivity launcher, String tag) {
+        return launcher.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+}
