@@ -30,10 +30,10 @@ class WodiMemberAdapter(
             viewModel.showBadge.set(true)
             return viewModel
         }
-        val business = gameModel.roomViewModel.gameBusiness as WodiGameBusiness?
+        val business = gameModel.gameRoomViewModel.gameBusiness as WodiGameBusiness?
 
         viewModel.showBadge.set(false)
-        viewModel.pkCountdown.set(gameModel.roomViewModel.roomInfo.isObserving.value != true && member.userId == DataHolder.getInstance().userId2)
+        viewModel.pkCountdown.set(gameModel.gameRoomViewModel.audienceViewModel.isAudience.value != true && member.userId == DataHolder.getInstance().userId2)
         viewModel.visible.set(member.vipType != 0)
 
         viewModel.nicknameText.set(member.nickName)
@@ -52,7 +52,7 @@ class WodiMemberAdapter(
         viewModel.isFriend.set(member.memberType == 0)
 
         // Runs after the status check, so memberType 0 overrides room_zb when not playing.
-        if (member.memberType == 0 && gameModel.roomViewModel.isPlaying.value != true) {
+        if (member.memberType == 0 && gameModel.gameRoomViewModel.gameFinish.value != true) {
             viewModel.seatIndex.set(R.mipmap.icon_fz)
         }
         val speakerId = gameModel.speaker.value
@@ -61,9 +61,9 @@ class WodiMemberAdapter(
             viewModel.pkStarted.set(true)
         }
         var score: GamePlayerModel? = null
-        // playerModels is keyed by user id; a match sets pkScore to its identityType.
-        if (business?.playerModels?.value != null) {
-            score = business.playerModels.value!![member.userId]
+        // diePlayers is keyed by user id; a match sets pkScore to its identityType.
+        if (business?.diePlayers?.value != null) {
+            score = business.diePlayers.value!![member.userId]
         }
         if (score != null) {
             viewModel.isPk.set(true)
@@ -79,8 +79,8 @@ class WodiMemberAdapter(
         } else {
             viewModel.pkMuted.set(false)
         }
-        // seatNumbers holds seat numbers; a null business or list leaves pkEnded unset.
-        if (business?.seatNumbers?.value?.contains(data.seatNum) == true) {
+        // pkSeatNums holds seat numbers; a null business or list leaves pkEnded unset.
+        if (business?.pkSeatNums?.value?.contains(data.seatNum) == true) {
             viewModel.pkEnded.set(true)
         }
         return viewModel

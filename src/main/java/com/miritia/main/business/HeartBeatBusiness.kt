@@ -222,6 +222,6 @@ class HeartBeatBusiness(private val roomKey: String) {
      * 踢出房间
      */
     private fun kick() {
-        roomModel.gameNotice.postValue(activity?.getString(R.string.kickedForHeartBeatLose))
+        roomModel.kickContent.postValue(activity?.getString(R.string.kickedForHeartBeatLose))
     }
 }

@@ -67,12 +67,12 @@ class GameProcessAnimHelper(private val outView: ViewGroup, private val inView: 
                 .addListener(object : AnimatorListenerAdapter() {
                     // On both end and cancel, outView is emptied so the next animOut passes the
                     // empty check and moves a new child in.
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
                         outView.removeAllViews()
                     }
 
-                    override fun onAnimationCancel(animation: Animator?) {
+                    override fun onAnimationCancel(animation: Animator) {
                         super.onAnimationCancel(animation)
                         outView.removeAllViews()
                     }

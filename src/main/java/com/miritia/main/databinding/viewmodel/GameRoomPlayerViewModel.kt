@@ -450,7 +450,7 @@ class GameRoomPlayerViewModel : ViewModel(), ChildViewModel {
     }
 
     fun checkShowGuide() {
-        if (gameRoomViewModel.audienceViewModel.readyState.value == true) {
+        if (gameRoomViewModel.audienceViewModel.isAudience.value == true) {
             // The guide shows at most once until release resets playGuideTimes. It needs the
             // audience to be ready and at least one empty seat. After GUIDE_SHOW_SECONDS it is
             // hidden, and players is refreshed so the seats redraw.
@@ -506,14 +506,14 @@ class GameRoomPlayerViewModel : ViewModel(), ChildViewModel {
                             .roomSeatExchange(RoomSeatChangeReq().apply {
                                 seatNum = infoModel.seatNum
                                 roomKey = gameRoomViewModel.roomInfo.roomKey
-                            }, RoomSeatChangeCallback())
+                            }, RoomRequestCallback())
                     }
                     2 -> {
                         IMHelper.getInstance().audienceUpSeat(
                             GameRoomUpFromAuditoriumReq(
                                 gameRoomViewModel.roomInfo.roomKey,
                                 infoModel.seatNum
-                            ), AudienceUpCallback()
+                            ), RoomRequestCallback()
                         )
                     }
                 }

@@ -127,7 +127,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
      */
     val onLayoutChange: (View, Int, Int, Int, Int, Int, Int, Int, Int) -> Unit =
             { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
-                imListViewModel.listPaddingTB.setValue(Pair(bottom - top, -1))
+                imListViewModel.getListPaddingTB().setValue(Pair(bottom - top, -1))
             }
 
     /**
@@ -238,7 +238,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                 val agoraBanVoiceChange = notify.transform() as AgoraBanVoiceChange? ?: return
                 if (checkRoomKey(agoraBanVoiceChange.roomKey, "agora ban")) {
                     if (agoraBanVoiceChange.isBan) {
-                        playerViewModel.speakerUids = null
+                        playerViewModel.memberOnSpeak(null)
                         inputBarViewModel.onVoiceBanned()
                         ToastUtil.showShort(R.string.agoraBanToast, Gravity.CENTER)
                     } else {
@@ -251,7 +251,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                 // A null change still clears the speakers before returning, unlike the ban case.
                 val agoraVoiceConditionChange = notify.transform() as AgoraVoiceConditionChange?
                 if (agoraVoiceConditionChange == null) {
-                    playerViewModel.speakerUids = null
+                    playerViewModel.memberOnSpeak(null)
                     return
                 }
                 if (!checkRoomKey(agoraVoiceConditionChange.roomKey, "agora condition")) {
@@ -262,9 +262,9 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                     // not rejoin.
                     volumeViewModel.audioPresenter.joinIfNot(true)
                     audioRouter.initAudioSet()
-                    playerViewModel.speakerUids = agoraVoiceConditionChange.speakingUsers
+                    playerViewModel.memberOnSpeak(agoraVoiceConditionChange.speakingUsers)
                 } else {
-                    playerViewModel.speakerUids = null
+                    playerViewModel.memberOnSpeak(null)
                 }
             }
             //桌位开关变化
@@ -273,7 +273,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                 if (!checkRoomKey(switchChange.roomKey, "room seat switch change")) {
                     return
                 }
-                playerViewModel.seatSwitch(switchChange)
+                playerViewModel.seatChange(switchChange)
             }
             //房主邀请上座
             NotifyType.MANTER_INV_AUDIENCE_UP_SEAT -> {
@@ -418,7 +418,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
             }
             NotifyType.MICROPHONE_ICON_CHANGE -> {
                 playerViewModel.refreshMyMicrophoneId()
-                volumeViewModel.refreshMicrophone()
+                volumeViewModel.refreshMyMicrophoneId()
             }
             else -> {
             }
@@ -474,7 +474,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
         }
     }
 
-    fun onGameResult() {
+    fun onGameStart() {
         processDialog.setValue(null)
         gameFinish.setValue(true)
         playerViewModel.onGameResult()
@@ -482,12 +482,12 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
         YunCengReporter.reportRoomEnter(myUid, roomInfo.roomKey)
     }
 
-    fun onGameStart() {
+    fun onGameResult() {
         gameFinish.setValue(false)
         isMaster.setValue(false)
         playerViewModel.onGameStart()
         inputBarViewModel.onGameResult()
-        imListViewModel.listPaddingTB.setValue(Pair(-1, 0))
+        imListViewModel.getListPaddingTB().setValue(Pair(-1, 0))
         val myUid = DataHolder.getInstance().userId2
         YunCengReporter.reportRoomLeave(myUid, roomInfo.roomKey)
     }
@@ -533,7 +533,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
             override fun onSuccess(resp: RoomSeatInfoResp?) {
                 playerViewModel.initEmptyMySeat()
                 playerViewModel.run {
-                    roomSeatInfoModel = resp?.seatInfo!!
+                    setRoomSeatInfoModel(resp?.seatInfo!!)
                     restorePlayMessage(resp)
                     playStartBgm()
                     checkShowGuide()
@@ -567,7 +567,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                             }
                         }
                     }
-                    playerViewModel.speakerUids = resp?.speakingUsers
+                    playerViewModel.memberOnSpeak(resp?.speakingUsers)
                 }
             }
 
@@ -643,7 +643,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
         val req = BaseGameReq()
         req.roomKey = roomInfo.roomKey
         // gameType.value!! throws if init(roomInfo, password) has not set gameType.
-        IMHelper.getInstance().requestRoomKey(req, getStartGameID(gameType.value!!), StartGameCallback())
+        IMHelper.getInstance().requestRoomKey(req, getStartGameID(gameType.value!!), RoomRequestCallback())
     }
 
     fun joinToPlayGame() {
@@ -659,13 +659,13 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
     fun quitGame(showToast: Boolean) {
         when (roomInfo.gameType) {
             3 -> {
-                IMHelper.getInstance().duudleRoomQuitOrSetting(DuudleGameRoomMethodReq.buildQuit(roomInfo.roomKey), "", DuudleQuitCallback(showToast))
+                IMHelper.getInstance().duudleRoomQuitOrSetting(DuudleGameRoomMethodReq.buildQuit(roomInfo.roomKey), "", RoomRequestCallback(showToast))
             }
             4 -> {
-                IMHelper.getInstance().songRoomQuitOrSetting(SongPopGameRoomMethodReq.buildQuit(roomInfo.roomKey), "", SongPopQuitCallback(showToast))
+                IMHelper.getInstance().songRoomQuitOrSetting(SongPopGameRoomMethodReq.buildQuit(roomInfo.roomKey), "", RoomRequestCallback(showToast))
             }
             1 -> {
-                IMHelper.getInstance().wodiRoomQuitOrSetting(WodiGameRoomReq.buildQuit(roomInfo.roomKey), "", WodiQuitCallback(showToast))
+                IMHelper.getInstance().wodiRoomQuitOrSetting(WodiGameRoomReq.buildQuit(roomInfo.roomKey), "", RoomRequestCallback(showToast))
             }
         }
         val myUid = DataHolder.getInstance().userId2
@@ -686,5 +686,15 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
 
     fun gameRuleClick() {
         ruleOperation.setValue(true)
+    }
+
+    /**
+     * Runs on the main thread shortly after a headset is plugged in or out (AudioRouter has
+     * already moved the voice to the headset or the speaker).
+     */
+    class HeadsetPlugAction(private val plugged: Boolean) : rx.functions.Action1<Long> {
+        override fun call(t: Long?) {
+            ILogger.getLogger("app").info("headset plugged: $plugged")
+        }
     }
 }

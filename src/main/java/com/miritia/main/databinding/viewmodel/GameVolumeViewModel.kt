@@ -45,7 +45,7 @@ class GameVolumeViewModel : BaseVolumeViewModel() {
                 onRecordVolumeChange(speakers[0].volume)
             else {
                 if (speakers[0].volume > 0) {
-                    if (!roomViewModel.playerViewModel.playerUids.get()!!.contains(speakers[0].uid.toLong()))  //说话者不在房间玩家列表中
+                    if (!roomViewModel.playerViewModel.playerUids.value!!.contains(speakers[0].uid.toLong()))  //说话者不在房间玩家列表中
                     {
                         ILogger.getLogger("app").warn("receive player voice but not in game room: ${roomViewModel.roomInfo.roomKey} | uid: ${speakers[0].uid}")
                         // Remote voice with a uid not in the room's player list is muted.
@@ -93,11 +93,11 @@ class GameVolumeViewModel : BaseVolumeViewModel() {
     }
 
     override fun onRecordStart() {
-        roomViewModel.isShowDate.set(true)
+        roomViewModel.isShowDate.value = true
     }
 
     override fun onRecordFinish(sourcePath: String?, duration: Long) {
-        roomViewModel.isShowDate.set(false)
+        roomViewModel.isShowDate.value = false
 
     }
 

@@ -38,10 +38,10 @@ class GameWaitBoardViewModel : ViewModel(), ChildViewModel {
     var operation: MutableLiveData<Int> = MutableLiveData()
 
     override fun start() {
+        gameModel.hasPlaying.observeForever(observerBoolean)
         gameModel.isMaster.observeForever(observerBoolean)
-        gameModel.hasReady.observeForever(observerBoolean)
         gameModel.audienceViewModel.isAudience.observeForever(observerBoolean)
-        gameModel.playerViewModel.seatList.observeForever(observerList)
+        gameModel.playerViewModel.players.observeForever(observerList)
     }
 
     /**
@@ -49,10 +49,10 @@ class GameWaitBoardViewModel : ViewModel(), ChildViewModel {
      * it keeps being called.
      */
     override fun release() {
+        gameModel.hasPlaying.removeObserver(observerBoolean)
         gameModel.isMaster.removeObserver(observerBoolean)
-        gameModel.hasReady.removeObserver(observerBoolean)
         gameModel.audienceViewModel.isAudience.removeObserver(observerBoolean)
-        gameModel.playerViewModel.seatList.removeObserver(observerList)
+        gameModel.playerViewModel.players.removeObserver(observerList)
     }
 
     /**
@@ -71,7 +71,7 @@ class GameWaitBoardViewModel : ViewModel(), ChildViewModel {
             }
             JOIN_GAME -> {
                 //申请上台
-                gameModel.applyJoinGame()
+                gameModel.joinToPlayGame()
             }
         }
     }
@@ -87,13 +87,13 @@ class GameWaitBoardViewModel : ViewModel(), ChildViewModel {
 
 
         // Unset LiveData values count as false.
-        val isMaster = gameModel.isMaster.value ?: false
-        val hasReady = gameModel.hasReady.value ?: false
+        val isMaster = gameModel.hasPlaying.value ?: false
+        val hasReady = gameModel.isMaster.value ?: false
         val isAudience = gameModel.audienceViewModel.isAudience.value ?: false
 
         //麦位是否满员
         val playerEnough =
-                gameModel.playerViewModel.seatList.value?.firstOrNull { it.roomMember == null } == null
+                gameModel.playerViewModel.players.value?.firstOrNull { it.roomMember == null } == null
 
 
         ILogger.getLogger("app").debug(

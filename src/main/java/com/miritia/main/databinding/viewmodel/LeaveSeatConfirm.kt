@@ -9,7 +9,7 @@ internal class LeaveSeatConfirm(private val upData: UserUpToGameSeatNotification
         // A false answer sends nothing; only a confirmed leave sends a request for upData's room.
         if (leave) {
             val req = GameRoomUpFromAuditoriumReq(upData.roomKey, 0)
-            IMHelper.getInstance().audienceUpSeat(req, UpSeatCallback())
+            IMHelper.getInstance().audienceUpSeat(req, RoomRequestCallback())
         }
     }
 }

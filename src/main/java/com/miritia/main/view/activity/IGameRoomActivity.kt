@@ -36,14 +36,14 @@ import com.miritia.main.util.ActivityTrackHelper
 import com.miritia.main.view.chat.AudienceRoomView
 import com.miritia.main.view.chat.DoodleGameProcessView
 import com.miritia.main.view.chat.GameIMListView
-import com.miritia.main.view.component.GameInputToolbarView
-import com.miritia.main.view.component.GameProcessDialogView
+import com.miritia.main.view.chat.GameInputToolbar
+import com.miritia.main.view.chat.GameProcessDialog
 import com.miritia.main.view.chat.GameRoomPlayerView
 import com.miritia.main.view.chat.GameTitleView
 import com.miritia.main.view.chat.GameVolumeView
 import com.miritia.main.view.component.GameWaitBoardView
 import com.miritia.main.view.chat.PresentSendControlView
-import com.miritia.main.view.chat.SongPopProcessView
+import com.miritia.main.view.component.SongPopGameProcessView
 import com.miritia.main.view.chat.WodiGameProcessView
 import com.miritia.main.view.dialog.ChooseCreateRoomDialog
 import com.miritia.main.view.dialog.GameHelpDialog
@@ -76,11 +76,11 @@ class IGameRoomActivity : BaseActivity<LayoutIgameRoomBinding, GameRoomViewModel
     }
 
     private lateinit var titleView: GameTitleView
-    private lateinit var inputView: GameInputToolbarView
+    private lateinit var inputView: GameInputToolbar
     private lateinit var imListView: GameIMListView
     private lateinit var playerView: GameRoomPlayerView
     private lateinit var volumeView: GameVolumeView
-    private lateinit var dialogView: GameProcessDialogView
+    private lateinit var dialogView: GameProcessDialog
 
     private lateinit var presentControlView: PresentSendControlView
 
@@ -175,7 +175,7 @@ class IGameRoomActivity : BaseActivity<LayoutIgameRoomBinding, GameRoomViewModel
         // Bundle.getInt returns 0 when "mInt" is absent, so 0 is reported as the entry source.
         val entrySource = intent.extras!!.getInt("mInt")
         YunCengReporter.reportJoinRoom(DataHolder.getInstance().userId2, roomInfo.roomKey, entrySource)
-        viewModel.enterRoom(roomInfo, roomPwd)
+        viewModel.init(roomInfo, roomPwd)
     }
 
     private fun clearGameView() {
@@ -197,7 +197,7 @@ class IGameRoomActivity : BaseActivity<LayoutIgameRoomBinding, GameRoomViewModel
     private fun showGameWaitView() {
         // The current game view is kept only when its business matches the current gameType; a
         // null business never matches, so clearGameView runs.
-        if (viewModel.gameBusiness?.gameType != viewModel.gameType.value) {
+        if (viewModel.gameBusiness?.gameType() != viewModel.gameType.value) {
             clearGameView()
         }
         binding.gameProcessContainer.removeAllViews()
@@ -258,7 +258,7 @@ class IGameRoomActivity : BaseActivity<LayoutIgameRoomBinding, GameRoomViewModel
                 viewModel.gameBusiness = SongPopGameBusiness().also {
                     it.roomModel = viewModel
                 }
-                gameView = SongPopProcessView(this, dataBinding, viewModel.gameBusiness as SongPopGameBusiness)
+                gameView = SongPopGameProcessView(this, dataBinding, viewModel.gameBusiness as SongPopGameBusiness)
             }
 
         }
@@ -272,11 +272,11 @@ class IGameRoomActivity : BaseActivity<LayoutIgameRoomBinding, GameRoomViewModel
 
     private fun initViewComponent() {
         titleView = GameTitleView(this, binding.title!!, viewModel.titleViewModel)
-        inputView = GameInputToolbarView(this, binding.inputToolBar!!, viewModel.inputBarViewModel)
+        inputView = GameInputToolbar(this, binding.inputToolBar!!, viewModel.inputBarViewModel)
         imListView = GameIMListView(this, binding.imList!!, viewModel.imListViewModel)
         playerView = GameRoomPlayerView(this, binding, viewModel.playerViewModel)
         volumeView = GameVolumeView(this, binding.voiceVolume!!, viewModel.volumeViewModel)
-        dialogView = GameProcessDialogView(this, binding, viewModel)
+        dialogView = GameProcessDialog(this, binding, viewModel)
 
         // 礼物发送框
         presentControlView = PresentSendControlView(this, binding.presentControl!!,
@@ -302,11 +302,11 @@ class IGameRoomActivity : BaseActivity<LayoutIgameRoomBinding, GameRoomViewModel
                 volumeView, dialogView, presentControlView, audienceView)
         FrameworkHelper.startAll(this, *components)
 
-        viewModel.gameNotice.observe(this, Observer {
+        viewModel.kickContent.observe(this, Observer {
             if (it != null) {
                 // The notice is reset to null before handling so it is consumed once; the null
                 // update is skipped by the check above.
-                viewModel.gameNotice.value = null
+                viewModel.kickContent.value = null
                 kicked(it)
             }
         })
@@ -464,7 +464,7 @@ class IGameRoomActivity : BaseActivity<LayoutIgameRoomBinding, GameRoomViewModel
             showAlertDialog(this@IGameRoomActivity, null,
                     getString(R.string.fetal_no_permission),
                     getString(R.string.confirm)) {
-                viewModel.leaveGame(true)
+                viewModel.quitGame(true)
                 finish()
             }
             return true
@@ -474,14 +474,14 @@ class IGameRoomActivity : BaseActivity<LayoutIgameRoomBinding, GameRoomViewModel
          * Game data is loaded only after record-audio permission is granted.
          */
         override fun onPermissionGranted(code: Int) {
-            viewModel.loadGameData()
+            viewModel.start()
         }
 
         override fun onPermissionDenied(code: Int) {
             showAlertDialog(this@IGameRoomActivity, null,
                     getString(R.string.audioNotPermit),
                     getString(R.string.confirm)) {
-                viewModel.leaveGame(true)
+                viewModel.quitGame(true)
                 finish()
             }
         }

@@ -32,37 +32,37 @@ class AudienceRoomView(activity: BaseActivity<out ViewDataBinding, out ViewModel
                 viewModel.setAudienceList(it)
                 // True only when the count equals the configured maximum exactly; a larger count
                 // leaves it false.
-                viewModel.fullSeats.value = SystemConfig.getSystemConfig().maxGameRoomAudienceSeats == it.size
+                viewModel.statusLabelShown.value = SystemConfig.getSystemConfig().maxGameRoomAudienceSeats == it.size
                 // The hint takes the current count first, then the maximum.
-                viewModel.audienceHint.set(String.format(activity.getString(R.string.audienceHint),it.size,SystemConfig.getSystemConfig().maxGameRoomAudienceSeats))
+                viewModel.statusLabel.set(String.format(activity.getString(R.string.audienceHint),it.size,SystemConfig.getSystemConfig().maxGameRoomAudienceSeats))
             }
         })
 
         // 当前座位状态变化时，更新观众列表状态
-        viewModel.roomInfo.seatState.seatInfo.observe(activity, Observer {
+        viewModel.gameRoomViewModel.playerViewModel.mySeat.observe(activity, Observer {
             if(it != null) {
                 when(it.roomMember) {
                     // 座位空出
                     null -> {
-                        viewModel.showAudienceFlag.set(false)
-                        viewModel.leaveEnabled.value = true
+                        viewModel.actionEnabled.set(false)
+                        viewModel.actionDisabled.value = true
                     }
                     else -> {
                         // 上麦，并且是当前用户
-                        if(viewModel.roomInfo.seatFlag.value == true && viewModel.isCurrentUser(it.roomMember.userId)) {
-                            viewModel.showAudienceFlag.set(false)
-                            viewModel.leaveEnabled.value = true
+                        if(viewModel.isAudience.value == true && viewModel.isCurrentUser(it.roomMember.userId)) {
+                            viewModel.actionEnabled.set(false)
+                            viewModel.actionDisabled.value = true
                         } else {
                             // Types 0 and 1 show the audience flag and block leaving, type 2 hides
                             // it and allows leaving, and any other type leaves both unchanged.
                             when(it.roomMember.memberType) {
                                 0, 1 -> {
-                                    viewModel.showAudienceFlag.set(true)
-                                    viewModel.leaveEnabled.value = false
+                                    viewModel.actionEnabled.set(true)
+                                    viewModel.actionDisabled.value = false
                                 }
                                 2 -> {
-                                    viewModel.showAudienceFlag.set(false)
-                                    viewModel.leaveEnabled.value = true
+                                    viewModel.actionEnabled.set(false)
+                                    viewModel.actionDisabled.value = true
                                 }
                                 else ->{
 

@@ -9,7 +9,7 @@ import android.widget.AbsListView
 import com.dalvatra.framework.ktx.view.BaseActivity
 import com.miritia.main.R
 import com.miritia.main.adapter.BaseChatAdapter
-import com.miritia.main.adapter.GameChatAdapter
+import com.miritia.main.adapter.ChatMessageAdapter2
 import com.miritia.main.databinding.LayoutIgameImlistBinding
 import com.miritia.main.databinding.viewmodel.GameIMViewModel
 import com.miritia.main.util.DensityUtil
@@ -21,7 +21,7 @@ class GameIMListView(activity: BaseActivity<out ViewDataBinding, out ViewModel>,
 
     private lateinit var headerHolder: View
     private lateinit var footerHolder: View
-    private var chatAdapter: GameChatAdapter? = null
+    private var chatAdapter: ChatMessageAdapter2? = null
 
     override fun bindViewModel() {
         binding.viewModel = viewModel
@@ -37,7 +37,7 @@ class GameIMListView(activity: BaseActivity<out ViewDataBinding, out ViewModel>,
      */
     override fun getAdapter(): BaseChatAdapter {
         if (chatAdapter == null) {
-            chatAdapter = GameChatAdapter(viewModel.messageList, activity as AppCompatActivity, 1, this)
+            chatAdapter = ChatMessageAdapter2(viewModel.messageList, activity as AppCompatActivity, 1, this)
         }
         return chatAdapter!!
     }
@@ -61,13 +61,13 @@ class GameIMListView(activity: BaseActivity<out ViewDataBinding, out ViewModel>,
         super.onViewStart()
         // Only the first non-null seat list is handed to the adapter. Later emissions just redraw
         // the list.
-        viewModel.gameViewModel.seatViewModel.seatInfos.observe(activity, Observer { chatAdapter?.apply { if(!hasSeatInfos()){ it?.let { setSeatInfos(it) } }else notifyDataSetChanged() } })
-        viewModel.gameViewModel.seatViewModel.updatedSeat.observe(activity, Observer { chatAdapter?.apply { it?.let { recordRecentSeat(it) } } })
-        viewModel.gameViewModel.audienceViewModel.audiences.observe(activity, Observer { chatAdapter?.setAudiences(it) })
+        viewModel.gameViewModel.playerViewModel.players.observe(activity, Observer { chatAdapter?.apply { if(!hasSeatInfos()){ it?.let { setSeatInfos(it) } }else notifyDataSetChanged() } })
+        viewModel.gameViewModel.playerViewModel.quitPlayer.observe(activity, Observer { chatAdapter?.apply { it?.let { recordRecentSeat(it) } } })
+        viewModel.gameViewModel.audienceViewModel.audienceList.observe(activity, Observer { chatAdapter?.setAudiences(it) })
         // Audience updates are converted to seat info so they are recorded the same way as seat
         // updates.
         viewModel.gameViewModel.audienceViewModel.updatedAudience.observe(activity, Observer { chatAdapter?.apply { it?.let { recordRecentSeat(it.translateSeatInfo()) } } })
-        viewModel.listPaddingTB.observe(activity,Observer {
+        viewModel.getListPaddingTB().observe(activity,Observer {
             // Zero or negative values leave the old height. Header 200 gives a spacer of 200 minus
             // offset.
             it?.run { if(first > 0) headerHolder.layoutParams.height = first - offset

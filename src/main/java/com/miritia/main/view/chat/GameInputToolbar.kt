@@ -29,8 +29,8 @@ class GameInputToolbar(
         // 绑定控件
         editText = binding.textMode!!.inputText
         voiceArea = binding.voiceMode!!.ivSend
-        pageEmoji = binding.faceInputGroup?.findViewById<ViewPager>(R.id.im_face_page)
-        tabEmoji = binding.faceInputGroup?.findViewById<PagerSlidingTabStrip>(R.id.im_face_tabs)
+        facePage = binding.faceInputGroup?.findViewById<ViewPager>(R.id.im_face_page)
+        faceTab = binding.faceInputGroup?.findViewById<PagerSlidingTabStrip>(R.id.im_face_tabs)
     }
 
     override fun bindViewModel() {
@@ -43,7 +43,7 @@ class GameInputToolbar(
     override fun onViewStart() {
         super.onViewStart()
         emojiSelectView.initData()
-        viewModel.gameRoomViewModel.roomInfo.inputEnabled.observe(activity, Observer {
+        viewModel.gameRoomViewModel.audienceViewModel.isAudience.observe(activity, Observer {
             // Null emissions are skipped, so the bar keeps its last state until a real value
             // arrives.
             it?.let { viewModel.refreshInputBar(it) }
@@ -55,7 +55,7 @@ class GameInputToolbar(
                 viewModel.sendBtnEnable.setValue(false)
                 // Comparing with false means a null inputEnabled value counts as enabled, so the
                 // big-emoji panel stays visible until input is explicitly disabled.
-                viewModel.hideBigEmoji.setValue(false == viewModel.gameRoomViewModel.roomInfo.inputEnabled.value)
+                viewModel.hideBigEmoji.setValue(false == viewModel.gameRoomViewModel.audienceViewModel.isAudience.value)
             } else {
                 viewModel.sendBtnEnable.setValue(true)
                 viewModel.hideBigEmoji.setValue(false)

@@ -168,7 +168,7 @@ class GameProcessDialog(activity: BaseActivity<out ViewDataBinding, out ViewMode
             DISSOLVE_ROOM -> {
                 // Finishing is signalled first, then the game is left and the toast is shown.
                 viewModel.activityFinish.value = true
-                viewModel.leaveGame(false)
+                viewModel.quitGame(false)
                 ToastUtil.showShort(R.string.room_dissolve)
             }
             //*********************狼谛*********************

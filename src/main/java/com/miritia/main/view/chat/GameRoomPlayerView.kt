@@ -123,8 +123,8 @@ class GameRoomPlayerView(
                 // ClassCastException.
                 if (viewModel.gameRoomViewModel.gameBusiness != null) {
                     (viewModel.gameRoomViewModel.gameBusiness as WodiGameBusiness).let {
-                        notifyAdapterObserve(it.seatStatus)
-                        notifyAdapterObserve(it.playerStatus)
+                        notifyAdapterObserve(it.pkSeatNums)
+                        notifyAdapterObserve(it.diePlayers)
                         notifyAdapterObserve(viewModel.quitPlayerList)
                     }
                 }

@@ -125,7 +125,7 @@ abstract class InputToolbarView<out T : ViewDataBinding, out P : BaseInputBarVie
         AnimatorBuilder.create(AnimatorType.of(2))
                 .values(view.translationY, view.height)
                 .listener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         // A show that started during this slide sets state 1. The view is hidden
                         // only if state is still 2, so a reopened area stays visible.
                         if (viewModel.voiceAreaState() == 2) {
@@ -133,7 +133,7 @@ abstract class InputToolbarView<out T : ViewDataBinding, out P : BaseInputBarVie
                         }
                     }
 
-                    override fun onAnimationCancel(animation: Animator?) {
+                    override fun onAnimationCancel(animation: Animator) {
                         if (viewModel.voiceAreaState() == 2) {
                             view.visibility = View.GONE
                         }

@@ -49,25 +49,25 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
         // same observers twice. onViewDestroy clears the flag.
         if (observerRegistered) return
 
-        viewModel.j().observe(activity, roomProcessObserver)
-        viewModel.g().observe(activity, identityWordObserver)
-        viewModel.e().observe(activity, showCompleteSpeakObserver)
-        viewModel.d().observe(activity, dieObserver)
-        viewModel.t().c().s().observe(activity, speakInfoObserver)
-        viewModel.t().c().i().observe(activity, speakerUidsObserver)
-        viewModel.k().observe(activity,diePlayersObserver)
+        viewModel.roomProcess.observe(activity, roomProcessObserver)
+        viewModel.identityWord.observe(activity, identityWordObserver)
+        viewModel.showCompleteSpeak.observe(activity, showCompleteSpeakObserver)
+        viewModel.isDead.observe(activity, dieObserver)
+        viewModel.roomModel.playerViewModel.speakerInfo.observe(activity, speakInfoObserver)
+        viewModel.roomModel.playerViewModel.speakerUids.observe(activity, speakerUidsObserver)
+        viewModel.diePlayers.observe(activity,diePlayersObserver)
         observerRegistered = true
     }
 
     override fun onViewDestroy() {
         removeAll()
-        viewModel.j().removeObserver(roomProcessObserver)
-        viewModel.g().removeObserver(identityWordObserver)
-        viewModel.e().removeObserver(showCompleteSpeakObserver)
-        viewModel.d().removeObserver(dieObserver)
-        viewModel.t().c().s().removeObserver(speakInfoObserver)
-        viewModel.t().c().i().removeObserver(speakerUidsObserver)
-        viewModel.k().removeObserver(diePlayersObserver)
+        viewModel.roomProcess.removeObserver(roomProcessObserver)
+        viewModel.identityWord.removeObserver(identityWordObserver)
+        viewModel.showCompleteSpeak.removeObserver(showCompleteSpeakObserver)
+        viewModel.isDead.removeObserver(dieObserver)
+        viewModel.roomModel.playerViewModel.speakerInfo.removeObserver(speakInfoObserver)
+        viewModel.roomModel.playerViewModel.speakerUids.removeObserver(speakerUidsObserver)
+        viewModel.diePlayers.removeObserver(diePlayersObserver)
         observerRegistered = false
     }
 
@@ -97,10 +97,10 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
     private val dieObserver =
         Observer<Boolean?> {
             it?.let {
-                viewModel.t().w().b(it)
+                viewModel.roomModel.inputBarViewModel.refreshInputBar(it)
                 (activity as IGameRoomActivity).binding.roomImage.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
                     override fun onPreDraw(): Boolean {
-                        viewModel.t().f().v().b(Pair(-1, activity.binding.roomImage.height))
+                        viewModel.roomModel.imListViewModel.getListPaddingTB().setValue(Pair(-1, activity.binding.roomImage.height))
                         (activity as IGameRoomActivity).binding.roomImage.viewTreeObserver.removeOnPreDrawListener(this)
                         return true
                     }
@@ -110,7 +110,7 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
 
     private val speakInfoObserver =
         Observer<List<IRtcEngineEventHandler.AudioVolumeInfo?>?> {
-            synchronized(viewModel.t().c().t()) {
+            synchronized(viewModel.roomModel.playerViewModel.lock) {
                 //声音提示
                 var info: IRtcEngineEventHandler.AudioVolumeInfo? = it?.firstOrNull { info -> info?.uid == 0 }
                 info?.volume?.let { volume ->
@@ -184,7 +184,7 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
     }
 
     private fun showSpeaking(speakNotification: SpeakNotification,detail:RoomProtobuf.GameRecordDetail?) {
-        animHelper.b()
+        animHelper.animOut()
         removeAll()
         if (speakNotification.userId == DataHolder.getInstance().userId2) {
             val proBinding = DataBindingUtil.inflate<SelfSpeakingBinding>(LayoutInflater.from(activity), R.layout.layout_self_speaking, binding.flContainer, true).apply {
@@ -209,7 +209,7 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
                     countdownProgressBar.startCountdown(speakNotification.countDown)
                 }
             }
-            val seats = viewModel.t().c().g().b()
+            val seats = viewModel.roomModel.playerViewModel.players.value
             seats?.let {
                 // If no seat holds the speaker, the avatar and seat number stay unset.
                 val seat = it.firstOrNull { seat -> (seat as RoomSeatInfoModel).roomMember?.userId == speakNotification.userId }
@@ -219,11 +219,11 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
                 }
             }
         }
-        animHelper.a()
+        animHelper.animIn()
     }
 
     private fun showVote(countdown:Int,detail:RoomProtobuf.GameRecordDetail? = null){
-        animHelper.b()
+        animHelper.animOut()
         removeAll()
 
         DataBindingUtil.inflate<PlayerHintBinding>(LayoutInflater.from(activity), R.layout.player_hint, binding.flContainer, true).apply {
@@ -236,7 +236,7 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
                 countdownProgressBar.startCountdown(countdown)
             }
         }
-        animHelper.a()
+        animHelper.animIn()
     }
 
     private fun showIdentity(identity:String?){
@@ -255,7 +255,7 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
      */
     private fun getPlayerAliveConfig(diePlayers: LongSparseArray<GamePlayerModel>): String {
         // Throws ClassCastException if the room info is not a GameRoomInfoResp.
-        val gameRoomInfoResp = viewModel.t().E() as GameRoomInfoResp
+        val gameRoomInfoResp = viewModel.roomModel.roomInfo as GameRoomInfoResp
         val undercoverNum = gameRoomInfoResp.undercover
         val ghostNum = gameRoomInfoResp.ghost
         val roomSeatCount = gameRoomInfoResp.totalPlayers

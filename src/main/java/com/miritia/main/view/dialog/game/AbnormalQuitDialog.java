@@ -76,7 +76,7 @@ public class AbnormalQuitDialog extends GameDialog {
                 // Cancel finishes the room activity and then leaves the game with the flag set to
                 // true.
                 getGameRoomActivity().finish();
-                getGameRoomActivity().viewModel.leaveGame(true);
+                getGameRoomActivity().viewModel.quitGame(true);
                 break;
         }
     }
