@@ -28,7 +28,8 @@ import java.util.concurrent.TimeUnit;
  * 200 game start (GameStartNotificationResp), then
  * Wodi: 201 AllotIdentityResp (to each player: own word), 203 SpeakNotificationResp, 204
  * VoteNotificationResp, 206 PlayerDiesNotificationResp, 207 VotePkNotification, 205 GameResultResp
- * (per user); requests 101/102 end one's speech (no user_id) or vote (VoteReq.user_id);
+ * (per user); requests 101/102 end one's speech (no user_id) or vote (VoteReq.user_id), 103 during a
+ * vote gives it up; GameRecordModel.status 2 marks a player voted out;
  * Doodle: 211 NewRoundBeginNotification, 201 UserChooseQuestionResp (drawer), 206
  * DrawerChoosingResp (others), 203 Begin2DrawForDrawerResp (drawer), 207 Begin2DrawForAnwsersResp
  * (others), 209 strokes (the drawer's UserDrawReq), 210 UserAnswerResp, 204 CurrentRoundEndResp,
@@ -109,6 +110,11 @@ final class Games {
             return 0;
         }
 
+        /** GameRecordModel.status of a player: 0 in the game, 1 quit. */
+        int status(long userId) {
+            return quit.contains(userId) ? 1 : 0;
+        }
+
         /** {civilian word, undercover word} of a Wodi game, else null. */
         String[] words() {
             return null;
@@ -161,7 +167,7 @@ final class Games {
                     .setUserId(current).setRound(round).setCountDown(left).setOriginalCountDown(phaseSeconds);
             for (long userId : players) {
                 b.addGameRecordModel(RoomProtobuf.GameRecordModel.newBuilder().setSeatNum(seats.get(userId))
-                        .setScore(score(userId)).setStatus(quit.contains(userId) ? 1 : 0));
+                        .setScore(score(userId)).setStatus(status(userId)));
             }
             return b.build();
         }
@@ -267,6 +273,12 @@ final class Games {
             return pair;
         }
 
+        /** Players voted out are 2. */
+        @Override
+        int status(long userId) {
+            return dead.contains(userId) ? 2 : super.status(userId);
+        }
+
         List<Long> alive() {
             List<Long> list = active();
             list.removeAll(dead);
@@ -321,7 +333,9 @@ final class Games {
         void tally() {
             Map<Long, Integer> counts = new LinkedHashMap<>();
             for (long target : votes.values()) {
-                counts.merge(target, 1, Integer::sum);
+                if (target > 0) {
+                    counts.merge(target, 1, Integer::sum);
+                }
             }
             int max = 0;
             for (int c : counts.values()) {
@@ -425,6 +439,10 @@ final class Games {
         MessageLite request(long userId, int cid, ByteString body)
                 throws ImServer.Fail, InvalidProtocolBufferException {
             if (cid == 103 || cid == 104) {
+                // a voter who gives up (the vote dialog's abandon) counts as voted for nobody
+                if (phase == 2 && alive().contains(userId) && !(pk && candidates.contains(userId))) {
+                    cast(userId, 0);
+                }
                 return ImServer.ok(true);
             }
             GameCommonProtobuf.VoteReq req = GameCommonProtobuf.VoteReq.parseFrom(body);
@@ -443,7 +461,12 @@ final class Games {
                     || req.getUserId() == userId || (pk && candidates.contains(userId))) {
                 throw new ImServer.Fail(40012, "cannot vote for this player now");
             }
-            votes.put(userId, req.getUserId());
+            cast(userId, req.getUserId());
+            return ImServer.ok(true);
+        }
+
+        void cast(long userId, long target) {
+            votes.put(userId, target);
             int voters = 0;
             for (long voter : alive()) {
                 if (!(pk && candidates.contains(voter))) {
@@ -453,7 +476,6 @@ final class Games {
             if (votes.size() >= voters) {
                 tally();
             }
-            return ImServer.ok(true);
         }
 
         @Override
