@@ -14,13 +14,13 @@ import java.util.List;
 /**
  * Message list view adapter
  */
-public class ChatMessageAdapter extends BaseChatAdapter {
+public class ChatMessageAdapter extends BaseMessageAdapter {
 
     /**
      * Both model and user are the adapter's current user, read at call time so a later
      * setCurrentUser is seen.
      */
-    private class UserChatViewHolder extends BaseChatAdapter.ChatViewHolder {
+    private class UserChatViewHolder extends BaseMessageAdapter.ViewHolder {
 
         @Override
         protected void initSubViews() {
@@ -105,7 +105,7 @@ public class ChatMessageAdapter extends BaseChatAdapter {
         // current user. Any other direction leaves whatever the recycled view last showed.
         switch (messageModel.getDirection()) {
             case 0:
-                ImageLoader.loadWithPlaceholder(mActivity, chatViewHolder.avatarView, mBubbleConfigCache.getHeaderThumb());
+                ImageLoader.loadWithPlaceholder(mActivity, chatViewHolder.avatarView, getSelfHeaderThumb());
                 break;
             case 1:
                 if (currentUser != null) {

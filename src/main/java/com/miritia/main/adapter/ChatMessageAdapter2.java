@@ -227,7 +227,6 @@ public class ChatMessageAdapter2 extends BaseChatAdapter {
         }
     }
 
-    @Override
     public int getInitialCount() {
         return 1;
     }

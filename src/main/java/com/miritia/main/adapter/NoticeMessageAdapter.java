@@ -15,9 +15,9 @@ import java.util.List;
 /**
  * The notice message list view adapter
  */
-public class NoticeMessageAdapter extends BaseChatAdapter {
+public class NoticeMessageAdapter extends BaseMessageAdapter {
 
-    private class NoticeViewHolder extends BaseChatAdapter.ChatViewHolder {
+    private class NoticeViewHolder extends BaseMessageAdapter.ViewHolder {
         @Override
         protected void initSubViews() {
 
@@ -80,7 +80,7 @@ public class NoticeMessageAdapter extends BaseChatAdapter {
         // notice icon, so notices need no user record.
         switch (messageModel.getDirection()) {
             case 0:
-                ImageLoader.loadWithPlaceholder(mActivity, viewHolder.avatarView, mBubbleConfigCache.getHeaderThumb());
+                ImageLoader.loadWithPlaceholder(mActivity, viewHolder.avatarView, getSelfHeaderThumb());
                 break;
             case 1:
                 viewHolder.avatarView.setImageResource(R.mipmap.im_ic_notice);

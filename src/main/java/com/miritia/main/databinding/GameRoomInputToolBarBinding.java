@@ -213,7 +213,7 @@ public class GameRoomInputToolBarBinding extends ViewDataBinding  {
             if (flags5 != 0) {
                 MutableLiveData<Boolean> faceInputVisible;
                 if (viewModel != null) {
-                    faceInputVisible = viewModel.getEmojiPanelShow();
+                    faceInputVisible = viewModel.facePanelOpen();
                 } else {
                     faceInputVisible = null;
                 }

@@ -279,6 +279,20 @@ public class AppDatabase extends BaseDbManager {
     }
 
     /**
+     * The session's count newest messages stored before the stamp before, newest first.
+     */
+    public List<MMessage> queryMessages(String sessionId, long before, int count) {
+        List<MMessage> messages = mMessageDao.queryBuilder()
+                .where(MMessageDao.Properties.SessionId.eq(sessionId),
+                        MMessageDao.Properties.ModifyStamp.lt(before))
+                .orderDesc(MMessageDao.Properties.ModifyStamp).limit(count).list();
+        for (MMessage message : messages) {
+            message.setExtendModel(loadExtendModel(message));
+        }
+        return messages;
+    }
+
+    /**
      * Unread messages of all conversations the message list shows.
      */
     public int countUnread() {

@@ -50,7 +50,7 @@ class ChatGroupIMViewModel : BaseIMViewModel(true) {
         ILogger.getLogger("app").debug("receive offline msg")
 
         // Notices for any other session are dropped.
-        if (notify.sessionId != getIMController().getSessionId()) {
+        if (notify.sessionId != getIMController().sessionID) {
             ILogger.getLogger("app").warn("offline msg session mismatch")
             return
         }
@@ -72,7 +72,7 @@ class ChatGroupIMViewModel : BaseIMViewModel(true) {
         list.addAll(messages)
         AppDatabase.runOnDbThread {
             //clear local messages of this session
-            AppDatabase.getInstance().clearSession(getIMController().getSessionId())
+            AppDatabase.getInstance().clearSession(getIMController().sessionID)
         }
 
 

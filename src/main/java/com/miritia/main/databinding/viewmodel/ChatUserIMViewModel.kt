@@ -15,7 +15,7 @@ class ChatUserIMViewModel : BaseIMViewModel(true) {
     private var addFriendAlert: AlertDialog? = null
 
     override fun sendMessageInternal(message: MMessage) {
-        messageManager.sendGameMessage(message, object : IMHelper.ResultCallback<MMessage> {
+        getIMController().sendGameMessage(message, object : IMHelper.ResultCallback<MMessage> {
             override fun onError(message: MMessage?, resp: Protobuf.ErrorResp?) {
                 parseError(resp)
             }
@@ -42,13 +42,13 @@ class ChatUserIMViewModel : BaseIMViewModel(true) {
             }
 
             60001, 90001 -> {
-                userViewModel.imViewModel.messageManager.run {
+                userViewModel.imViewModel.getIMController().run {
                     val errorMsg = errorResp!!.errorMsg
                     val message = createTextMessage(errorMsg)
                     message.messageType = 2
                     message.sendStatus = 2
 
-                    userViewModel.imViewModel.messageManager.saveToDB(message)
+                    userViewModel.imViewModel.getIMController().saveToDB(message)
                 }
             }
 

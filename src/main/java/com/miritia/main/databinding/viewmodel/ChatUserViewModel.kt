@@ -46,7 +46,7 @@ class ChatUserViewModel : ViewModel(), GlobalNotifyDBModel {
     private var isSelf = false
 
     init {
-        imViewModel.setUserViewModel(this)
+        imViewModel.userViewModel = this
         inputViewModel.setImViewModel(imViewModel)
         presentViewModel.getShowWindow().value = true
         presentViewModel.selectNum.value = 0

@@ -46,18 +46,18 @@ class GameRoomInputBarViewModel : BaseInputBarViewModel() {
             voiceEnable.value = true
             bigEmojiEnable.value = true
             // Hidden only while the typed text is null or empty.
-            hideBigEmoji.value = TextUtils.isEmpty(keyword.value)
+            hideBigEmoji.value = TextUtils.isEmpty(inputText.value)
         }
     }
 
     fun onBigEmojiClick() {
         showBigEmoji.value = true
         // Close the other panels so only the big emoji panel stays open.
-        if (true == emojiPanelShow.value) {
-            emojiPanelShow.value = false
+        if (true == facePanelOpen().value) {
+            facePanelOpen().value = false
         }
-        if (true == bigEmojiShow.value) {
-            bigEmojiShow.value = false
+        if (true == morePanelOpen().value) {
+            morePanelOpen().value = false
         }
     }
 
@@ -81,8 +81,8 @@ class GameRoomInputBarViewModel : BaseInputBarViewModel() {
         if (true == voiceEnable.value && true == textBigEmojiEnable.value) {
             resetEmojiState()
         } else {
-            emojiPanelShow.value = false
-            bigEmojiShow.value = false
+            facePanelOpen().value = false
+            morePanelOpen().value = false
         }
     }
 

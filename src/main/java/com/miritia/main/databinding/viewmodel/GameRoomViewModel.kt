@@ -176,9 +176,9 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
         // Registration comes after roomInfo is set, because every room-scoped branch of onNotify
         // calls checkRoomKey, which reads roomInfo.
         NotifyCenter.getInstance().register(this)
-        imListViewModel.initSession(sessionID, 1)
+        imListViewModel.setSessionAndType(sessionID, 1)
         // Taken after initSession so the present view model shares the session's message business.
-        presentSendViewModel.messageBusiness = imListViewModel.messageBusiness
+        presentSendViewModel.messageBusiness = imListViewModel.getIMController()
         titleViewModel.roomName.setValue(roomInfo.roomName)
         volumeViewModel.configAgora(roomInfo.roomKey)
         AudioAssets.copyAllAssets()

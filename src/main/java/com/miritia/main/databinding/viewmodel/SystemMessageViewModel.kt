@@ -16,7 +16,7 @@ class SystemMessageViewModel : ViewModel(), LifecycleComponent,
     var imViewModel = SystemMessageIMViewModel()
 
     init {
-        imViewModel.setup("system", 3)
+        imViewModel.setSessionAndType("system", 3)
     }
 
     override fun onCleared() {
@@ -45,7 +45,7 @@ class SystemMessageViewModel : ViewModel(), LifecycleComponent,
             val dbModel = it
             // DB type 4 holds MMessage records
             if (dbModel.dbType == 4) {
-                imViewModel.handleMessage(
+                imViewModel.onMessageChange(
                     dbModel as MMessage,
                     dbModelChange.status
                 )

@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
  * @param binding   layout binding
  * @param viewModel layout view-model
  */
-abstract class BaseImListView<T : ViewDataBinding, P : BaseIMViewModel>(
+abstract class BaseIMListView<T : ViewDataBinding, P : BaseIMViewModel>(
         var enableLoadMore: Boolean,
         activity: BaseActivity<out ViewDataBinding, out ViewModel>,
         binding: T,

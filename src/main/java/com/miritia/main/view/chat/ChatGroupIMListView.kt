@@ -34,16 +34,16 @@ class ChatGroupIMListView(
     private var chatAdapter: GroupChatAdapter?=null
 
     init {
-        setUnReadMsgBubble(binding.unReadMsgBubble?.button)
-        setLoadListView(binding.imList)
+        unReadMsgBubble = binding.unReadMsgBubble?.button
+        loadListView = binding.imList
         val listView = loadListView!!.refreshableView as ListView
-        setListView(listView)
+        this.listView = listView
     }
 
     override fun getAdapter(): BaseChatAdapter {
         if (chatAdapter == null) {
             chatAdapter = GroupChatAdapter(
-                viewModel.messages,
+                viewModel.messageList,
                 activity as AppCompatActivity,
                 viewModel.groupViewModel.guildBasic.value!!.guildId,
                 this
@@ -56,14 +56,14 @@ class ChatGroupIMListView(
 
     }
 
-    override fun onAdvanceClick(view: View, clickType: Int, data: Bundle?) {
+    override fun onAction(view: View, clickType: Int, data: Bundle?) {
         val guildUserInfo = data?.getSerializable("mSerializable") as GuildUserInfo?
         val userBasic = data?.getSerializable("userBasic") as UserBasic?
         when (clickType) {
             0 -> showUserOptDialog(guildUserInfo, userBasic)
             1 -> showUserOptDialog(guildUserInfo, userBasic)
             13 -> guildUserInfo?.apply { viewModel.atUser(guildUserInfo.userName) }
-            else -> super.onAdvanceClick(view, clickType, data)
+            else -> super.onAction(view, clickType, data)
         }
     }
 

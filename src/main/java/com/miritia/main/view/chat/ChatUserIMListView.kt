@@ -7,7 +7,7 @@ import android.databinding.ViewDataBinding
 import android.support.v7.app.AppCompatActivity
 import android.widget.ListView
 import com.miritia.main.adapter.BaseChatAdapter
-import com.miritia.main.adapter.SingleChatAdapter
+import com.miritia.main.adapter.ChatMessageAdapter
 import com.miritia.main.databinding.ChatUserBinding
 import com.miritia.main.databinding.viewmodel.ChatUserIMViewModel
 import com.miritia.main.model.dbmodel.UserBasic
@@ -24,19 +24,19 @@ class ChatUserIMListView(
     viewModel
 ) {
 
-    private var chatAdapter: SingleChatAdapter? = null
+    private var chatAdapter: ChatMessageAdapter? = null
 
     init {
-        setUnReadMsgBubble(binding.unReadMsgBubble?.button)
-        setLoadListView(binding.imList)
+        unReadMsgBubble = binding.unReadMsgBubble?.button
+        loadListView = binding.imList
         val listView = loadListView!!.refreshableView as ListView
-        setListView(listView)
+        this.listView = listView
     }
 
     override fun getAdapter(): BaseChatAdapter {
         if (chatAdapter == null) {
-            chatAdapter = SingleChatAdapter(
-                viewModel.messages,
+            chatAdapter = ChatMessageAdapter(
+                viewModel.messageList,
                 activity as AppCompatActivity,
                 this,
                 viewModel.userViewModel.userBasic.value!!

@@ -28,10 +28,10 @@ class ChatUserInputToolbarView(activity: BaseActivity<out ViewDataBinding, out V
     val fetchImage = FetchImageImpl(this, activity as AppCompatActivity, 1)
 
     init {
-        setEditText(binding.inputTextEdit)
-        setVoiceArea(binding.voiceInput)
-        setFacePage(binding.faceContainer?.findViewById<ViewPager>(R.id.im_face_page))
-        setFaceTab(binding.faceContainer?.findViewById<PagerSlidingTabStrip>(R.id.im_face_tabs))
+        editText = binding.inputTextEdit
+        voiceArea = binding.voiceInput
+        facePage = binding.faceContainer?.findViewById<ViewPager>(R.id.im_face_page)
+        faceTab = binding.faceContainer?.findViewById<PagerSlidingTabStrip>(R.id.im_face_tabs)
     }
 
     override fun bindViewModel() {

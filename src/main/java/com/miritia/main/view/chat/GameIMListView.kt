@@ -43,8 +43,8 @@ class GameIMListView(activity: BaseActivity<out ViewDataBinding, out ViewModel>,
     }
 
     init {
-        setUnReadMsgBubble(binding.unReadMsgBubble?.button)
-        setLoadListView(binding.imList)
+        unReadMsgBubble = binding.unReadMsgBubble?.button
+        loadListView = binding.imList
         // Throws if setLoadListView did not store a list view.
         listView = loadListView!!.refreshableView
     }

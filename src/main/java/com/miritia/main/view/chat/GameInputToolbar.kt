@@ -42,7 +42,7 @@ class GameInputToolbar(
 
     override fun onViewStart() {
         super.onViewStart()
-        emojiSelectView.initData()
+        emojiSelectView.onLifecycleStart()
         viewModel.gameRoomViewModel.audienceViewModel.isAudience.observe(activity, Observer {
             // Null emissions are skipped, so the bar keeps its last state until a real value
             // arrives.

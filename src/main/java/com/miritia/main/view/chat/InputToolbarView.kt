@@ -33,7 +33,7 @@ import com.miritia.main.widget.PagerSlidingTabStrip
  * out, and turns press, drag and release on the voice area into start, cancel and finish recording
  * calls.
  */
-abstract class InputToolbarView<out T : ViewDataBinding, out P : BaseInputBarViewModel>(activity: BaseActivity<out ViewDataBinding, out ViewModel>, binding: T, viewModel: P) : ViewComponent<T, P>(activity, binding, viewModel) {
+abstract class InputToolbarView<T : ViewDataBinding, P : BaseInputBarViewModel>(activity: BaseActivity<out ViewDataBinding, out ViewModel>, binding: T, viewModel: P) : ViewComponent<T, P>(activity, binding, viewModel) {
     lateinit var editText: EditText
     private var voiceWidgetListener: VoiceWidgetController? = null
     var facePage: ViewPager? = null
@@ -61,7 +61,7 @@ abstract class InputToolbarView<out T : ViewDataBinding, out P : BaseInputBarVie
             }
         })
 
-        viewModel.imViewModel()?.audioRecordTask()?.observe(activity, Observer {
+        viewModel.imViewModel?.audioRecordTask?.observe(activity, Observer {
             it?.let {
                 setVoiceWidgetListener(it)
             }
@@ -112,7 +112,7 @@ abstract class InputToolbarView<out T : ViewDataBinding, out P : BaseInputBarVie
         if (view.visibility != View.VISIBLE) {
             return
         }
-        if (viewModel.isVoiceActive()) {
+        if (viewModel.isRecording()) {
             voiceWidgetListener?.cancelRecord()
         }
         viewModel.onVoiceAreaHidden()
@@ -210,7 +210,7 @@ abstract class InputToolbarView<out T : ViewDataBinding, out P : BaseInputBarVie
                         ILogger.getLogger("app").warn("touch event down")
                         // Screen bounds are taken at press time so they can be compared with rawX
                         // and rawY.
-                        rect = ViewBoundsUtil.boundsOnScreen(voiceArea)
+                        rect = RectF(ViewBoundsUtil.boundsOnScreen(voiceArea))
                     }
 
                     MotionEvent.ACTION_MOVE -> {

@@ -5,14 +5,14 @@ import android.databinding.ViewDataBinding
 import android.support.v7.app.AppCompatActivity
 import com.dalvatra.framework.ktx.view.BaseActivity
 import com.miritia.main.adapter.BaseChatAdapter
-import com.miritia.main.adapter.SystemChatAdapter
+import com.miritia.main.adapter.NoticeMessageAdapter
 import com.miritia.main.databinding.SystemMessageBinding
 import com.miritia.main.databinding.viewmodel.SystemMessageIMViewModel
 
 class SystemMessageIMListView (activity: BaseActivity<out ViewDataBinding, out ViewModel>, binding: SystemMessageBinding, viewModel: SystemMessageIMViewModel)
     : BaseIMListView<SystemMessageBinding, SystemMessageIMViewModel>(true, activity, binding, viewModel) {
 
-    private var systemAdapter: SystemChatAdapter? = null
+    private var systemAdapter: NoticeMessageAdapter? = null
 
     init {
         // The bubble include may be absent, so unReadMsgBubble can stay null.
@@ -27,7 +27,7 @@ class SystemMessageIMListView (activity: BaseActivity<out ViewDataBinding, out V
      */
     override fun getAdapter(): BaseChatAdapter {
         if (systemAdapter == null) {
-            systemAdapter = SystemChatAdapter(viewModel.getMessageList(), activity as AppCompatActivity, this)
+            systemAdapter = NoticeMessageAdapter(viewModel.getMessageList(), activity as AppCompatActivity, this)
         }
         return systemAdapter!!
     }
