@@ -25,7 +25,7 @@ public abstract class BaseBindingListAdapter<Model, VB extends ViewDataBinding, 
     /**
      * The variables under which the row layouts take their view model.
      */
-    private static final int[] VIEW_MODEL_VARIABLES = {BR.viewModel, BR.model, BR.user, BR.roomSeat, BR.wodiSeat};
+    private static final int[] VIEW_MODEL_VARIABLES = {BR.viewModel, BR.model, BR.user, BR.roomSeat, BR.wodiSeat, BR.dialogSeat};
 
     protected final Context context;
     protected List<Model> dataList = new ArrayList<>();
