@@ -9,6 +9,7 @@ import com.miritia.main.holder.DataHolder;
 import com.miritia.main.model.dbmodel.ChatBubbleConfig;
 import com.miritia.main.model.dbmodel.Config;
 import com.miritia.main.model.dbmodel.MConversation;
+import com.miritia.main.model.dbmodel.GuildRelationInfo;
 import com.miritia.main.model.dbmodel.MMessage;
 import com.miritia.main.model.dbmodel.PresentConfig;
 import com.miritia.main.model.dbmodel.UserBasic;
@@ -21,6 +22,7 @@ import com.miritia.main.db.dao.ChatBubbleConfigDao;
 import com.miritia.main.db.dao.MConversationDao;
 import com.miritia.main.db.dao.MMessageDao;
 import com.miritia.main.db.dao.PresentConfigDao;
+import com.miritia.main.db.dao.GuildRelationInfoDao;
 import com.miritia.main.db.dao.UserRelationDao;
 import com.miritia.main.model.netmodel.LoginResponse;
 import com.miritia.main.util.PreferenceHelper;
@@ -209,6 +211,35 @@ public class AppDatabase extends BaseDbManager {
             }
         }
         return contacts;
+    }
+
+    // ---- guild relations
+
+    /**
+     * The user's relation to the guild with its card, or null when none is stored.
+     */
+    public GuildRelationInfo getGuildRelation(long guildId) {
+        GuildRelationInfo info = guildRelationDao.load(guildId);
+        if (info != null) {
+            info.setGuildBasic(guildBasicInfoDao.load(guildId));
+        }
+        return info;
+    }
+
+    /**
+     * The relation to the guild the user is a member of (title number above 0), or null.
+     */
+    public GuildRelationInfo getCurrentGuildRelation() {
+        List<GuildRelationInfo> relations = guildRelationDao.queryBuilder()
+                .where(GuildRelationInfoDao.Properties.TitleNumber.gt(0)).limit(1).list();
+        return relations.isEmpty() ? null : getGuildRelation(relations.get(0).getGuildId());
+    }
+
+    public void saveGuildRelation(GuildRelationInfo info) {
+        if (info.getGuildBasic() != null) {
+            guildBasicInfoDao.insertOrReplace(info.getGuildBasic());
+        }
+        guildRelationDao.insertOrReplace(info);
     }
 
     // ---- messages

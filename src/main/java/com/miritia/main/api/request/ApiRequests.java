@@ -372,7 +372,7 @@ public class ApiRequests {
 
           private void handleRoomInfo(final UserRoomInfoNetRes res) {
             if (res.getResult() != null) {
-              RoomInfoManager.getInstance().postRoomEvent(res.getResult());
+              RoomInfoManager.getInstance().setRoomList(res.getResult());
             }
 
             if (baseResponse != null) {

@@ -9,7 +9,7 @@ public class GameRoomReadyChange extends BaseNotify {
     private String roomKey;
     private long userId;
     private int userStatus;
-    private boolean readied;
+    private int readied;
 
     public String getRoomKey() {
         return roomKey;
@@ -35,11 +35,11 @@ public class GameRoomReadyChange extends BaseNotify {
         this.userStatus = userStatus;
     }
 
-    public boolean isReadied() {
+    public int getReadied() {
         return readied;
     }
 
-    public void setReadied(boolean readied) {
+    public void setReadied(int readied) {
         this.readied = readied;
     }
 
