@@ -85,7 +85,7 @@ class GameNotificationBusiness(
                 activity,
                 GAME_NOTIFICATION_ID,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         builder = NotificationUtil.getInstance().createBuilder(activity).apply {
             setTicker("你画我猜")
