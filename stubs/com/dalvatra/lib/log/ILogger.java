@@ -61,6 +61,10 @@ public class ILogger {
         log(Log.WARN, "WARN", message, null);
     }
 
+    public void warn(String message, Throwable throwable) {
+        log(Log.WARN, "WARN", message, throwable);
+    }
+
     public void error(String message) {
         log(Log.ERROR, "ERROR", message, null);
     }

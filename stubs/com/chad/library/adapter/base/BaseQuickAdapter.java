@@ -18,6 +18,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected LayoutInflater mLayoutInflater;
     protected int mLayoutResId;
     protected List<T> mData;
+    private OnItemClickListener mOnItemClickListener;
+
+    /** Told when a row is tapped: this adapter, the row's view and its position. */
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        mOnItemClickListener = listener;
+    }
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         mLayoutResId = layoutResId;
@@ -100,7 +110,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     @Override
-    public void onBindViewHolder(K holder, int position) {
+    public void onBindViewHolder(final K holder, int position) {
         convert(holder, getItem(position));
+        if (mOnItemClickListener != null) {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    int at = holder.getAdapterPosition();
+                    if (at != RecyclerView.NO_POSITION) {
+                        mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, at);
+                    }
+                }
+            });
+        }
     }
 }

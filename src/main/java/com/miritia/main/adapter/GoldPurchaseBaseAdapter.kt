@@ -50,22 +50,20 @@ abstract class GoldPurchaseBaseAdapter<VB : ViewDataBinding>(
         // A fresh view model is built on every bind, so a recycled row never carries over the last
         // row's checked state or texts.
         val viewModel = GoldPurchaseItemViewModel()
-        viewModel.checked.set(position == selectedPosition)
-        viewModel.extraCount.set(PopularityFormatter.getInstance().formatCoins(model.coins))
-        viewModel.extraPercent.set(Balance.getBalanceFormat(model.amount))
+        viewModel.checked.value = position == selectedPosition
+        viewModel.extraCount.value = PopularityFormatter.getInstance().formatCoins(model.coins)
+        viewModel.extraPercent.value = Balance.getBalanceFormat(model.amount)
         // The bonus texts are set only when there is a positive bonus rate. Otherwise they keep
         // the view model's initial values.
         if (model.addRatePercent > 0) {
-            viewModel.goldCount.set(
+            viewModel.goldCount.value =
                 PopularityFormatter.getInstance().formatPercent(
                     model.addRatePercent
                 )
-            )
-            viewModel.goldMoney.set(
+            viewModel.goldMoney.value =
                 PopularityFormatter.getInstance().formatCoins(
                     model.addRateCoins
                 )
-            )
         }
 
         // The listener is set again on every bind so it captures this row's position and model.

@@ -279,7 +279,7 @@ public class GoldPurchaseBinding extends ViewDataBinding implements OnClickListe
       if ((dirtyFlags & 0x40L) != 0L) {
          MutableLiveData<String> viewModelPurchaseText;
          if (viewModel != null) {
-            viewModelPurchaseText = viewModel.getPurchaseText();
+            viewModelPurchaseText = viewModel.getPurchaseLabel();
          } else {
             viewModelPurchaseText = null;
          }

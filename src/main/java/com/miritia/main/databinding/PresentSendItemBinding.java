@@ -337,7 +337,7 @@ public class PresentSendItemBinding extends ViewDataBinding implements android.d
         // the select count is only read while a present is selected
         if ((dirtyFlags & 0x800L) != 0) {
             final android.arch.lifecycle.MutableLiveData<Integer> viewModelSelectNum =
-                    viewModel != null ? viewModel.getSelectNum() : null;
+                    viewModel != null ? viewModel.getPresentPurpose() : null;
             updateLiveDataRegistration(5, viewModelSelectNum);
             // A null count unboxes to 0, which is not one, so a missing count never makes the
             // target required. 0x400 then marks a count of exactly one and 0x200 any other count.

@@ -1,25 +1,28 @@
 package com.miritia.main.model;
 
+import java.util.List;
+
 /**
- * A quick-pick gift count and its label.
+ * The gift counts the present board offers as quick picks, and the largest count one may type
+ * (below 1: no limit).
  */
 public class NumberConfigRes extends BaseModel {
-    private int number;
-    private String text;
+    private int maxCount;
+    private List<Integer> numbers;
 
-    public int getNumber() {
-        return number;
+    public int getMaxCount() {
+        return maxCount;
     }
 
-    public void setNumber(int number) {
-        this.number = number;
+    public void setMaxCount(int maxCount) {
+        this.maxCount = maxCount;
     }
 
-    public String getText() {
-        return text;
+    public List<Integer> getNumbers() {
+        return numbers;
     }
 
-    public void setText(String text) {
-        this.text = text;
+    public void setNumbers(List<Integer> numbers) {
+        this.numbers = numbers;
     }
 }

@@ -22,4 +22,11 @@ public class VipInfoRes extends BaseModel {
     public void setExpireDate(long expireDate) {
         this.expireDate = expireDate;
     }
+
+    /**
+     * A VIP type that has not expired yet (expireDate in milliseconds).
+     */
+    public boolean isVip() {
+        return vipType > 0 && expireDate > System.currentTimeMillis();
+    }
 }

@@ -23,20 +23,19 @@ import com.miritia.main.R
 import com.miritia.main.databinding.PresentBoardViewBinding
 import com.miritia.main.databinding.viewmodel.PresentControlViewModel
 import com.miritia.main.databinding.viewmodel.PresentPreviewViewModel
-import com.miritia.main.model.BaseModel
 import com.miritia.main.model.dbmodel.MMessage
 import com.miritia.main.model.dbmodel.PresentConfig
 import com.miritia.main.model.dbmodel.UserBasic
 import com.miritia.main.model.dbmodel.extra.PresentModel
 import com.miritia.main.presentboard.adapter.GiftSendTargetAdapter
-import com.miritia.main.presentboard.adapter.PresentCategoryAdapter
-import com.miritia.main.presentboard.callback.OnClickDecorationGift
-import com.miritia.main.presentboard.fragment.BaseCategoryFragment
+import com.miritia.main.presentboard.adapter.PresentFragmentAdapter
+import com.miritia.main.presentboard.fragment.BasePresentFragment
 import com.miritia.main.presentboard.fragment.GiftSelectPopupFragment
-import com.miritia.main.presentboard.fragment.PresentCategoryFragment
+import com.miritia.main.presentboard.fragment.PresentConfigFragment
+import com.miritia.main.presentboard.listener.PresentSelectionListener
 import com.miritia.main.util.ActivityTrackHelper
 import com.miritia.main.util.StringUtil
-import com.miritia.main.view.component.PresentPreviewPopupwindow
+import com.miritia.main.view.chat.PresentPreviewPopupwindow
 import com.miritia.main.view.contract.GiftAnimView
 import com.miritia.main.view.popup.GoldPurchaseWindow
 import com.miritia.main.widget.GiftSlidePopupWindow
@@ -46,21 +45,23 @@ class PresentSelectView(
         var viewModel: PresentControlViewModel)
     : PopupWindow(activity),
         LifecycleComponent,
-        OnClickDecorationGift {
+        PresentSelectionListener {
 
     private val binding: PresentBoardViewBinding =
             DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.present_board_view, null, false)
 
 
-    private val fragments = mutableListOf<BaseCategoryFragment<out BaseModel>>()
-    private lateinit var presentFragment: PresentCategoryFragment
-    private var pageAdapter: PresentCategoryAdapter? = null
+    private val fragments = mutableListOf<BasePresentFragment<*>>()
+    private lateinit var presentFragment: PresentConfigFragment
+    private lateinit var selectPopupFragment: GiftSelectPopupFragment
+    private var pageAdapter: PresentFragmentAdapter? = null
     private var sendTargetAdapter: GiftSendTargetAdapter? = null
     private var previewPopupwindow: PresentPreviewPopupwindow? = null
     private var numPopupWindow: GiftNumPopupWindow
     private val giftSlidePopupWindow: GiftSlidePopupWindow
     var goldPurchaseWindow: GoldPurchaseWindow? = null
     var giftAnimView: GiftAnimView? = null
+        private set
     private var xOffset: Int = 0
     private var yOffset: Int = 0
     private var yPreviewOffset: Int = 0
@@ -70,7 +71,7 @@ class PresentSelectView(
 
     init {
         binding.setLifecycleOwner(activity)
-        presentFragment = PresentCategoryFragment()
+        presentFragment = PresentConfigFragment()
         numPopupWindow = GiftNumPopupWindow(activity, null)
         giftSlidePopupWindow = GiftSlidePopupWindow(activity)
         animationStyle = android.R.style.Animation
@@ -81,7 +82,7 @@ class PresentSelectView(
 
     override fun onLifecycleStart() {
         // Show the send group that matches the current selection mode
-        viewModel.selectNum.observe(activity, Observer {
+        viewModel.presentPurpose.observe(activity, Observer {
             if (it == null) {
                 return@Observer
             }
@@ -104,7 +105,7 @@ class PresentSelectView(
                 showAccountPayDialog()
             }
         })
-        viewModel.tipMessage.observe(activity, Observer {
+        viewModel.inputNumNotInConfig.observe(activity, Observer {
             if (it != null) {
                 showAlertDialog(activity,
                         null, it, "", NoOpAction)
@@ -125,7 +126,7 @@ class PresentSelectView(
             }
         })
 
-        viewModel.presentSendVisible.observe(activity, Observer {
+        viewModel.showKeyBoard.observe(activity, Observer {
             if (it == null || !it) {
                 return@Observer
             }
@@ -146,7 +147,7 @@ class PresentSelectView(
             }
         }
 
-        viewModel.presentSending.observe(activity, Observer {
+        viewModel.dismissWindow.observe(activity, Observer {
             if (it != null && it && isShowing) {
                 dismiss()
             }
@@ -166,7 +167,7 @@ class PresentSelectView(
     }
 
 
-    override fun clickDecorationGift(config: PresentConfig?) {
+    override fun onPresentSelected(config: PresentConfig?) {
         initPreviewPopupwindowOffset()
         viewModel.selectPresent.value = config
         if (previewPopupwindow == null) {
@@ -182,19 +183,19 @@ class PresentSelectView(
             if (!StringUtil.isEmpty(config.effect)) {
                 previewViewModel.effect.value = config.effect
             }
-            previewViewModel.presentThumb.value = config.presentThumb
-            previewViewModel.presentName.value = config.presentName
-            previewViewModel.popularityShow.value = config.popularityShow
-            previewViewModel.amountPercent.value = DataFormatUtil.getInstance()
+            previewViewModel.imageUrl.value = config.presentThumb
+            previewViewModel.name.value = config.presentName
+            previewViewModel.subtitle.value = config.popularityShow
+            previewViewModel.price.value = DataFormatUtil.getInstance()
                     .getFormatPercent(config.amount)
-            previewPopupwindow?.viewModel = previewViewModel
+            previewPopupwindow?.updateViewModel(previewViewModel)
             previewPopupwindow?.showAtLocation(activity.rootView, Gravity.BOTTOM,
                     0, yPreviewOffset)
         }
     }
 
     override fun onLifecycleRelease() {
-        GiftSelectPopupFragment.getInstance()?.clearSelection()
+        selectPopupFragment.clearSelection()
         giftSlidePopupWindow.dismiss()
         giftSlidePopupWindow.clear()
         previewPopupwindow?.onLifecycleRelease()
@@ -221,7 +222,7 @@ class PresentSelectView(
             binding.layoutGiftSend.startAnimation(bottomOut)
         } else {
             if (viewModel.inputPresentNum.value!!) {
-                viewModel.presentSendVisible.value = false
+                viewModel.showKeyBoard.value = false
                 viewModel.inputPresentNum.value = false
             }
         }
@@ -241,6 +242,10 @@ class PresentSelectView(
     }
 
 
+    fun setGiftAnimView(giftAnimView: GiftAnimView) {
+        this.giftAnimView = giftAnimView
+    }
+
     fun showWindow(userBasic: UserBasic) {
         viewModel.setSendTarget(userBasic)
         showWindow()
@@ -256,8 +261,7 @@ class PresentSelectView(
             presentFragment.clearSelection()
         }
 
-        if (viewModel.selectNum.value != null
-                && viewModel.selectNum.value == 1) {
+        if (viewModel.presentPurpose.value == 1) {
             val sendTargets = viewModel.sendTargets.value
             var sendToPosition = 0
             if (null != sendTargets) {
@@ -284,8 +288,8 @@ class PresentSelectView(
         animationStyle = R.style.AlphaAnim
         fragments.add(presentFragment)
         fragments.forEach { it.setListener(this) }
-        val selectPopupFragment = GiftSelectPopupFragment.getInstance()
-        pageAdapter = PresentCategoryAdapter(selectPopupFragment, fragments)
+        selectPopupFragment = GiftSelectPopupFragment.attach(activity, binding.root.findViewById(R.id.gift_select_page))
+        pageAdapter = PresentFragmentAdapter(selectPopupFragment, fragments)
         selectPopupFragment.getmPage().adapter = pageAdapter
 
         binding.rvUsers.layoutManager = LinearLayoutManager(activity,
@@ -302,7 +306,7 @@ class PresentSelectView(
                     return@setOnItemClickListener
                 }
                 viewModel.sendTarget.value = sendTargetAdapter!!.data[position]
-                viewModel.setSendTo(sendTargetAdapter!!.data[position].userId)
+                viewModel.setSendTarget(sendTargetAdapter!!.data[position].userId)
                 if (last != -1) {
                     sendTargetAdapter!!.notifyItemChanged(last)
                     sendTargetAdapter!!.notifyItemChanged(position)
@@ -326,9 +330,9 @@ class PresentSelectView(
             override fun onNumChange(select: Int, customNum: String?) {
                 if (select == 0 && customNum == "") {
                     viewModel.inputPresentNum.value = true
-                    viewModel.presentSendVisible.value = true
+                    viewModel.showKeyBoard.value = true
                 } else {
-                    viewModel.presentNum.value = customNum
+                    viewModel.selectNum.value = customNum
                 }
             }
         })

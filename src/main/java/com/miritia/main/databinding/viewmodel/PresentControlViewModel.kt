@@ -8,14 +8,18 @@ import com.dalvatra.framework.ktx.livedata.initValue
 import com.dalvatra.framework.ktx.viewmodel.ChildViewModel
 import com.dalvatra.lib.im.protobuf.Protobuf
 import com.dalvatra.lib.log.ILogger
+import com.dalvatra.lib.net.NetClient
+import com.dalvatra.lib.net.response.BaseResponse
 import com.dalvatra.lib.util.EntityUtil
 import com.dalvatra.lib.util.ToastUtil
+import com.miritia.main.api.ApiEndpoint
 import com.miritia.main.business.MessageBusiness
 import com.miritia.main.holder.DataHolder
 import com.miritia.main.im.client.IMHelper
 import com.miritia.main.library.BalanceManager
 import com.miritia.main.model.BaseModel
 import com.miritia.main.model.NumberConfigRes
+import com.miritia.main.model.ResultRes
 import com.miritia.main.model.SendTarget
 import com.miritia.main.model.dbmodel.MMessage
 import com.miritia.main.model.dbmodel.PresentConfig
@@ -87,7 +91,7 @@ class PresentControlViewModel : ViewModel(), ChildViewModel {
     var numConfig = MutableLiveData<NumberConfigRes>()
 
     //送礼消息
-    var presnetMessage = MutableLiveData<MMessage>()
+    var presentMessage = MutableLiveData<MMessage>()
 
     /**
      * Default count is "1". A refresh of the balance is requested as soon as the model is created.
@@ -102,11 +106,20 @@ class PresentControlViewModel : ViewModel(), ChildViewModel {
 
     /**
      * The number config read from preferences may be null. onNumInputClick dereferences it with
-     * !!.
+     * !!. While none is stored it is fetched (system/numberConfig/) and stored.
      */
     override  fun start() {
         val preferences: SharedPreferences = PreferenceHelper.getDefaultInstance().dataPrefs
         numConfig.value = EntityUtil.readEntity(preferences, "present_number_list") as NumberConfigRes?
+        if (numConfig.value == null) {
+            NetClient.request(ApiEndpoint.SYSTEM_NUMBER_CONFIG, null, object : BaseResponse<ResultRes<NumberConfigRes>>() {
+                override fun onSuccess(result: ResultRes<NumberConfigRes>?) {
+                    val config = result?.result ?: return
+                    EntityUtil.saveEntity(config, preferences, "present_number_list")
+                    numConfig.value = config
+                }
+            })
+        }
     }
 
     /**
@@ -325,7 +338,7 @@ class PresentControlViewModel : ViewModel(), ChildViewModel {
             override fun onSuccess(mMessage: MMessage?) {
                 // Balance is refreshed only after a successful send.
                 BalanceManager.getInstance().refreshBalance()
-                presnetMessage.value = mMessage
+                presentMessage.value = mMessage
                 val model = mMessage?.extendModel as PresentModel
                 YunCengReporter.reportGift(model.fromUserId, model.toUserId, scene)
             }

@@ -20,8 +20,8 @@ class GiftSendTargetAdapter(data: MutableList<SendTarget>, private val viewModel
          * noCheck is true on every row while nothing is selected.
          */
         val viewModel = SendTargetModel(item)
-        viewModel.checked.set(item == this.viewModel.sendTarget.get())
-        viewModel.noCheck.set(this.viewModel.sendTarget.get() == null)
+        viewModel.checked.set(item == this.viewModel.sendTarget.value)
+        viewModel.noCheck.set(this.viewModel.sendTarget.value == null)
         helper?.binding?.viewModel = viewModel
     }
 }

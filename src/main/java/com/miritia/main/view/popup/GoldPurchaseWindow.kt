@@ -64,8 +64,8 @@ class GoldPurchaseWindow(var activity:BaseActivity<out ViewDataBinding, out View
             val resId = if (feedback == 1) R.mipmap.recharge_success
                         else R.mipmap.recharge_fail
             val view = ToastUtil.showCustomLong(R.layout.toast_purchase_view, Gravity.CENTER, 0, 0)
-            view.findViewById<ImageView>(R.id.toast_icon).setImageResource(resId)
-            view.findViewById<TextView>(R.id.toast_content).text = msg
+            view.findViewById<ImageView>(R.id.toast_icon)!!.setImageResource(resId)
+            view.findViewById<TextView>(R.id.toast_content)!!.text = msg
             dismiss()
         }
     }

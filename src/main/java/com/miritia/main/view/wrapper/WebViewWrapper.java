@@ -156,7 +156,7 @@ public class WebViewWrapper extends ViewWrapper implements View.OnClickListener,
 	public void gotoActivityAddress(String url) {
 		String fullUrl = ConfigUtil.getInstance().getProp("h5BaseUrl") + "app/" + url + "?phoneType=android";
 
-		Intent intent = WebExternalLinkActivity.createIntent(host.getBindActivity(), fullUrl);
+		Intent intent = WebExternalLinkActivity.newIntent(host.getBindActivity(), fullUrl);
 		host.getBindActivity().startActivity(intent);
 	}
 
@@ -258,7 +258,7 @@ public class WebViewWrapper extends ViewWrapper implements View.OnClickListener,
 			return;
 		}
 		personHomeOpening = true;
-		Intent intent = PersonHomeActivity.Companion.createIntent(host.getBindActivity(), Long.parseLong(userId));
+		Intent intent = PersonHomeActivity.Companion.getStartIntent(host.getBindActivity(), Long.parseLong(userId));
 		host.getBindActivity().startActivityForResult(intent, 1003);
 	}
 

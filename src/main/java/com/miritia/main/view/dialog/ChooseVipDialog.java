@@ -9,9 +9,9 @@ import android.view.WindowManager;
 
 import com.miritia.main.R;
 
-public class BuyVipDialog extends BaseDialog {
+public class ChooseVipDialog extends BaseDialog {
 
-    private BuyVipListener listener;
+    private OnChooseVipDialogListener listener;
 
     @Override
     public void onClick(View v) {
@@ -23,7 +23,7 @@ public class BuyVipDialog extends BaseDialog {
             break;
         case R.id.tv_go_charging:
             if (listener != null) {
-                listener.onGoCharging();
+                listener.OnChooseVipDialog();
             }
             break;
         default:
@@ -59,19 +59,19 @@ public class BuyVipDialog extends BaseDialog {
     public void onAttach(Context context) {
         super.onAttach(context);
         Fragment parentFragment = getParentFragment();
-        // Checks the Activity before the parent fragment. If neither implements BuyVipListener,
+        // Checks the Activity before the parent fragment. If neither implements OnChooseVipDialogListener,
         // attaching throws ClassCastException.
-        if (context instanceof BuyVipListener) {
-            listener = (BuyVipListener) context;
-        } else if (parentFragment instanceof BuyVipListener) {
-            listener = (BuyVipListener) parentFragment;
+        if (context instanceof OnChooseVipDialogListener) {
+            listener = (OnChooseVipDialogListener) context;
+        } else if (parentFragment instanceof OnChooseVipDialogListener) {
+            listener = (OnChooseVipDialogListener) parentFragment;
         } else {
             throw new ClassCastException("parent should implements OnClick listener");
         }
     }
 
-    public interface BuyVipListener {
-        void onGoCharging();
+    public interface OnChooseVipDialogListener {
+        void OnChooseVipDialog();
     }
 
     @Override
