@@ -762,9 +762,9 @@ final class HttpApi {
             case "GET system/numberConfig/": {
                 List<Object> list = new ArrayList<>();
                 for (int n : State.GIFT_NUMBERS) {
-                    list.add(obj("number", n, "text", String.valueOf(n)));
+                    list.add(n);
                 }
-                return result(list);
+                return result(obj("maxCount", State.GIFT_MAX_COUNT, "numbers", list));
             }
             // ------------------------------------------------ presents
             case "GET present/configs": {
