@@ -213,6 +213,7 @@ class PresentControlViewModel : ViewModel(), ChildViewModel {
 
             }
             this@PresentControlViewModel.sendTarget.value = sendTarget
+            this@PresentControlViewModel.sendTo = sendTarget?.userId
         }
         sendTargets.refresh()
     }
