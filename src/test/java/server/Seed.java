@@ -13,4 +13,25 @@ public final class Seed {
             server.state.users.get(userId).balance = coins;
         }
     }
+
+    /**
+     * A user of phone who completed the profile and logged in on an earlier run: its id, and the
+     * HTTP token that run saved with the account is {@link #httpToken}.
+     */
+    public static long user(String phone) {
+        StandInServer server = StandInServer.running;
+        synchronized (server.lock) {
+            State.User user = server.state.userByPhone(phone, true);
+            user.verified = true;
+            server.state.issueTokens(user);
+            return user.id;
+        }
+    }
+
+    public static String httpToken(long userId) {
+        StandInServer server = StandInServer.running;
+        synchronized (server.lock) {
+            return server.state.users.get(userId).httpToken;
+        }
+    }
 }

@@ -10,10 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 
 import com.miritia.main.R;
-import com.miritia.main.presenter.impl.FetchImageImpl;
+import com.miritia.main.global.MApplication;
+import com.miritia.main.model.UserAccount;
 import com.miritia.main.testsupport.Activities;
 import com.miritia.main.testsupport.AppTestBase;
 import com.miritia.main.testsupport.MainLooper;
@@ -25,9 +25,12 @@ import com.miritia.main.view.dialog.InputPhoneDialog;
 import com.miritia.main.view.dialog.InputVerifyCodeDialog;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
+
+import server.Seed;
 
 /**
  * The start: the launcher, the login by phone and SMS code (with the profile a new user
@@ -83,9 +86,30 @@ public class LoadingActivityTest extends AppTestBase {
         assertTrue(verify.binding.codeInput.isShown());
     }
 
+    /** MApplication starting with the account a verified user saved on an earlier run. */
+    public static class SavedAccountApplication extends MApplication {
+        @Override
+        public void onCreate() {
+            long userId = Seed.user(PHONE);
+            UserAccount account = new UserAccount();
+            account.setUserIdentity(PHONE);
+            account.setUserType(1);
+            account.setUid(userId);
+            account.setAccessToken(Seed.httpToken(userId));
+            MApplication.app = this;
+            AccountManager.saveAccount(account);
+            super.onCreate();
+        }
+    }
+
     @Test
+    @Config(application = SavedAccountApplication.class)
     public void aSavedAccountStartsStraightIntoTheHomePage() {
-        // TODO: restart with the saved account (waits for MApplication)
+        LoadingActivity launcher = (LoadingActivity) Activities.launch();
+
+        MainLooper.until("the home page", launcher::isFinishing);
+        assertEquals(HomePageActivity.class.getName(), Activities.nextStarted().getComponent().getClassName());
+        assertFalse(launcher.binding.btnLogin.isShown());
     }
 
     @Test
