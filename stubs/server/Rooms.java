@@ -18,7 +18,7 @@ import java.util.Map;
  * Rooms by room type (the RoomReq game_type: 5 wodi, 4 doodle, 6 song; game category 1, 3, 4 and
  * signal sid 400, 1200, 1400). Seats are numbered from 1; seat status 1 is open, 0 closed. Member
  * type 0 is the owner, 1 a seated player, 2 audience; member status 1 is ready. User-change types
- * pushed on 200/100: 0 audience took a seat, 1 player left the seat (content set when kicked), 2 new
+ * pushed on 200/100: 0 audience took a seat, 1 player left the seat (content set when kicked out of the room), 2 new
  * owner, 3 audience joined or left, 4 player left the room, 5 player joined on a seat, 7 audience
  * kicked. Error codes: 40001 no such room, 40003 room full, 40007 password needed or wrong, 40010
  * only the owner may, 40011 not in this room, 40012 not now (seat taken, game running), 50002 mic
@@ -315,7 +315,7 @@ final class Rooms {
                     if (target.seat == 0 || room.game != null) {
                         throw new ImServer.Fail(40012, "not seated or game running");
                     }
-                    toRoom(room, 200, 100, change(room, target.userId, 1, target.seat, "你被房主请下了座位"), 0);
+                    toRoom(room, 200, 100, change(room, target.userId, 1, target.seat, ""), 0);
                     target.seat = 0;
                     target.status = 0;
                 } else {

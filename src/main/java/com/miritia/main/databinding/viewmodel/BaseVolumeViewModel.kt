@@ -48,7 +48,7 @@ abstract class BaseVolumeViewModel : ViewModel(), ChildViewModel, AudioRecordLis
             volumeUrl.postValue(urls[(urls.size * fraction).toInt()])
         } else {
             volumeLocal.postValue(
-                VolumeImgCalculator.default.getDefaultImg()[(VolumeImgCalculator.default.getDefaultImg().size * fraction).toInt()])
+                VolumeImgCalculator.defaultImg[(VolumeImgCalculator.defaultImg.size * fraction).toInt()])
         }
     }
 
@@ -92,7 +92,7 @@ abstract class BaseVolumeViewModel : ViewModel(), ChildViewModel, AudioRecordLis
             private fun handleResponse(data: MicrophoneNetRes?) {
                 data?.let {
                     it.microphone?.let {
-                        ObjectStore.saveObject(it)
+                        ObjectStore.saveMicrophone(it)
                         urls.clear()
                         urls.addAll(it.imgUrls)
                         if (myMicrophoneId != 0 && urls.isNotEmpty()) {

@@ -46,18 +46,40 @@ class GameRoomInputBarViewModel : BaseInputBarViewModel() {
             voiceEnable.value = true
             bigEmojiEnable.value = true
             // Hidden only while the typed text is null or empty.
-            hideBigEmoji.value = TextUtils.isEmpty(keyword.value)
+            hideBigEmoji.value = TextUtils.isEmpty(inputText.value)
         }
+    }
+
+    /**
+     * Taken off the seat or out of the room: a running recording stops and the bar is an
+     * audience member's.
+     */
+    fun onKicked() {
+        if (isRecording) {
+            cancelRecordEvent().value = true
+        }
+        refreshInputBar(true)
+    }
+
+    /**
+     * The owner banned this player's microphone: a running recording stops and voice input goes.
+     */
+    fun onVoiceBanned() {
+        if (isRecording) {
+            cancelRecordEvent().value = true
+        }
+        setVoiceMode(false)
+        voiceEnable.value = false
     }
 
     fun onBigEmojiClick() {
         showBigEmoji.value = true
         // Close the other panels so only the big emoji panel stays open.
-        if (true == emojiPanelShow.value) {
-            emojiPanelShow.value = false
+        if (true == facePanelOpen().value) {
+            facePanelOpen().value = false
         }
-        if (true == bigEmojiShow.value) {
-            bigEmojiShow.value = false
+        if (true == morePanelOpen().value) {
+            morePanelOpen().value = false
         }
     }
 
@@ -65,10 +87,10 @@ class GameRoomInputBarViewModel : BaseInputBarViewModel() {
      * @param emojiId   大表情id
      */
     fun sendBigEmoji(emojiId: Int) {
-        val seatNum = gameRoomViewModel.playerViewModel.mySeatInfo.value?.seatNum
+        val seatNum = gameRoomViewModel.playerViewModel.mySeat.value?.seatNum
         // Requires a seat: with no seat info this throws before the local event is posted or the
         // request is sent.
-        gameRoomViewModel.playerViewModel.bigEmojiEvent.value = emojiId to seatNum!!
+        gameRoomViewModel.playerViewModel.bigEmoji.value = emojiId to seatNum!!
         IMHelper.getInstance().sendPlainRequest(gameRoomViewModel.roomInfo.roomKey, emojiId, seatNum)
     }
 
@@ -81,8 +103,8 @@ class GameRoomInputBarViewModel : BaseInputBarViewModel() {
         if (true == voiceEnable.value && true == textBigEmojiEnable.value) {
             resetEmojiState()
         } else {
-            emojiPanelShow.value = false
-            bigEmojiShow.value = false
+            facePanelOpen().value = false
+            morePanelOpen().value = false
         }
     }
 

@@ -430,7 +430,7 @@ class GameRoomPlayerViewModel : ViewModel(), ChildViewModel {
                 SPUtils.getInstance(PreferenceHelper.getConfigPrefsName()).getInt(
                     "microphone_icon_my",
                     0
-                )
+                ).toLong()
         }
     }
 

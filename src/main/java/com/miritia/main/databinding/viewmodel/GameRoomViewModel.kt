@@ -305,7 +305,9 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                         playerViewModel.playStartBgm()
                     }
                     1 -> {
-                        if (gameRoomChange.userId == DataHolder.getInstance().userId2) {
+                        // Leaving the seat oneself (or being asked off it) makes an audience
+                        // member; only a kick out of the room carries a notice.
+                        if (gameRoomChange.userId == DataHolder.getInstance().userId2 && !gameRoomChange.content.isNullOrEmpty()) {
                             kickContent.setValue(gameRoomChange.content)
                             inputBarViewModel.onKicked()
                         } else {

@@ -65,11 +65,11 @@ class IGameRoomActivity : BaseActivity<LayoutIgameRoomBinding, GameRoomViewModel
     // 输入组框
 
     override fun selectedEmoji(emojicon: Emojicon) {
-        viewModel.inputBarViewModel.insertEmoji(emojicon, true)
+        viewModel.inputBarViewModel.handleEmoji(emojicon, true)
     }
 
     override fun selectedBackEmoji(emojicon: Emojicon) {
-        viewModel.inputBarViewModel.insertEmoji(emojicon, false)
+        viewModel.inputBarViewModel.handleEmoji(emojicon, false)
     }
 
     override fun send(content: String) {

@@ -115,7 +115,7 @@ class GameProcessDialog(activity: BaseActivity<out ViewDataBinding, out ViewMode
     private fun resetSongPopTags() {
         tags.clear()
         tags.addAll(commonTags)
-        tags.addAll(SongPopGameBusiness.SONG_POP_TAGS)
+        tags.addAll(SongPopGameBusiness.songPopTags)
     }
 
     private fun resetDoodleTags() {

@@ -66,7 +66,7 @@ class GameRoomPlayerView(
             }
         })
 
-        viewModel.speakerInfo.observe(activity, Observer<List<IRtcEngineEventHandler.AudioVolumeInfo>> {
+        viewModel.speakerInfo.observe(activity, Observer<MutableList<IRtcEngineEventHandler.AudioVolumeInfo>> {
             // Holds viewModel.lock while reading players and the seat views.
             synchronized(viewModel.lock) {
                 if (it != null) {
@@ -91,7 +91,7 @@ class GameRoomPlayerView(
                                         imageView,
                                         volume ?: 0,
                                         null,
-                                        micId ?: 0
+                                        (micId ?: 0L).toInt()
                                     )
                                 }
                             }
@@ -239,7 +239,7 @@ class GameRoomPlayerView(
     override fun bindViewModel() {
     }
 
-    private fun <T : Any> notifyAdapterObserve(liveData: LiveData<T>) {
+    private fun <T> notifyAdapterObserve(liveData: LiveData<T>) {
         // The value is ignored; any change, even null, redraws both lists.
         liveData.observe(activity, Observer {
             adapterL.notifyDataSetChanged()
@@ -260,7 +260,7 @@ class GameRoomPlayerView(
                 binding.roomLeftMemberList.isEnabled = false
                 binding.roomRightMemberList.isEnabled = false
                 // The id is used directly as the index into this half's player list.
-                viewModel.gameRoomViewModel.onSeatClick(players[id.toInt()])
+                viewModel.gameRoomViewModel.clickPlayer(players[id.toInt()])
                 view.postDelayed({
                     listView.isEnabled = true
                     remainList.isEnabled = true

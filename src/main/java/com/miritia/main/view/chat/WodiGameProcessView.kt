@@ -109,7 +109,7 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
         }
 
     private val speakInfoObserver =
-        Observer<List<IRtcEngineEventHandler.AudioVolumeInfo?>?> {
+        Observer<MutableList<IRtcEngineEventHandler.AudioVolumeInfo>> {
             synchronized(viewModel.roomModel.playerViewModel.lock) {
                 //声音提示
                 var info: IRtcEngineEventHandler.AudioVolumeInfo? = it?.firstOrNull { info -> info?.uid == 0 }
@@ -122,7 +122,7 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
         }
 
     private val speakerUidsObserver =
-        Observer<List<Long>?> {
+        Observer<MutableList<Long>> {
             // ivVolume is non-null only while the self-speaking panel is shown, so this does
             // nothing during other phases.
             val ivVolume = ivVolume ?: return@Observer
@@ -178,8 +178,8 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
         removeAll()
 
         DataBindingUtil.inflate<PlayerHintBinding>(LayoutInflater.from(activity), R.layout.player_hint, binding.flContainer, true).apply {
-            wodiPlayerHint.setTextColor(activity.resources.getColor(R.color.white))
-            wodiPlayerHint.text = activity.getString(R.string.about_to_start)
+            hintText.setTextColor(activity.resources.getColor(R.color.white))
+            hintText.text = activity.getString(R.string.about_to_start)
         }
     }
 
@@ -227,8 +227,8 @@ class WodiGameProcessView(activity: BaseActivity<out ViewDataBinding, out ViewMo
         removeAll()
 
         DataBindingUtil.inflate<PlayerHintBinding>(LayoutInflater.from(activity), R.layout.player_hint, binding.flContainer, true).apply {
-            wodiPlayerHint.setTextColor(activity.resources.getColor(R.color.white))
-            wodiPlayerHint.text = activity.getString(R.string.wait_other_vote)
+            hintText.setTextColor(activity.resources.getColor(R.color.white))
+            hintText.text = activity.getString(R.string.wait_other_vote)
             countdownProgressBar.visibility = View.VISIBLE
             if (detail != null) {
                 countdownProgressBar.startCountdown(detail.originalCountDown,detail.countDown)
