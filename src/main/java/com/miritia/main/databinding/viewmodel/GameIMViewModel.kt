@@ -16,7 +16,7 @@ class GameIMViewModel : BaseIMViewModel(false) {
 
     override fun sendMessageInternal(message: MMessage) {
         // Passes no callback, so the send result is not observed here.
-        getIMHelper().sendPrivateMessage(message, null)
+        getIMController().sendPrivateMessage(message, null)
     }
 
 }

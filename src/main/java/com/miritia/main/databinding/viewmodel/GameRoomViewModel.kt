@@ -79,7 +79,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
     var imListViewModel: GameIMViewModel = GameIMViewModel()
     var audienceViewModel: AudienceRoomViewModel = AudienceRoomViewModel()
 
-    var presentSendViewModel: PresentControlViewModel = PresentControlViewModel().apply { purpose = 4 }
+    var presentSendViewModel: PresentControlViewModel = PresentControlViewModel().apply { scene = 4 }
 
     var activityFinish: MutableLiveData<Boolean> = MutableLiveData()
     var gameFinish: MutableLiveData<Boolean> = MutableLiveData()
@@ -155,7 +155,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
         volumeViewModel.roomViewModel = this
         imListViewModel.gameViewModel = this
         presentSendViewModel.showWindow.setValue(false)
-        presentSendViewModel.selectNum.setValue(1)
+        presentSendViewModel.selectNum.setValue("1")
         audienceViewModel.gameRoomViewModel = this
     }
 
@@ -176,9 +176,9 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
         // Registration comes after roomInfo is set, because every room-scoped branch of onNotify
         // calls checkRoomKey, which reads roomInfo.
         NotifyCenter.getInstance().register(this)
-        imListViewModel.initSession(sessionID, 1)
+        imListViewModel.setSessionAndType(sessionID, 1)
         // Taken after initSession so the present view model shares the session's message business.
-        presentSendViewModel.messageBusiness = imListViewModel.messageBusiness
+        presentSendViewModel.messageBusiness = imListViewModel.getIMController()
         titleViewModel.roomName.setValue(roomInfo.roomName)
         volumeViewModel.configAgora(roomInfo.roomKey)
         AudioAssets.copyAllAssets()

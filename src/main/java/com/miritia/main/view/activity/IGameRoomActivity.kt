@@ -360,7 +360,7 @@ class IGameRoomActivity : BaseActivity<LayoutIgameRoomBinding, GameRoomViewModel
                 finish()
             }
         })
-        viewModel.presentSendViewModel.keyBoardVisible.observe(this, Observer {
+        viewModel.presentSendViewModel.showKeyBoard.observe(this, Observer {
             if (it != null) {
                 if (it) {
                     // A visible present keyboard closes the audience dialog.
@@ -421,7 +421,7 @@ class IGameRoomActivity : BaseActivity<LayoutIgameRoomBinding, GameRoomViewModel
                 showRule()
             }
         })
-        (imListView.viewModel as GameIMViewModel).messageEvent.observe(this, Observer { mMessage ->
+        (imListView.viewModel as GameIMViewModel).lastMessage.observe(this, Observer { mMessage ->
             if (mMessage == null) {
                 return@Observer
             }
