@@ -79,7 +79,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
     var imListViewModel: GameIMViewModel = GameIMViewModel()
     var audienceViewModel: AudienceRoomViewModel = AudienceRoomViewModel()
 
-    var presentSendViewModel: PresentControlViewModel = PresentControlViewModel().apply { purpose = 4 }
+    var presentSendViewModel: PresentControlViewModel = PresentControlViewModel().apply { scene = 4 }
 
     var activityFinish: MutableLiveData<Boolean> = MutableLiveData()
     var gameFinish: MutableLiveData<Boolean> = MutableLiveData()
@@ -155,7 +155,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
         volumeViewModel.roomViewModel = this
         imListViewModel.gameViewModel = this
         presentSendViewModel.showWindow.setValue(false)
-        presentSendViewModel.selectNum.setValue(1)
+        presentSendViewModel.selectNum.setValue("1")
         audienceViewModel.gameRoomViewModel = this
     }
 
@@ -305,7 +305,9 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                         playerViewModel.playStartBgm()
                     }
                     1 -> {
-                        if (gameRoomChange.userId == DataHolder.getInstance().userId2) {
+                        // Leaving the seat oneself (or being asked off it) makes an audience
+                        // member; only a kick out of the room carries a notice.
+                        if (gameRoomChange.userId == DataHolder.getInstance().userId2 && !gameRoomChange.content.isNullOrEmpty()) {
                             kickContent.setValue(gameRoomChange.content)
                             inputBarViewModel.onKicked()
                         } else {
