@@ -33,6 +33,9 @@ public class NotifyCenterTest {
     private final NotifyListener listener = new NotifyListener() {
         @Override
         public void onNotify(BaseNotify notify) {
+            if (!(notify instanceof GlobalStatus)) {
+                return; // the started app posts its own notifies too (IM connection state)
+            }
             heard.add(notify);
             threads.add(Thread.currentThread());
         }
