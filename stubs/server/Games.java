@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * VoteNotificationResp, 206 PlayerDiesNotificationResp, 207 VotePkNotification, 205 GameResultResp
  * (per user); requests 101/102 end one's speech (no user_id) or vote (VoteReq.user_id), 103 during a
  * vote gives it up; GameRecordModel.status 2 marks a player voted out;
- * Doodle: 211 NewRoundBeginNotification, 201 UserChooseQuestionResp (drawer), 206
+ * Doodle: 211 NewRoundBeginNotification, 201 UserChooseQuestionResp (drawer, four words), 206
  * DrawerChoosingResp (others), 203 Begin2DrawForDrawerResp (drawer), 207 Begin2DrawForAnwsersResp
  * (others), 209 strokes (the drawer's UserDrawReq), 210 UserAnswerResp, 204 CurrentRoundEndResp,
  * 212 PlayerQuitNotification, 205 DuudleGameResultResp (per user); requests 101 choose, 102
@@ -646,7 +646,7 @@ final class Games {
             options.clear();
             List<String[]> words = new ArrayList<>(List.of(State.DOODLE_WORDS));
             Collections.shuffle(words, rooms.server.state.random);
-            options.addAll(words.subList(0, 3));
+            options.addAll(words.subList(0, 4));
             DuudleProtobuf.UserChooseQuestionResp.Builder choose = DuudleProtobuf.UserChooseQuestionResp.newBuilder()
                     .setRoomKey(room.key).setRound(round).setCountdown(CHOOSE);
             for (String[] option : options) {

@@ -17,9 +17,10 @@ class DoodleMemberAdapter(context: Context, private var gameModel: GameRoomPlaye
      * An empty seat (no roomMember) returns early with only the badge and seat number set. The
      * seat guide runs before this check, so it also runs for empty seats.
      */
-    override fun initViewModel(position: Int, data: RoomSeatInfoModel): PaintingRoomItemVM {
+    override fun initViewModel(position: Int, data: RoomSeatInfoModel?): PaintingRoomItemVM {
         val vm = PaintingRoomItemVM()
         vm.selected = left
+        data ?: return vm
         vm.nickname.set(data.seatNum.toString())
         val roomMember = data.roomMember
         showSeatGuide(roomMember, gameModel, vm, binding.mainFrameAnimationView)
@@ -29,7 +30,7 @@ class DoodleMemberAdapter(context: Context, private var gameModel: GameRoomPlaye
         }
         val business = gameModel.gameRoomViewModel.gameBusiness as DoodleGameBusiness?
         vm.showBadge.set(false)
-        vm.showTimer.set(gameModel.gameRoomViewModel.roomState.hideSelfMark.value != true && roomMember.userId == DataHolder.getInstance().userId2)
+        vm.showTimer.set(gameModel.gameRoomViewModel.audienceViewModel.isAudience.value != true && roomMember.userId == DataHolder.getInstance().userId2)
         vm.nicknameText.set(roomMember.nickName)
         vm.headerUrl.set(roomMember.headerThumb)
         val isSpeaker: Boolean
@@ -41,10 +42,10 @@ class DoodleMemberAdapter(context: Context, private var gameModel: GameRoomPlaye
             vm.isMuted.set(false)
         }
         vm.isFriend.set(roomMember.memberType == 0)
-        vm.showWordPanel.set(gameModel.gameRoomViewModel.gameStarted.value == true)
+        vm.showWordPanel.set(gameModel.gameRoomViewModel.gameFinish.value == true)
         vm.showHint.set(roomMember.vipType != 0)
 
-        val drawing = gameModel.gameRoomViewModel.gameStarted.value == true
+        val drawing = gameModel.gameRoomViewModel.gameFinish.value == true
         var model: DuudleProtobuf.DuudleGamePlayerModel? = null
         if (drawing) {
             // Requires a DoodleGameBusiness with userScores set once the game has started. A seat
@@ -59,7 +60,7 @@ class DoodleMemberAdapter(context: Context, private var gameModel: GameRoomPlaye
             }
             // Set after room_zb, so a member with memberType 0 shows icon_fz even when their
             // status is 1.
-            if (roomMember.memberType == 0 && gameModel.gameRoomViewModel.gameStarted.value != true) {
+            if (roomMember.memberType == 0 && gameModel.gameRoomViewModel.gameFinish.value != true) {
                 vm.seatIndex.set(R.mipmap.icon_fz)
             }
         }

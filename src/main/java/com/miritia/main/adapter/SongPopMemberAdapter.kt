@@ -16,11 +16,12 @@ import com.miritia.main.model.gamemodel.respmodel.RoomSeatInfoModel
 class SongPopMemberAdapter(
     context: Context, private var gameModel: GameRoomPlayerViewModel, private var left: Boolean
 ) : RoomSeatMemberAdapter<RoomSeatInfoModel, RoomSeatItemSongPopV2Binding, SeatStateViewModel>(context) {
-    override fun initViewModel(position: Int, data: RoomSeatInfoModel): SeatStateViewModel {
+    override fun initViewModel(position: Int, data: RoomSeatInfoModel?): SeatStateViewModel {
         val viewModel = SeatStateViewModel().apply {
             setSelected(this@SongPopMemberAdapter.left)
-            nickname.set(data.seatNum.toString())
         }
+        data ?: return viewModel
+        viewModel.nickname.set(data.seatNum.toString())
         val roomMember = data.roomMember
         // Runs before the empty-seat return, so empty seats get the seat guide too.
         showSeatGuide(roomMember, gameModel, viewModel, binding.frameAnimation)
@@ -33,8 +34,8 @@ class SongPopMemberAdapter(
         }
         viewModel.showBadge.set(false)
 
-        val business = gameModel.roomViewModel.gameBusiness as SongPopGameBusiness?
-        viewModel.online.set(gameModel.roomViewModel.roomInfo.isObserving.value != true && member.userId == DataHolder.getInstance().userId2)
+        val business = gameModel.gameRoomViewModel.gameBusiness as SongPopGameBusiness?
+        viewModel.online.set(gameModel.gameRoomViewModel.audienceViewModel.isAudience.value != true && member.userId == DataHolder.getInstance().userId2)
         viewModel.nicknameText.set(member.nickName)
         viewModel.headerUrl.set(member.headerThumb)
         // Requires speakerUids to hold a value, or this throws.
@@ -47,8 +48,8 @@ class SongPopMemberAdapter(
         viewModel.blocked.set(blocked)
         viewModel.visible.set(member.vipType != 0)
         viewModel.isFriend.set(member.memberType == 0)
-        viewModel.pinned.set(gameModel.roomViewModel.isPlaying.value == true)
-        if (gameModel.roomViewModel.isPlaying.value == true) {
+        viewModel.pinned.set(gameModel.gameRoomViewModel.gameFinish.value == true)
+        if (gameModel.gameRoomViewModel.gameFinish.value == true) {
             // While playing, business and its userScores must be set. A seat with no entry scores
             // 0, so 3 points renders as "3" plus the points text.
             val score = business!!.userScores.value!!.get(data.seatNum) ?: 0
@@ -60,7 +61,7 @@ class SongPopMemberAdapter(
                 viewModel.seatIndex.set(R.mipmap.room_zb)
             }
             // Checked after status, so a memberType 0 member with status 1 ends with icon_fz.
-            if (member.memberType == 0 && gameModel.roomViewModel.isPlaying.value != true) {
+            if (member.memberType == 0 && gameModel.gameRoomViewModel.gameFinish.value != true) {
                 viewModel.seatIndex.set(R.mipmap.icon_fz)
             }
         }

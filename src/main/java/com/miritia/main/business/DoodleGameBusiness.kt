@@ -127,7 +127,7 @@ class DoodleGameBusiness : GameBusiness(), HandlerCallback {
                     // This signal only reaches the player who must choose, so the choosing seat is
                     // the local seat.
                     choosingSeatNum.value = getMySeatNum()
-                    roomModel.inputBarViewModel.inputBarState.value = Pair(false, true)
+                    roomModel.inputBarViewModel.voiceAreaVisibility().value = Pair(false, true)
                     btnState.value = 1
                 }
             }
@@ -153,7 +153,7 @@ class DoodleGameBusiness : GameBusiness(), HandlerCallback {
                 if (roomModel.checkRoomKey(resp.roomKey, "CURRENT_ROUND_END")
                     && checkRound(resp.round)
                 ) {
-                    roomModel.inputBarViewModel.inputBarState.value = Pair(true, true)
+                    roomModel.inputBarViewModel.voiceAreaVisibility().value = Pair(true, true)
                     currentProcess.value = Pair(5, resp)
                     BgmPlayer.stopMusic()
                     roomModel.processDialog.value = Pair(0, "submit_word")
@@ -309,14 +309,14 @@ class DoodleGameBusiness : GameBusiness(), HandlerCallback {
 
             1 -> {
                 choosingSeatNum.value =
-                    roomModel.playerViewModel.findSeatNum(gameRecordDetail.userId)
+                    roomModel.playerViewModel.getSeatNumById(gameRecordDetail.userId)
 
                 val serverMsg = DuudleProtobuf.DrawerChoosingResp.newBuilder()
                 serverMsg.roomKey = roomModel.roomInfo.roomKey
                 serverMsg.countdown = gameRecordDetail.countDown
                 serverMsg.round = gameRecordDetail.round
                 serverMsg.seatNum =
-                    roomModel.playerViewModel.findSeatNum(gameRecordDetail.userId)
+                    roomModel.playerViewModel.getSeatNumById(gameRecordDetail.userId)
                 parseSignal(
                     DRAWER_CHOOSING,
                     serverMsg.build().toByteString(),
@@ -326,14 +326,14 @@ class DoodleGameBusiness : GameBusiness(), HandlerCallback {
 
             2 -> {
                 drawingSeatNum.value =
-                    roomModel.playerViewModel.findSeatNum(gameRecordDetail.userId)
+                    roomModel.playerViewModel.getSeatNumById(gameRecordDetail.userId)
 
                 val serverMsg = DuudleProtobuf.Begin2DrawForAnwsersResp.newBuilder()
                 serverMsg.roomKey = roomModel.roomInfo.roomKey
                 serverMsg.countdown = gameRecordDetail.countDown
                 serverMsg.round = gameRecordDetail.round
                 serverMsg.seatNum =
-                    roomModel.playerViewModel.findSeatNum(gameRecordDetail.userId)
+                    roomModel.playerViewModel.getSeatNumById(gameRecordDetail.userId)
                 // A restored drawing stage starts with an answer count of 0, which btnFunction
                 // later hands to the answer dialog.
                 serverMsg.count = 0
@@ -375,7 +375,7 @@ class DoodleGameBusiness : GameBusiness(), HandlerCallback {
      * stored in quitPlayers keyed by userId, so a repeated user overwrites the earlier entry.
      */
     private fun restoreDoodlePlayerState(item: RoomProtobuf.GameRecordModel) {
-        roomModel.playerViewModel.seatList.value!!.forEach { roomSeatInfoModel ->
+        roomModel.playerViewModel.players.value!!.forEach { roomSeatInfoModel ->
             if (roomSeatInfoModel.seatNum == item.seatNum) {
                 userScores.value?.put(roomSeatInfoModel.seatNum, item.score)
                 if (item.status == 1 || item.status == 2) {
@@ -456,7 +456,7 @@ class DoodleGameBusiness : GameBusiness(), HandlerCallback {
 
     private fun onGameStart() {
         resetStatus()
-        roomModel.joinToPlayGame()
+        roomModel.onGameStart()
     }
 
     /**
@@ -476,7 +476,7 @@ class DoodleGameBusiness : GameBusiness(), HandlerCallback {
 
     private fun onGameResult() {
         resetStatus()
-        roomModel.quitGame()
+        roomModel.onGameResult()
     }
 
     /**

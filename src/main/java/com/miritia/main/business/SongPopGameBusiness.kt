@@ -142,7 +142,7 @@ class SongPopGameBusiness : GameBusiness(), HandlerCallback {
                         if (!me) {
                             //如果不是自己则取消静音
                             AudioLiveController.getInstance().apply {
-                                roomModel.playerViewModel.seatList.value?.firstOrNull { it.seatNum == notification.seatNum }?.roomMember?.userId?.let {
+                                roomModel.playerViewModel.players.value?.firstOrNull { it.seatNum == notification.seatNum }?.roomMember?.userId?.let {
                                     setMuteRemote(
                                         it, false
                                     )
@@ -278,7 +278,7 @@ class SongPopGameBusiness : GameBusiness(), HandlerCallback {
             }
             1 -> {
                 //听歌阶段
-                listeningSeat.value = roomModel.playerViewModel.getSeatNum(gameRecordDetail.userId)
+                listeningSeat.value = roomModel.playerViewModel.getSeatNumById(gameRecordDetail.userId)
 
                 // Builds a notification from the saved record and sends it through parseSignal, so
                 // a restore runs the same room-key, round and UI path as a live signal. The room
@@ -288,19 +288,19 @@ class SongPopGameBusiness : GameBusiness(), HandlerCallback {
                 builder.roomKey = roomModel.roomInfo.roomKey
                 builder.countdown = gameRecordDetail.countDown
                 builder.round = gameRecordDetail.round
-                builder.seatNum = roomModel.playerViewModel.getSeatNum(gameRecordDetail.userId)
+                builder.seatNum = roomModel.playerViewModel.getSeatNumById(gameRecordDetail.userId)
                 val toByteString = builder.build().toByteString()
                 parseSignal(LISTEN_MUSIC, toByteString, gameRecordDetail)
             }
             2 -> {
                 //唱歌阶段
-                singingSeat.value = roomModel.playerViewModel.getSeatNum(gameRecordDetail.userId)
+                singingSeat.value = roomModel.playerViewModel.getSeatNumById(gameRecordDetail.userId)
 
                 val builder = SongPopProtobuf.Begin2SingNotification.newBuilder()
                 builder.roomKey = roomModel.roomInfo.roomKey
                 builder.countdown = gameRecordDetail.countDown
                 builder.round = gameRecordDetail.round
-                builder.seatNum = roomModel.playerViewModel.getSeatNum(gameRecordDetail.userId)
+                builder.seatNum = roomModel.playerViewModel.getSeatNumById(gameRecordDetail.userId)
                 val toByteString = builder.build().toByteString()
                 parseSignal(BEGIN_SINGING, toByteString, gameRecordDetail)
             }
@@ -327,7 +327,7 @@ class SongPopGameBusiness : GameBusiness(), HandlerCallback {
 
     private fun restoreSongPlayerState(gameRecordModel: RoomProtobuf.GameRecordModel) {
         // Requires the seat list to be loaded, otherwise this throws.
-        for (roomSeatInfoModel in roomModel.playerViewModel.seatList.value!!) {
+        for (roomSeatInfoModel in roomModel.playerViewModel.players.value!!) {
             if (roomSeatInfoModel.seatNum ==
                 gameRecordModel.seatNum
             ) {
@@ -364,12 +364,12 @@ class SongPopGameBusiness : GameBusiness(), HandlerCallback {
 
     private fun onGameStart() {
         resetStatus()
-        roomModel.joinToPlayGame()
+        roomModel.onGameStart()
     }
 
     private fun onGameResult() {
         resetStatus()
-        roomModel.quitGame()
+        roomModel.onGameResult()
     }
 
     /**
@@ -468,13 +468,13 @@ class SongPopGameBusiness : GameBusiness(), HandlerCallback {
         this.answerEnable.value = answerEnable
         this.showAnswerBtn.value = showAnswerBtn
         roomModel.inputBarViewModel.voiceEnable.value = muteMimic
-        roomModel.inputBarViewModel.emojiEnable.value = openLocalAudio
-        roomModel.inputBarViewModel.textEnable.value = openLocalAudio
-        if (closeMic) {
-            roomModel.inputBarViewModel.cancelVoice()
+        roomModel.inputBarViewModel.emojiVisible.value = openLocalAudio
+        roomModel.inputBarViewModel.sendBtnEnable.value = openLocalAudio
+        if (closeMic && roomModel.inputBarViewModel.isRecording) {
+            roomModel.inputBarViewModel.cancelRecordEvent().value = true
         }
         if (!openLocalAudio) {
-            roomModel.inputBarViewModel.closePanel()
+            roomModel.inputBarViewModel.resetEmojiState()
         }
     }
 
@@ -497,9 +497,9 @@ class SongPopGameBusiness : GameBusiness(), HandlerCallback {
                 // the mic, but with voice mode off and the mic button hidden.
                 showAnswer(!me, true, true, !me, true)
                 if (me) {
-                    roomModel.volumeViewModel.showMusicVolume(false)
+                    roomModel.volumeViewModel.startRecord(false)
                     roomModel.inputBarViewModel.setVoiceMode(false)
-                    roomModel.inputBarViewModel.micVisible.value = false
+                    roomModel.inputBarViewModel.voiceEnable.value = false
                 }
             }
             ANSWER_RESPONSE -> {
@@ -507,9 +507,9 @@ class SongPopGameBusiness : GameBusiness(), HandlerCallback {
             }
             CURRENT_SING_ROUND_END -> {
                 showAnswer(false, false, true, true, true)
-                roomModel.volumeViewModel.showVoiceVolume(false)
-                roomModel.inputBarViewModel.closePanel()
-                roomModel.inputBarViewModel.micVisible.value = true
+                roomModel.volumeViewModel.finishRecord(false)
+                roomModel.inputBarViewModel.resetEmojiState()
+                roomModel.inputBarViewModel.voiceEnable.value = true
             }
         }
     }

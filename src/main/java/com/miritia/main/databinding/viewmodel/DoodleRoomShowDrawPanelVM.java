@@ -43,9 +43,9 @@ public class DoodleRoomShowDrawPanelVM extends ViewModel {
                 if (drawBoard != null) {
                     for (int i = 0; i < drawBoard.getStrokes().size(); i++) {
                         // Each stroke's style is taken from its first point.
-                        drawView.setColorAndConstant((drawBoard.getStrokes().get(i).getPoints().get(0).getBrushSize()),
+                        drawView.setColorAndConstant((drawBoard.getStrokes().get(i).getPoints().get(0).getBrushColor()),
                                 drawBoard.getStrokes().get(i).getPoints().get(0).getStrokeId());
-                        drawView.setLineWidth(drawBoard.getStrokes().get(i).getPoints().get(0).getBrushColor());
+                        drawView.setLineWidth(drawBoard.getStrokes().get(i).getPoints().get(0).getBrushSize());
                         drawView.replayStroke(drawBoard.getStrokes().get(i));
                     }
                 }

@@ -114,7 +114,7 @@ public class DrawLineConverter {
                 .setTimeOffset((int) drawPoint.getTimestamp())
                 .setIsEraser(drawPoint.isErase())
                 .setBrushColorType(drawPoint.getStrokeId())
-                .setBrushWidth(typeForWidth(drawPoint.getBrushColor()))
+                .setBrushWidth(typeForWidth(drawPoint.getBrushSize()))
                 .setPointXpercent((double) drawPoint.getPreciseX() / drawViewWidth)
                 .setPointYpercent((double) drawPoint.getPreciseY() / drawViewHeight)
                 .setPointType(0)

@@ -76,7 +76,7 @@ public class DrawBoard {
             newStroke.setStyle(stroke.getStyle());
             for (DrawPoint point : stroke.getPoints()) {
                 newStroke.addPoint(new DrawPoint(point.getPreciseX() * scaleX, point.getPreciseY() * scaleY
-                        , point.getBrushSize(), point.getBrushColor()
+                        , point.getBrushColor(), point.getBrushSize()
                         , point.getTimestamp(), point.isErase(), point.getStrokeId()));
             }
             ret.strokes.add(newStroke);

@@ -10,7 +10,7 @@ public class DrawPoint extends Point {
     /**
      * Each point carries its own brush, color, timestamp, erase flag and stroke id.
      */
-    public DrawPoint(double preciseX, double preciseY, int brushSize, int brushColor
+    public DrawPoint(double preciseX, double preciseY, int brushColor, int brushSize
             , long timestamp, boolean erase, int strokeId) {
         this.preciseX = preciseX;
         this.preciseY = preciseY;

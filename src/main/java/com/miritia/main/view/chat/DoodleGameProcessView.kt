@@ -96,6 +96,11 @@ class DoodleGameProcessView(
     }
     private var observerRegistered = false
 
+    /**
+     * Rooms the system opens answer through the chat; no room of this program is one.
+     */
+    private val systemRoom = false
+
     private var showDrawPanelVM: DoodleRoomShowDrawPanelVM? = null
 
     private var drawingPanelVM: DoodleRoomDrawingPanelVM? = null
@@ -111,7 +116,7 @@ class DoodleGameProcessView(
     /**
      * 游戏流程内容UI控制
      */
-    private val processObserver = object : Observer<Pair<Int, Any>> {
+    private val processObserver = object : Observer<Pair<Int, Any>?> {
         // A null process clears every stage. A non-null process is drawn first, and then the
         // drawing button is refreshed for the same type.
         override fun onChanged(processTuple: Pair<Int, Any>?) {
@@ -140,7 +145,7 @@ class DoodleGameProcessView(
     /**
      * 游戏流程动画hint更新
      */
-    private val playerHintObserver = object : Observer<String> {
+    private val playerHintObserver = object : Observer<String?> {
         // The hint is appended to flContainer without clearing it, so hints stay until the next
         // stage calls removeAll.
         override fun onChanged(hint: String?) {
@@ -162,7 +167,7 @@ class DoodleGameProcessView(
         override fun onChanged(state: Int?) {
             state?.let {
                 // In a system room the answer button is always hidden, whatever the state.
-                if (viewModel.roomModel.roomInfoModel.isSystemRoom.value == true){
+                if (systemRoom){
                     binding.btnCancel.visibility = View.GONE
                 }else{
                     // These values match BtnState. Any other value leaves the button unchanged.
@@ -226,7 +231,7 @@ class DoodleGameProcessView(
         val dialogF = fm?.findFragmentByTag("big_panel")
         val panelDialog =
             (dialogF as? PanelDialog) ?: PanelDialog().apply {
-                this.processView = this@DoodleGameProcessView
+                setOriginPanel(this@DoodleGameProcessView)
             }
         // While showExpand is true, further calls do not show the dialog again.
         if (!showExpand) {
@@ -357,9 +362,9 @@ class DoodleGameProcessView(
             }
             tvSeatNum.text = resp.seatNum.toString()
             tvSeatNum.setBackgroundResource(R.drawable.bkg_seat_num_doodle_process)
-            val seatInfoModels = this@DoodleGameProcessView.viewModel.roomModel.seatModel.seatInfoList.value
+            val seatInfoModels = this@DoodleGameProcessView.viewModel.roomModel.playerViewModel.players.value
             val seatModel = seatInfoModels?.firstOrNull { it.seatNum == resp.seatNum } ?: return
-            setText(seatModel.roomMember?.headerThumb)
+            headerThumb = seatModel.roomMember?.headerThumb
         }
         animHelper.animIn()
     }
@@ -425,7 +430,7 @@ class DoodleGameProcessView(
             true
         ).run {
             // 展示提问
-            if (this@DoodleGameProcessView.viewModel.roomModel.roomInfoModel.isSystemRoom.value == true) {
+            if (systemRoom) {
                 // In a system room only the drawer's seat number is shown. In other rooms the
                 // count and the tips from the response are shown.
                 tvQuestion.text = String.format(

@@ -225,8 +225,8 @@ class GameProcessDialog(activity: BaseActivity<out ViewDataBinding, out ViewMode
     private fun showSubmitWordDoodle(count: Int) {
         SubmitWordDialog().apply {
             // Throws if the current gameBusiness is not a DoodleGameBusiness.
-            setParams(viewModel.roomInfo.roomKey, 1,
-                    (viewModel.gameBusiness as DoodleGameBusiness).currentRound.value, count)
+            setParams(this@GameProcessDialog.viewModel.roomInfo.roomKey, 1,
+                    (this@GameProcessDialog.viewModel.gameBusiness as DoodleGameBusiness).currentRound.value, count)
         }.let {
             showDialog(it, "submit_word")
         }
@@ -248,8 +248,8 @@ class GameProcessDialog(activity: BaseActivity<out ViewDataBinding, out ViewMode
     private fun showSubmitWordSongPop() {
         SubmitWordDialog().apply {
             // Throws if the current gameBusiness is not a SongPopGameBusiness.
-            setParams(viewModel.roomInfo.roomKey, 2,
-                    (viewModel.gameBusiness as SongPopGameBusiness).currentRound.value)
+            setParams(this@GameProcessDialog.viewModel.roomInfo.roomKey, 2,
+                    (this@GameProcessDialog.viewModel.gameBusiness as SongPopGameBusiness).currentRound.value)
         }.let {
             showDialog(it, "submit_word")
         }

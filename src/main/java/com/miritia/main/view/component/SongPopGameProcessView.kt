@@ -53,23 +53,23 @@ class SongPopGameProcessView(
         }
         // Without this guard a second start would register every observer again, so each update
         // would run twice; onViewDestroy resets the flag so the next start registers once more.
-        viewModel.getCurrentProcess().observe(activity, currentProcessObserver)
-        viewModel.getAnswerEnable().observe(activity, answerEnableObserver)
-        viewModel.getShowAnswerBtn().observe(activity, showAnswerBtnObserver)
+        viewModel.currentProcess.observe(activity, currentProcessObserver)
+        viewModel.answerEnable.observe(activity, answerEnableObserver)
+        viewModel.showAnswerBtn.observe(activity, showAnswerBtnObserver)
         viewModel.playerHint.observe(activity, playerHintObserver)
-        viewModel.roomModel.roomData.audioVolumeInfos.observe(activity, speakInfoObserver)
-        viewModel.roomModel.roomData.speakerUids.observe(activity, speakerUidsObserver)
+        viewModel.roomModel.playerViewModel.speakerInfo.observe(activity, speakInfoObserver)
+        viewModel.roomModel.playerViewModel.speakerUids.observe(activity, speakerUidsObserver)
 
         observerRegistered = true
     }
 
     override fun onViewDestroy() {
-        viewModel.getCurrentProcess().removeObserver(currentProcessObserver)
-        viewModel.getAnswerEnable().removeObserver(answerEnableObserver)
-        viewModel.getShowAnswerBtn().removeObserver(showAnswerBtnObserver)
+        viewModel.currentProcess.removeObserver(currentProcessObserver)
+        viewModel.answerEnable.removeObserver(answerEnableObserver)
+        viewModel.showAnswerBtn.removeObserver(showAnswerBtnObserver)
         viewModel.playerHint.removeObserver(playerHintObserver)
-        viewModel.roomModel.roomData.audioVolumeInfos.removeObserver(speakInfoObserver)
-        viewModel.roomModel.roomData.speakerUids.removeObserver(speakerUidsObserver)
+        viewModel.roomModel.playerViewModel.speakerInfo.removeObserver(speakInfoObserver)
+        viewModel.roomModel.playerViewModel.speakerUids.removeObserver(speakerUidsObserver)
 
         observerRegistered = false
         // This also drops the ivVolume reference, so volume callbacks that come in after destroy
@@ -77,8 +77,8 @@ class SongPopGameProcessView(
         removeAll()
     }
 
-    private val currentProcessObserver: Observer<Pair<Int, Any>> = object : Observer<Pair<Int, Any>> {
-        override fun onChanged(pair: Pair<Int, Any>?) {
+    private val currentProcessObserver: Observer<Pair<Int, Any?>?> = object : Observer<Pair<Int, Any?>?> {
+        override fun onChanged(pair: Pair<Int, Any?>?) {
             // A null process clears the container instead of leaving the last screen in place.
             if (pair == null) {
                 removeAll()
@@ -105,7 +105,7 @@ class SongPopGameProcessView(
     }
 
 
-    private val playerHintObserver: Observer<String> = object : Observer<String> {
+    private val playerHintObserver: Observer<String?> = object : Observer<String?> {
         override fun onChanged(s: String?) {
             // The hint is added on top of whatever the container already holds; nothing is removed
             // first, so repeated hints stack.
@@ -117,12 +117,12 @@ class SongPopGameProcessView(
         }
     }
 
-    private val speakInfoObserver: Observer<List<IRtcEngineEventHandler.AudioVolumeInfo?>> =
-        object : Observer<List<IRtcEngineEventHandler.AudioVolumeInfo?>> {
-            override fun onChanged(list: List<IRtcEngineEventHandler.AudioVolumeInfo?>?) {
+    private val speakInfoObserver: Observer<MutableList<IRtcEngineEventHandler.AudioVolumeInfo>> =
+        object : Observer<MutableList<IRtcEngineEventHandler.AudioVolumeInfo>> {
+            override fun onChanged(list: MutableList<IRtcEngineEventHandler.AudioVolumeInfo>?) {
                 // The same volumeLock object from roomData is locked here, so this block shares
                 // one lock with any other code that locks it.
-                synchronized(viewModel.roomModel.roomData.volumeLock) {
+                synchronized(viewModel.roomModel.playerViewModel.lock) {
                     if (list == null) {
                         return
                     }
@@ -135,14 +135,14 @@ class SongPopGameProcessView(
                     // drawn on a detached view.
                     val ivVolume = ivVolume ?: return
 
-                    calculator.setVoiceImg(ivVolume, volume, *VolumeImgCalculator.volumeImgs)
+                    calculator.setVoiceImg(ivVolume, volume, *VolumeImgCalculator.defaultImg)
                 }
             }
         }
 
     // 当speaker变化 判断有无我 无则下麦成功
-    private val speakerUidsObserver: Observer<List<Long>> = object : Observer<List<Long>> {
-        override fun onChanged(list: List<Long>?) {
+    private val speakerUidsObserver: Observer<MutableList<Long>> = object : Observer<MutableList<Long>> {
+        override fun onChanged(list: MutableList<Long>?) {
             // Nothing to reset unless the self-singing icon is currently showing.
             val ivVolume = ivVolume ?: return
 
@@ -150,7 +150,7 @@ class SongPopGameProcessView(
             // too.
             val findMine = list?.firstOrNull { DataHolder.getInstance().userId2 == it }
             if (findMine == null) {
-                calculator.setVoiceImg(ivVolume, 0, *VolumeImgCalculator.volumeImgs)
+                calculator.setVoiceImg(ivVolume, 0, *VolumeImgCalculator.defaultImg)
             }
         }
     }
@@ -160,7 +160,7 @@ class SongPopGameProcessView(
      * Pair of the notification and a nullable GameRecordDetail. For CURRENT_ROUND_END it must be
      * the response itself, or the cast throws. Unknown types leave the current view untouched.
      */
-    private fun onProcess(type: Int, params: Any) {
+    private fun onProcess(type: Int, params: Any?) {
         when (type) {
             ProcessType.GAME_START -> showGameStart()
             ProcessType.LISTEN_MUSIC -> {
@@ -194,7 +194,7 @@ class SongPopGameProcessView(
      * flContainer with attach set to true, then start the animation on the new content.
      */
     private fun showCurrentRoundEnd(resp: SongPopProtobuf.CurrentSingRoundEndResp) {
-        animHelper.stopAnim()
+        animHelper.animOut()
         removeAll()
 
         val operationCurrentRoundEndBinding: OperationCurrentRoundEndBinding =
@@ -210,19 +210,19 @@ class SongPopGameProcessView(
         operationCurrentRoundEndBinding.viewModel = currentRoundEndVM
         operationCurrentRoundEndBinding.countdownProgressBar.startCountdown(resp.countdown)
 
-        animHelper.startAnim()
+        animHelper.animIn()
     }
 
     private fun showSongPopListeningMusic(
         notification: SongPopProtobuf.UserListenNotification, detail: RoomProtobuf.GameRecordDetail?
     ) {
-        animHelper.stopAnim()
+        animHelper.animOut()
         removeAll()
 
         val listenMusicBinding: LayoutListenMusicBinding =
             DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_listen_music, binding.flContainer, true)
         listenMusicBinding.otherSpeakingBinding?.let { otherSpeakingBinding ->
-            val seats = viewModel.roomModel.roomData.seatInfos.value as List<RoomSeatInfoModel>?
+            val seats = viewModel.roomModel.playerViewModel.players.value
             val first = seats?.firstOrNull {
                 it.seatNum == notification.seatNum
             }
@@ -237,7 +237,7 @@ class SongPopGameProcessView(
         listenMusicBinding.tvOtherListenHint.visibility = if (self) View.GONE else View.VISIBLE
         listenMusicBinding.clSelfListenMusic.visibility = if (self) View.VISIBLE else View.GONE
         if (self) {
-            if (listenMusicBinding.songPopWaveAnim.isAnimating()) {
+            if (!listenMusicBinding.songPopWaveAnim.isAnimating()) {
                 listenMusicBinding.songPopWaveAnim.playAnimation(R.drawable.wave_red_anim)
             }
         }
@@ -254,13 +254,13 @@ class SongPopGameProcessView(
                 ?.startCountdown(notification.countdown)
         }
 
-        animHelper.startAnim()
+        animHelper.animIn()
     }
 
     private fun showSongPopSinging(
         notification: SongPopProtobuf.Begin2SingNotification, detail: RoomProtobuf.GameRecordDetail?
     ) {
-        animHelper.stopAnim()
+        animHelper.animOut()
         removeAll()
 
         val seatNum = notification.seatNum
@@ -277,7 +277,7 @@ class SongPopGameProcessView(
                 )
             // 头像
             listenMusicBinding.otherSpeakingBinding?.let { otherSpeakingBinding ->
-                val seats = viewModel.roomModel.roomData.seatInfos.value as List<RoomSeatInfoModel>?
+                val seats = viewModel.roomModel.playerViewModel.players.value
                 val first = seats?.firstOrNull {
                     it.seatNum == notification.seatNum
                 }
@@ -313,7 +313,7 @@ class SongPopGameProcessView(
             this.ivVolume = selfSpeakingBinding.ivSpeaking
         }
 
-        animHelper.startAnim()
+        animHelper.animIn()
     }
 
     private fun removeAll() {

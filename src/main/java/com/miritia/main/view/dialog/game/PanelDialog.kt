@@ -1,6 +1,7 @@
 package com.miritia.main.view.dialog.game
 
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.content.DialogInterface
@@ -49,7 +50,7 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
 
     override fun onDismiss(dialog: DialogInterface?) {
         super.onDismiss(dialog)
-        processView?.setShowExpand(false)
+        processView?.showExpand = false
         // Works on a copy and undoes the enlargement so the small panel gets its own scale back;
         // after destroy() the small-panel targets are null and nothing is copied back.
         val doodleList = binding.drawingBoardView.doodleList.copy()
@@ -59,7 +60,7 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
             it.postInvalidate()
         }
         copyData(binding.drawingBoardView, panelBinding?.drawingBoardView)
-        copyData(binding.drawingBrushTool, processView?.processBinding?.includedBrushTool)
+        copyData(binding.drawingBrushTool, processView?.binding?.includedBrushTool)
     }
 
     override fun getThemeResId(): Int {
@@ -85,6 +86,9 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
 
     override fun getLayoutId(): Int = R.layout.dialog_big_panel
 
+    override fun onClick(v: View?) {
+    }
+
     fun setOriginPanel(processView: DoodleGameProcessView) {
         this.processView = processView
         panelBinding = processView.panelBinding
@@ -107,15 +111,15 @@ class PanelDialog : BaseDialog<DialogBigPanelBinding, BigPanelModel>() {
         binding.drawingBoardView.postInvalidate()
         copyData(dv, binding.drawingBoardView)
 
-        binding.drawBrushVM = DoodleRoomDrawBrushVM(processView?.drawingPanelVM, binding.drawingBrushTool, binding.drawingBoardView)
-        copyData(processView?.processBinding?.includedBrushTool, binding.drawingBrushTool)
+        binding.drawBrushVM = DoodleRoomDrawBrushVM(processView?.viewModel, binding.drawingBrushTool, binding.drawingBoardView)
+        copyData(processView?.binding?.includedBrushTool, binding.drawingBrushTool)
     }
 
     private fun copyData(from: DrawingBrushToolBinding?, to: DrawingBrushToolBinding?) {
         if (from == null || to == null)
             return
-        to.rgColors.check(from.rgColors.checkedRadioButtonId)
-        to.rgPenWidth.check(from.rgPenWidth.checkedRadioButtonId)
+        to.colorGroup.check(from.colorGroup.checkedRadioButtonId)
+        to.penWidthGroup.check(from.penWidthGroup.checkedRadioButtonId)
     }
 
     private fun copyData(from: DrawingBoardView?, to: DrawingBoardView?) {
