@@ -10,7 +10,6 @@ import com.miritia.main.model.dbmodel.ChatBubbleConfig;
 import com.miritia.main.model.dbmodel.Config;
 import com.miritia.main.model.dbmodel.GuildRelationInfo;
 import com.miritia.main.model.dbmodel.MConversation;
-import com.miritia.main.model.dbmodel.GuildRelationInfo;
 import com.miritia.main.model.dbmodel.MMessage;
 import com.miritia.main.model.dbmodel.PresentConfig;
 import com.miritia.main.model.dbmodel.UserBasic;
@@ -24,7 +23,6 @@ import com.miritia.main.db.dao.GuildRelationInfoDao;
 import com.miritia.main.db.dao.MConversationDao;
 import com.miritia.main.db.dao.MMessageDao;
 import com.miritia.main.db.dao.PresentConfigDao;
-import com.miritia.main.db.dao.GuildRelationInfoDao;
 import com.miritia.main.db.dao.UserRelationDao;
 import com.miritia.main.model.netmodel.LoginResponse;
 import com.miritia.main.util.PreferenceHelper;
@@ -542,39 +540,5 @@ public class AppDatabase extends BaseDbManager {
 
     public List<PresentConfig> queryPresentConfigs() {
         return presentConfigDao.queryBuilder().orderAsc(PresentConfigDao.Properties.Sort).list();
-    }
-
-    // ---- guild relations (the user's membership, title and notification switch per guild)
-
-    /**
-     * The stored relation with its guild's basic info, or null.
-     */
-    public GuildRelationInfo getGuildRelation(long guildId) {
-        GuildRelationInfo info = guildRelationDao.load(guildId);
-        if (info != null) {
-            info.setGuildBasic(guildBasicInfoDao.load(guildId));
-        }
-        return info;
-    }
-
-    /**
-     * The guild the user is a member of (title number above 0), or null.
-     */
-    public GuildRelationInfo getCurrentGuildRelation() {
-        List<GuildRelationInfo> list = guildRelationDao.queryBuilder()
-                .where(GuildRelationInfoDao.Properties.TitleNumber.gt(0)).limit(1).list();
-        if (list.isEmpty()) {
-            return null;
-        }
-        GuildRelationInfo info = list.get(0);
-        info.setGuildBasic(guildBasicInfoDao.load(info.getGuildId()));
-        return info;
-    }
-
-    public void saveGuildRelation(GuildRelationInfo info) {
-        guildRelationDao.insertOrReplace(info);
-        if (info.getGuildBasic() != null) {
-            guildBasicInfoDao.insertOrReplace(info.getGuildBasic());
-        }
     }
 }

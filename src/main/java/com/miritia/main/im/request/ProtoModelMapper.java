@@ -128,7 +128,7 @@ public class ProtoModelMapper {
         roomReadyChange.setUserId(resp.getUserId());
         roomReadyChange.setRoomKey(resp.getRoomKey());
         roomReadyChange.setUserStatus(resp.getUserStatus());
-        roomReadyChange.setReadied(resp.getReadied() != 0);
+        roomReadyChange.setReadied(resp.getReadied());
         return roomReadyChange;
     }
 
