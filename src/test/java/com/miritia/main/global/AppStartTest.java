@@ -1,20 +1,27 @@
 package com.miritia.main.global;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.dalvatra.lib.im.manager.IMController;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.miritia.main.enums.LoginState;
 import com.miritia.main.listener.NotifyListener;
 import com.miritia.main.model.notify.BaseNotify;
 import com.miritia.main.model.notify.FriendRequestNotify;
+import com.miritia.main.model.notify.GlobalStatus;
 import com.miritia.main.receiver.NotifyCenter;
 import com.miritia.main.testsupport.AppTestBase;
+import com.miritia.main.testsupport.ImPeer;
 import com.miritia.main.testsupport.MainLooper;
 import com.miritia.main.testsupport.StandIn;
 import com.miritia.main.testsupport.Users;
+import com.miritia.main.util.AccountManager;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -31,7 +38,7 @@ import java.util.List;
 /**
  * The app starts (MApplication and its inits) and, logged in as the login screen does, its IM
  * client logs in to the stand-in server; a push from the server then reaches a listener
- * registered with NotifyCenter.
+ * registered with NotifyCenter, and a login of the same account elsewhere logs this one out.
  */
 public class AppStartTest extends AppTestBase {
 
@@ -67,6 +74,18 @@ public class AppStartTest extends AppTestBase {
         MainLooper.until("the friend request push", () -> !heard.isEmpty());
         assertEquals(other.getAsJsonObject("user").getAsJsonObject("userBasicInfo").get("userId").getAsString(),
                 String.valueOf(heard.get(0).getRequestedFrom()));
+    }
+
+    @Test
+    public void loginOnAnotherDeviceLogsThisOneOut() throws Exception {
+        Users.login("13800000004");
+        assertNotNull(AccountManager.getSavedAccount());
+
+        ImPeer.login("13800000004").close();
+
+        MainLooper.until("the forced logout", () -> GlobalStatus.getAppStatus() == LoginState.OFFLINE);
+        assertNull(AccountManager.getSavedAccount());
+        assertFalse(IMController.getInstance().isLogin());
     }
 
     /** A request of another user, straight to the server's HTTP API. */
