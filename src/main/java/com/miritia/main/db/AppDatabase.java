@@ -10,7 +10,6 @@ import com.miritia.main.model.dbmodel.ChatBubbleConfig;
 import com.miritia.main.model.dbmodel.Config;
 import com.miritia.main.model.dbmodel.GuildRelationInfo;
 import com.miritia.main.model.dbmodel.MConversation;
-import com.miritia.main.model.dbmodel.GuildRelationInfo;
 import com.miritia.main.model.dbmodel.MMessage;
 import com.miritia.main.model.dbmodel.PresentConfig;
 import com.miritia.main.model.dbmodel.UserBasic;
