@@ -56,7 +56,7 @@ public class BannerPagerAdapter extends PagerAdapter {
             public void onClick(View v) {
                 // The platform marker is appended with '?'. For example, url ".../a" opens
                 // ".../a?phoneType=ANDROID".
-                Intent intent = WebExternalLinkActivity.newIntent(host.getBindActivity(), banner.getBannerUrl() + "?phoneType=ANDROID", WebExternalLinkActivity.class, 1);
+                Intent intent = WebExternalLinkActivity.newIntent(host.getBindActivity(), banner.getBannerUrl() + "?phoneType=ANDROID");
                 // BannerRes must be Serializable or Parcelable to fit a putExtra overload.
                 intent.putExtra("mSerializable", banner);
                 host.getBindActivity().startActivity(intent);

@@ -139,7 +139,7 @@ class ChooseCreateRoomViewModel : ViewModel(), ChildViewModel {
                 // change shows no message.
                 override fun onSuccess(resp: CommonResp?) {
                     ToastUtil.showShort("设置成功")
-                    (operationImpl as GameRoomViewModel).setPassword(notice)
+                    (operationImpl as GameRoomViewModel).password = notice
                 }
 
                 override fun onError(resp: CommonResp?, errResp: Protobuf.ErrorResp?) {}
@@ -159,7 +159,7 @@ class ChooseCreateRoomViewModel : ViewModel(), ChildViewModel {
             ), password, object : IMHelper.ResultCallback<CommonResp?> {
                 override fun onSuccess(resp: CommonResp?) {
                     ToastUtil.showShort("设置成功")
-                    (operationImpl as GameRoomViewModel).setPassword(notice)
+                    (operationImpl as GameRoomViewModel).password = notice
                 }
 
                 override fun onError(resp: CommonResp?, errResp: Protobuf.ErrorResp?) {}
@@ -179,7 +179,7 @@ class ChooseCreateRoomViewModel : ViewModel(), ChildViewModel {
             ), password, object : IMHelper.ResultCallback<CommonResp?> {
                 override fun onSuccess(resp: CommonResp?) {
                     ToastUtil.showShort("设置成功")
-                    (operationImpl as GameRoomViewModel).setPassword(notice)
+                    (operationImpl as GameRoomViewModel).password = notice
                 }
 
                 override fun onError(resp: CommonResp?, errResp: Protobuf.ErrorResp?) {}

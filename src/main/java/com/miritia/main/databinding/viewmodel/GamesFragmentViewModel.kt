@@ -165,6 +165,7 @@ class GamesFragmentViewModel : ViewModel(), GlobalNotify {
     override fun onNotify(notify: BaseNotify?) {
         when (notify?.notifyType) {//监听其他消息变化
 
+            else -> {}
         }
     }
 

@@ -77,6 +77,7 @@ public class GameRoomPresenter implements RoomsPresenter {
                 // Every error path releases the shared key through releaseEnterLock, or later
                 // entry attempts would stay blocked.
                 releaseEnterLock();
+                showError(errorResp);
             }
         });
     }
@@ -157,7 +158,10 @@ public class GameRoomPresenter implements RoomsPresenter {
                         releaseEnterLock();
 
                         //check join error
-                        handleJoinError(supportRoomPacket, errorResp, req.getJoinRoomType());
+                        DuudleRoomResp room = new DuudleRoomResp();
+                        room.setRoomKey(req.getRoomKey());
+                        room.setRoomType(4);
+                        handleJoinError(room, errorResp, req.getJoinRoomType());
                     }
                 });
         return code;
@@ -176,7 +180,10 @@ public class GameRoomPresenter implements RoomsPresenter {
                         releaseEnterLock();
 
                         //check join error
-                        handleJoinError(supportRoomPacket, errorResp, req.getJoinRoomType());
+                        SongPopRoomResp room = new SongPopRoomResp();
+                        room.setRoomKey(req.getRoomKey());
+                        room.setRoomType(6);
+                        handleJoinError(room, errorResp, req.getJoinRoomType());
                     }
                 });
         return code;
@@ -223,7 +230,7 @@ public class GameRoomPresenter implements RoomsPresenter {
     @Override
     public void showPasswordDialog(RoomInfo roomInfo, int joinRoomType) {
         ContentInputDialog dialog = new ContentInputDialog();
-        dialog.init(ContentInputViewModel.constants.getInputPwdType(), this, roomInfo);
+        dialog.init(ContentInputViewModel.Companion.getTYPE_INPUT_PWD(), this, roomInfo);
         // When the dialog has no arguments bundle, the join type is silently not passed.
         if (dialog.getArguments() != null) {
             dialog.getArguments().putInt("joinType", joinRoomType);
@@ -237,6 +244,17 @@ public class GameRoomPresenter implements RoomsPresenter {
         if (errorResp != null && errorResp.getErrorCode() == 40007) {
             view.hideProgress();
             showPasswordDialog(roomInfo, joinType);
+        } else {
+            showError(errorResp);
+        }
+    }
+
+    /**
+     * Tells the user why the server refused (no such room, room full, ...).
+     */
+    private void showError(Protobuf.ErrorResp errorResp) {
+        if (errorResp != null) {
+            ToastUtil.showShort(errorResp.getErrorMsg());
         }
     }
 

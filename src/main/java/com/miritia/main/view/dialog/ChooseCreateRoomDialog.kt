@@ -56,7 +56,7 @@ class ChooseCreateRoomDialog :
 
 	override fun getUndercoverNum(): Int = viewModel.wodiNum.value!!
 
-	override fun getPlayerNum(): Int = ChooseCreateRoomViewModel.totalPlayers
+	override fun getPlayerNum(): Int = ChooseCreateRoomViewModel.MAX_PLAYER_NUM
 
 	override fun getPwd(): String = binding.layoutPwdInput?.passwordInputView?.text.toString()
 
@@ -199,8 +199,8 @@ class ChooseCreateRoomDialog :
 	private fun checkPwd(): Boolean {
 		var pwd = binding.layoutPwdInput?.passwordInputView?.text.toString()
 		if (StringUtil.isEmpty(pwd)
-			|| pwd.length != ChooseCreateRoomViewModel.passwordLength) {
-			ToastUtil.showShort("密码需为${ChooseCreateRoomViewModel.passwordLength}位数字")
+			|| pwd.length != ChooseCreateRoomViewModel.PWD_LENGTH) {
+			ToastUtil.showShort("密码需为${ChooseCreateRoomViewModel.PWD_LENGTH}位数字")
 			return false
 		}
 		return true
