@@ -55,7 +55,7 @@ class GameFragment : BaseFragment<FragmentRoomsV2Binding, GamesFragmentViewModel
 
         val entries = ShortcutEntryAdapter(this, viewModel.entryList.value)
         (findView(R.id.shortcut_entries) as GridView).adapter = entries
-        viewModel.entryList.observe(this, Observer { entries.notifyDataSetChanged() })
+        viewModel.entryList.observe(viewLifecycleOwner, Observer { entries.notifyDataSetChanged() })
 
         val bannerPager = findView(R.id.banner_pager) as ViewPager
         bannerPager.adapter = BannerPagerAdapter(activity as BaseView, banners)
