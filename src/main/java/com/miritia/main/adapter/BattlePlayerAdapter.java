@@ -18,7 +18,7 @@ public class BattlePlayerAdapter extends BasePlayerAdapter {
     public BattlePlayerAdapter(RefreshableListView listView, IView view, List<BattleRecordPlayerModel> players,
                                int gameType) {
         this.listView = listView;
-        this.view = view;
+        this.hostView = view;
         this.players = players;
         this.gameType = gameType;
     }
@@ -29,7 +29,7 @@ public class BattlePlayerAdapter extends BasePlayerAdapter {
 
         if (convertView == null) {
             // The theme wrapper makes views in the seat layout resolve WodiGameTheme attributes.
-            convertView = View.inflate(new ContextThemeWrapper(view.getBindActivity(), R.style.WodiGameTheme), R.layout.item_game_record_player, null);
+            convertView = View.inflate(new ContextThemeWrapper(hostView.getBindActivity(), R.style.WodiGameTheme), R.layout.item_game_record_player, null);
             seatHolder = new SeatViewHolder(convertView, gameType);
             convertView.setTag(seatHolder);
         } else {
@@ -38,7 +38,7 @@ public class BattlePlayerAdapter extends BasePlayerAdapter {
         final BattleRecordPlayerModel player = players.get(position);
         seatHolder.setValue(player.getIdentity());
         seatHolder.setSeatNumber(player.getSeatNum());
-        ImageLoader.loadWithPlaceholder(view.getBindActivity(), seatHolder.getHeaderIcon(), player.getHeaderThumb());
+        ImageLoader.loadWithPlaceholder(hostView.getBindActivity(), seatHolder.getHeaderIcon(), player.getHeaderThumb());
         // The listener is reset on every bind so a recycled view targets the current player, not
         // the one it was first built for.
         convertView.setOnClickListener(new View.OnClickListener() {

@@ -22,7 +22,7 @@ public class BattlePlayerAdapter2 extends BasePlayerAdapter {
 
     public BattlePlayerAdapter2(RefreshableListView listView, IView view,
                                 List<BattleRecordPlayerModel> mList, int gameType) {
-        refreshableView = listView;
+        this.listView = listView;
         hostView = view;
         players = mList;
         this.gameType = gameType;
@@ -50,7 +50,7 @@ public class BattlePlayerAdapter2 extends BasePlayerAdapter {
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                refreshableView.setLastId(player.getUserId());
+                listView.setLastId(player.getUserId());
             }
         });
         return convertView;

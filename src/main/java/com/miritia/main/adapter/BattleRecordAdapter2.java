@@ -23,7 +23,7 @@ public class BattleRecordAdapter2 extends BaseBattleRecordAdapter {
             gameType) {
         this.listView = listView;
         this.records = records;
-        this.view = view;
+        this.hostView = view;
         this.gameType = gameType;
     }
 
@@ -31,13 +31,13 @@ public class BattleRecordAdapter2 extends BaseBattleRecordAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         BattleRecordViewHolder holder = null;
         if (convertView == null) {
-            convertView = View.inflate(view.getBindActivity(), R.layout.item_game_record_detail, null);
+            convertView = View.inflate(hostView.getBindActivity(), R.layout.item_game_record_detail, null);
             holder = new BattleRecordViewHolder();
             holder.timeView = (TextView) convertView.findViewById(R.id.tv_time);
             holder.personWordView = (TextView) convertView.findViewById(R.id.tv_person_word);
             holder.undercoverWordView = (TextView) convertView.findViewById(R.id.tv_undercover_word);
-            holder.resultIconView = (ImageView) convertView.findViewById(R.id.img_win_or_lose);
-            holder.playersView = (GridView) convertView.findViewById(R.id.gv_players);
+            holder.winOrLoseView = (ImageView) convertView.findViewById(R.id.img_win_or_lose);
+            holder.playersGrid = (GridView) convertView.findViewById(R.id.gv_players);
             convertView.setTag(holder);
         } else {
             holder = (BattleRecordViewHolder) convertView.getTag();
@@ -79,18 +79,18 @@ public class BattleRecordAdapter2 extends BaseBattleRecordAdapter {
                 break;
         }
 
-        holder.resultIconView.setImageResource(iconRes);
+        holder.winOrLoseView.setImageResource(iconRes);
         // getBattleTime must be a numeric string; Long.parseLong throws NumberFormatException
         // otherwise.
         holder.timeView.setText(DateUtil.getMonthDayDateFormat(Long.parseLong(record.getBattleTime())));
         // A new player adapter is built on every bind because the row view may have shown another
         // record.
-        holder.playersView.setAdapter(createPlayerAdapter());
+        holder.playersGrid.setAdapter(createPlayerAdapter());
         return convertView;
     }
 
     @Override
     public BasePlayerAdapter createPlayerAdapter() {
-        return new BattlePlayerAdapter(listView, view, record.getPlayers(), gameType);
+        return new BattlePlayerAdapter(listView, hostView, record.getPlayers(), gameType);
     }
 }

@@ -26,7 +26,7 @@ public class BattleRecordAdapter3 extends BaseBattleRecordAdapter {
      */
     public BattleRecordAdapter3(RefreshableListView listView,
                                 List<BattleRecordRes> mList, IView view, int gameType) {
-        refreshableView = listView;
+        this.listView = listView;
         records = mList;
         hostView = view;
         this.gameType = gameType;
@@ -34,8 +34,8 @@ public class BattleRecordAdapter3 extends BaseBattleRecordAdapter {
 
     @Override
     public BasePlayerAdapter createPlayerAdapter() {
-        // Reads currentRecord, so it must be called after getView has set the record for this row.
-        return new BattlePlayerAdapter2(refreshableView, hostView, currentRecord.getPlayers(), gameType);
+        // Reads record, so it must be called after getView has set the record for this row.
+        return new BattlePlayerAdapter2(listView, hostView, record.getPlayers(), gameType);
     }
 
     @Override
@@ -51,20 +51,20 @@ public class BattleRecordAdapter3 extends BaseBattleRecordAdapter {
             convertView.findViewById(R.id.tv_title_undercover_word).setVisibility(View.GONE);
 
             viewHolder = new BattleRecordViewHolder();
-            viewHolder.timeText = (TextView) convertView.findViewById(R.id.tv_time);
-            viewHolder.personWordText = (TextView) convertView.findViewById(R.id.tv_person_word);
-            viewHolder.undercoverWordText = (TextView) convertView.findViewById(R.id.tv_undercover_word);
-            viewHolder.resultImage = (ImageView) convertView.findViewById(R.id.img_win_or_lose);
+            viewHolder.timeView = (TextView) convertView.findViewById(R.id.tv_time);
+            viewHolder.personWordView = (TextView) convertView.findViewById(R.id.tv_person_word);
+            viewHolder.undercoverWordView = (TextView) convertView.findViewById(R.id.tv_undercover_word);
+            viewHolder.winOrLoseView = (ImageView) convertView.findViewById(R.id.img_win_or_lose);
             viewHolder.playersGrid = (GridView) convertView.findViewById(R.id.gv_players);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (BattleRecordViewHolder) convertView.getTag();
         }
         // Must stay before createPlayerAdapter below, which reads this field.
-        currentRecord = records.get(position);
+        record = records.get(position);
         int drawableId = 0;
         // isWin other than 0 or 1 leaves 0, so no result icon resource is chosen.
-        switch (currentRecord.getIsWin()) {
+        switch (record.getIsWin()) {
             case 0:
                 drawableId = R.mipmap.icon_failure;
                 break;
@@ -72,9 +72,9 @@ public class BattleRecordAdapter3 extends BaseBattleRecordAdapter {
                 drawableId = R.mipmap.icon_victory;
                 break;
         }
-        viewHolder.resultImage.setImageResource(drawableId);
+        viewHolder.winOrLoseView.setImageResource(drawableId);
         // battleTime must be a numeric string. Otherwise parseLong throws.
-        viewHolder.timeText.setText(DateUtil.getMonthDayDateFormat(Long.parseLong(currentRecord.getBattleTime())));
+        viewHolder.timeView.setText(DateUtil.getMonthDayDateFormat(Long.parseLong(record.getBattleTime())));
         // A new player adapter on every bind keeps the grid on this row's players.
         viewHolder.playersGrid.setAdapter(createPlayerAdapter());
         return convertView;

@@ -37,7 +37,7 @@ public class UserListAdapter extends BaseListAdapter<UserBasic> {
             @Override
             public void onClick(View v) {
                 baseView.getBindActivity().startActivity(PersonHomeActivity.Companion
-                        .newIntent(baseView.getBindActivity(), user));
+                        .getStartIntent(baseView.getBindActivity(), user));
             }
         });
 

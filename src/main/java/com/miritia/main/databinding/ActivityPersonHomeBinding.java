@@ -320,7 +320,7 @@ public class ActivityPersonHomeBinding extends ViewDataBinding {
 
 				if (viewModel != null) {
 					// read viewModel.title
-					viewModelTitle = viewModel.getTitle();
+					viewModelTitle = viewModel.getToolbarTitle();
 				}
 				// Re-registers local id 0 on the current title field in each pass, so later
 				// changes set 0x1. A null viewModel passes null, which drops the registration.
@@ -334,7 +334,7 @@ public class ActivityPersonHomeBinding extends ViewDataBinding {
 
 				if (viewModel != null) {
 					// read viewModel.presentControl
-					viewModelPresentControl = viewModel.getPresentControl();
+					viewModelPresentControl = viewModel.getPresentControlViewModel();
 				}
 			}
 			if ((dirtyFlags & 0x182L) != 0) {
@@ -342,7 +342,7 @@ public class ActivityPersonHomeBinding extends ViewDataBinding {
 
 				if (viewModel != null) {
 					// read viewModel.status
-					viewModelStatus = viewModel.getStatus();
+					viewModelStatus = viewModel.getRelationType();
 				}
 				updateLiveDataRegistration(1, viewModelStatus);
 
@@ -382,7 +382,7 @@ public class ActivityPersonHomeBinding extends ViewDataBinding {
 
 				if (viewModel != null) {
 					// read viewModel.visibility
-					viewModelVisibility = viewModel.getVisibility();
+					viewModelVisibility = viewModel.isBanned();
 				}
 				updateLiveDataRegistration(3, viewModelVisibility);
 

@@ -382,7 +382,7 @@ public class HeaderMineUserInfoBinding extends ViewDataBinding {
                 if (viewModel != null) {
                     viewModelVisible = viewModel.isShowPopularityLevel();
                 }
-                a(5, viewModelVisible);
+                updateLiveDataRegistration(5, viewModelVisible);
 
 
 
@@ -424,11 +424,11 @@ public class HeaderMineUserInfoBinding extends ViewDataBinding {
             // Only the drawable for the branch chosen above is fetched from the companion.
             if ((dirtyFlags & 0x4000L) != 0) {
 
-                    femaleBackground = HeaderMineUserInfoViewModel.Companion.getFemaleBackground();
+                    femaleBackground = HeaderMineUserInfoViewModel.Companion.getFemaleGender();
             }
             if ((dirtyFlags & 0x8000L) != 0) {
 
-                    maleBackground = HeaderMineUserInfoViewModel.Companion.getMaleBackground();
+                    maleBackground = HeaderMineUserInfoViewModel.Companion.getMaleGender();
             }
         }
         if ((dirtyFlags & 0x281) != 0) {

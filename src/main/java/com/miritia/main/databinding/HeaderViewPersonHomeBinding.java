@@ -254,7 +254,7 @@ public class HeaderViewPersonHomeBinding extends ViewDataBinding {
             // 0x188 = 0x100 | 0x80 | 0x8.
             if ((dirtyFlags & 0x181L) != 0) {
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getNickname();
                 }
                 // Registering null still replaces the previous slot-0 registration when the view
                 // model changes.
@@ -268,7 +268,7 @@ public class HeaderViewPersonHomeBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getRoomText();
                 }
                 updateRegistration(1, viewModelSubtitle);
 
@@ -292,7 +292,7 @@ public class HeaderViewPersonHomeBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
-                    viewModelFollowCount = viewModel.getFollowCount();
+                    viewModelFollowCount = viewModel.getGenderIcon();
                 }
                 updateRegistration(3, viewModelFollowCount);
 
@@ -306,7 +306,7 @@ public class HeaderViewPersonHomeBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
-                    viewModelFollowed = viewModel.isFollowed();
+                    viewModelFollowed = viewModel.getInRoom();
                 }
                 updateRegistration(4, viewModelFollowed);
 

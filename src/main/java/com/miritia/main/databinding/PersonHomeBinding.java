@@ -303,8 +303,7 @@ public class PersonHomeBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.nickName
-                    viewModelNickNameJavaLangObjectNull = viewModel
-                            .getNickName();
+                    viewModelNickNameJavaLangObjectNull = viewModel.getNickname();
                 }
                 // This runs even when the model or the field is null, so slot 0 always follows
                 // whatever this pass found.
@@ -369,7 +368,7 @@ public class PersonHomeBinding extends ViewDataBinding {
                 if (viewModel != null) {
                     // read viewModel.presentVisible
                     viewModelPresentVisibleJavaLangObjectNull
-                            = viewModel.getPresentVisible();
+                            = viewModel.getShowGameRecord();
                 }
                 updateRegistration(3, viewModelPresentVisibleJavaLangObjectNull);
 
@@ -394,7 +393,7 @@ public class PersonHomeBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.guildVisible
-                    viewModelGuildVisibleJavaLangObjectNull = viewModel.getGuildVisible();
+                    viewModelGuildVisibleJavaLangObjectNull = viewModel.getShowGuild();
                 }
                 updateRegistration(4, viewModelGuildVisibleJavaLangObjectNull);
 

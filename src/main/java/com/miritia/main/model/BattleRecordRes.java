@@ -8,6 +8,8 @@ import java.util.List;
 public class BattleRecordRes extends BaseModel {
     private String battleTime;
     private int isWin;
+    /** My identity in that game (Wodi: 1 civilian, 2 undercover, 3 ghost). */
+    private int identity;
     private String personWord;
     private String undercoverWord;
     private List<BattleRecordPlayerModel> players;
@@ -26,6 +28,14 @@ public class BattleRecordRes extends BaseModel {
 
     public void setIsWin(int isWin) {
         this.isWin = isWin;
+    }
+
+    public int getIdentity() {
+        return identity;
+    }
+
+    public void setIdentity(int identity) {
+        this.identity = identity;
     }
 
     public String getPersonWord() {

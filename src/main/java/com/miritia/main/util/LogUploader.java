@@ -95,7 +95,7 @@ public class LogUploader {
 	public static void uploadCurrentLogFiles(final UploadCallback callback, long uId) {
 		// The paths below are built by plain concatenation, so logFileParent() must end with a
 		// separator.
-		File[] files = new File(AgoraConfig.instance.logFileParent()).listFiles();
+		File[] files = new File(AgoraConfig.INSTANCE.logFileParent()).listFiles();
 		if(files == null || files.length <= 0) {
 			callback.onFinish(0, 0);// 没有文件需要上传
 			return;
@@ -105,15 +105,15 @@ public class LogUploader {
 			for (File file: files) {
 				// The live log is copied to name + "_copy" and the copy is uploaded, so the file
 				// in use is never renamed or deleted.
-				if (file.getName().equals(AgoraConfig.instance.logFileName())) {//当前日志文件先复制一份再上传副本
-					boolean copy = FileUtils.copyFile(AgoraConfig.instance.logFileParent() + AgoraConfig.instance.logFileName(), AgoraConfig.instance.logFileParent() + AgoraConfig.instance.logFileName() + "_copy", new FileUtils.OnReplaceListener() {
+				if (file.getName().equals(AgoraConfig.INSTANCE.logFileName())) {//当前日志文件先复制一份再上传副本
+					boolean copy = FileUtils.copyFile(AgoraConfig.INSTANCE.logFileParent() + AgoraConfig.INSTANCE.logFileName(), AgoraConfig.INSTANCE.logFileParent() + AgoraConfig.INSTANCE.logFileName() + "_copy", new FileUtils.OnReplaceListener() {
 						@Override
 						public boolean onReplace() {
 							return true;
 						}
 					});
 					if (copy) {
-						targetFile = new File(AgoraConfig.instance.logFileParent() + AgoraConfig.instance.logFileName() + "_copy");
+						targetFile = new File(AgoraConfig.INSTANCE.logFileParent() + AgoraConfig.INSTANCE.logFileName() + "_copy");
 					} else {
 						tracker.onCancel();
 						continue;

@@ -46,7 +46,7 @@ class HeaderMineUserInfoViewModel : ViewModel(), ChildViewModel {
         val idStr = Utils.getApp().resources.getString(R.string.userId)
         userId.set(String.format(idStr, userDetailRes.userBasicInfo.nickId))
         // The VIP flag goes to mineViewModel; isVIP here keeps its initial false.
-        mineViewModel.setVip(userDetailRes.userBasicInfo.vipType != 0)
+        mineViewModel.setIsVIP(userDetailRes.userBasicInfo.vipType != 0)
         headerThumb.set(userDetailRes.userBasicInfo.headerThumb)
         // Only gender 1 counts as male; any other value shows as female.
         isMale.set(userDetailRes.userBasicInfo.gender == 1)

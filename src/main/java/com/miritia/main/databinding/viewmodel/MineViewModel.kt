@@ -136,6 +136,7 @@ class MineViewModel : ViewModel(), GlobalNotify {
             BaseNotify.NotifyType.USER_INFO_CHANGED -> updateUserInfo()
             BaseNotify.NotifyType.BALANCE_CHANGED -> updateBalance()
             BaseNotify.NotifyType.VIP_INFO_CHANGED -> updateVipInfo()
+            else -> {}
         }
     }
 

@@ -108,7 +108,7 @@ public class GuildMemberPresenter implements GuildMemberContract {
         // Members you cannot manage open their profile directly. Everyone else gets the options
         // dialog.
         if (isPlainMember(member)) {
-            activity.startActivity(PersonHomeActivity.Companion.newIntent(activity, member.getUserId()));
+            activity.startActivity(PersonHomeActivity.Companion.getStartIntent(activity, member.getUserId()));
         } else {
             String[] options = getMemberOptions(member);
             if (options.length > 0) {

@@ -186,7 +186,7 @@ public class MessagePresenter implements HandlerCallback, DbChangeListener, Mess
                 if (null != arg && arg.getResult() != null) {
                     final Activity topActivity = ActivityUtils.getTopActivity();
                     if (topActivity != null) {
-                        topActivity.startActivity(PersonHomeActivity.Companion.newIntent(topActivity, arg.getResult()));
+                        topActivity.startActivity(PersonHomeActivity.Companion.getStartIntent(topActivity, arg.getResult()));
                     }
                 }
             }

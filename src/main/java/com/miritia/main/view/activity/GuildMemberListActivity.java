@@ -164,7 +164,7 @@ public class GuildMemberListActivity extends PortraitActivity implements
 
     @Override
     public void loadById(long id) {
-        startActivity(PersonHomeActivity.Companion.newIntent(this, id));
+        startActivity(PersonHomeActivity.Companion.getStartIntent(this, id));
     }
 
     @Override

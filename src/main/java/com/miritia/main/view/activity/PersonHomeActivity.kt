@@ -37,6 +37,7 @@ import com.miritia.main.receiver.NotifyCenter
 import com.miritia.main.security.SecurityProvider
 import com.miritia.main.util.ColorUtils
 import com.miritia.main.view.chat.PresentSendControlView
+import com.miritia.main.view.contract.ViewFinder
 import com.miritia.main.view.define.GiftEndTargetPresenter
 import com.miritia.main.view.dialog.ChooseVipDialog
 import com.miritia.main.view.wrapper.GameRecordWrapper
@@ -151,12 +152,11 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
 
         // Gifts on this page go to a single target at seat 0. These values are posted before
         // PresentSendControlView is built on the same view model.
-        viewModel.presentControlViewModel.isSingleTarget.postValue(true)
-        viewModel.presentControlViewModel.targetSeat.postValue(0)
+        viewModel.presentControlViewModel.mySeat = 0
 
         presentControlView = PresentSendControlView(this, binding.presentControlItemBinding!!,
                 viewModel.presentControlViewModel)
-        presentControlView?.presentBoard?.setGiftAnimView(GiftAnimatorHolder(rootView, binding.giftAnimatorView))
+        presentControlView?.presentSelectView?.setGiftAnimView(GiftAnimatorHolder(rootView, binding.giftAnimatorView))
 
         //声望
         popularityView = PopularityWrapper(contentBinding.popularityGroup)
@@ -195,9 +195,9 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
 
         viewModel.queryPresentInfo()
 
-        presentControlView?.presentBoard?.giftAnimView?.setPositionListener(this)
+        presentControlView?.presentSelectView?.giftAnimView?.setViewFinder(ViewFinder { getEndTarget(it) })
 
-        presentControlView?.initBoard()
+        presentControlView?.bindViewModel()
         presentControlView?.onViewStart()
 
     }
@@ -404,6 +404,7 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
                 report()
                 return true
             }
+            R.id.menu_person_home_edit -> go2UserInfoEdit()
         }
 
         return super.onMenuItemClick(item)
@@ -434,7 +435,7 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
             ILogger.getLogger("app").warn("cannot show big header img," + "user detail is null")
             return
         }
-        startActivity(ShowBigImageActivity.newIntent(this, viewModel.userDetail?.headerPhoto, 0))
+        startActivity(ShowBigImageActivity.createSingleImageIntent(this, viewModel.userDetail?.headerPhoto, 0))
     }
 
     fun go2LvInfo() {
@@ -479,6 +480,7 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
                     viewModel.queryRelation(true)
                 }
             }
+            else -> {}
         }
     }
 
@@ -525,19 +527,27 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
             viewModel.showGameRecord.set(true)
             val count = gameRecordResList.size
             for (i in 0 until count) {
-                if (record1 != null && record1?.view != null && record1?.view?.visibility == View.GONE) {
+                if (record1 != null && record1?.emptyView != null && record1?.emptyView?.visibility == View.GONE) {
                     record1?.setVisibility(View.VISIBLE)
                     record1?.bindRecord(gameRecordResList[i], gameRecordResList[i].gameType)
-                } else if (record2 != null && record2?.view != null && record2?.view?.visibility == View.GONE) {
+                    record1?.emptyView?.setOnClickListener { openGameRecords(gameRecordResList[i].gameType) }
+                } else if (record2 != null && record2?.emptyView != null && record2?.emptyView?.visibility == View.GONE) {
                     record2?.setVisibility(View.VISIBLE)
                     record2?.bindRecord(gameRecordResList[i], gameRecordResList[i].gameType)
-                } else if (record3 != null && record3?.view != null && record3?.view?.visibility == View.GONE) {
+                    record2?.emptyView?.setOnClickListener { openGameRecords(gameRecordResList[i].gameType) }
+                } else if (record3 != null && record3?.emptyView != null && record3?.emptyView?.visibility == View.GONE) {
                     record3?.setVisibility(View.VISIBLE)
                     record3?.bindRecord(gameRecordResList[i], gameRecordResList[i].gameType)
+                    record3?.emptyView?.setOnClickListener { openGameRecords(gameRecordResList[i].gameType) }
                 }
             }
         }
 
+    }
+
+    /** One game's battle records of this user. */
+    private fun openGameRecords(gameType: Int) {
+        startActivity(GameRecordActivity.newIntent(this, viewModel.userId, gameType))
     }
 
     /**
@@ -590,11 +600,11 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
         // Every result, including REQUEST_USER_INFO_EDIT, is passed to the gold purchase view
         // model if the purchase view exists.
         if (presentControlView != null) {
-            val boardViewHolder = presentControlView?.presentBoard
+            val boardViewHolder = presentControlView?.presentSelectView
             if (boardViewHolder != null) {
-                val selectView = boardViewHolder.purchaseView
+                val selectView = boardViewHolder.goldPurchaseWindow
                 if (selectView != null) {
-                    selectView.goldPurchaseViewModel?.onActivityResult(requestCode, resultCode, data)
+                    selectView.viewModel?.handleActivityResult(requestCode, resultCode, data)
                 }
             }
         }

@@ -13,7 +13,7 @@ import com.miritia.main.model.gamemodel.pushmodel.LevelUpModel;
 import com.miritia.main.presenter.contract.TranslucentPresenter;
 import com.miritia.main.presenter.impl.TranslucentPresenterImpl;
 import com.miritia.main.view.contract.TranslucentView;
-import com.miritia.main.view.dialog.LevelUpFrag;
+import com.miritia.main.view.dialog.LevelUpDialog;
 
 /**
  * Plain AppCompatActivity that hosts the level-up dialog and finishes once no dialog is visible.
@@ -23,7 +23,7 @@ public class TranslucentActivity extends AppCompatActivity implements Translucen
   private static String TAG = "TranslucentActivity";
 
   private TranslucentPresenter presenter;
-  private LevelUpFrag levelUpDialog;
+  private LevelUpDialog levelUpDialog;
 
 
   @Override
@@ -65,7 +65,7 @@ public class TranslucentActivity extends AppCompatActivity implements Translucen
     } else {
       // The dialog is created once; dismissing it finishes this activity when nothing else is
       // visible.
-      levelUpDialog = new LevelUpFrag();
+      levelUpDialog = new LevelUpDialog();
       Bundle arg = new Bundle();
       arg.putSerializable("mSerializable", model);
       levelUpDialog.setArguments(arg);

@@ -136,7 +136,7 @@ public abstract class GameRecordListFragment extends TabFragment implements Refr
 
     @Override
     public void setLastId(long lastId) {
-        startActivity(PersonHomeActivity.Companion.createIntent(getBindActivity(), lastId));
+        startActivity(PersonHomeActivity.Companion.getStartIntent(getBindActivity(), lastId));
     }
 
     @Override

@@ -170,7 +170,7 @@ class MineFragment : BaseFragment<MineBinding, MineViewModel>(), View.OnClickLis
     /** viewModel绑定  */
     private fun initData() {
         // Falls back to false when the flag was never stored.
-        viewModel.hasNewVersion.set(
+        viewModel.isHasNewVersion.set(
             PreferenceHelper.getDefaultDataPrefs().getBoolean("hasNewVersion", false)
         )
         val config = SystemConfig.getSystemConfig()
@@ -179,10 +179,10 @@ class MineFragment : BaseFragment<MineBinding, MineViewModel>(), View.OnClickLis
         var vipViewWrapper = PopularityLevelViewHolder(headerBinding.ivVip)
         // The observer is tied to this fragment's lifecycle and is dropped when the fragment is
         // destroyed.
-        viewModel.headerMineUserInfoViewModel.levelLiveData.observe(this, Observer { level ->
+        viewModel.headerMineUserInfoViewModel.popularityLevel.observe(this, Observer { level ->
             if (level != null) {
                 // vip 的控制
-                viewModel.headerMineUserInfoViewModel.vipLiveData.value = viewModel.headerMineUserInfoViewModel.level.get() != 0
+                viewModel.headerMineUserInfoViewModel.isShowPopularityLevel.value = viewModel.headerMineUserInfoViewModel.popularityLevel.value != 0
                 vipViewWrapper!!.setLevel(level)
             }
         })

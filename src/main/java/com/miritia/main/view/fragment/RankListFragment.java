@@ -136,7 +136,6 @@ public class RankListFragment extends TabFragment implements RankListView {
         return null;
     }
 
-    @Override
     public void onReady() {
 
     }

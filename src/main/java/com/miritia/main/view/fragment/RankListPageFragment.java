@@ -96,7 +96,7 @@ public class RankListPageFragment extends BaseFragment implements ScrollListener
 
     @Override
     public void onRankSelected(long userId) {
-        startActivity(PersonHomeActivity.Companion.newIntent(getContext(), userId));
+        startActivity(PersonHomeActivity.Companion.getStartIntent(getContext(), userId));
     }
 
     private void setupAdapter() {
@@ -155,7 +155,6 @@ public class RankListPageFragment extends BaseFragment implements ScrollListener
         return null;
     }
 
-    @Override
     public void onReady() {
 
     }

@@ -113,7 +113,7 @@ public class UserInfoViewHolder extends ViewWrapper {
      * whatever it showed before.
      */
     public void refreshGold() {
-        Balance balance = BalanceManager.getInstance().getBalance();
+        Balance balance = BalanceManager.getInstance().getBalance2();
         if (balance != null) {
             goldText.setText(Balance.getBalanceFormat(balance.getBalance()));
         }
