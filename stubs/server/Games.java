@@ -11,14 +11,11 @@ import com.miritia.main.im.protobuffer.RoomProtobuf;
 import com.miritia.main.im.protobuffer.SongPopProtobuf;
 import com.miritia.main.im.protobuffer.UserProtobuf;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -186,7 +183,8 @@ final class Games {
                         "seatNum", seats.get(userId), "identity", identityOf(userId), "score", score(userId),
                         "isWin", winners.contains(userId) ? 1 : 0));
             }
-            String time = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date());
+            // the record lists parse it as milliseconds (Long.parseLong)
+            String time = String.valueOf(System.currentTimeMillis());
             String[] words = words();
             for (long userId : players) {
                 State.User u = user(userId);
@@ -199,6 +197,7 @@ final class Games {
                 int level = u.level();
                 state.addExperience(u, won ? WIN_EXP : LOSE_EXP);
                 u.battles.add(State.obj("gameType", room.category(), "battleTime", time, "isWin", won ? 1 : 0,
+                        "identity", identityOf(userId),
                         "personWord", words == null ? null : words[0], "undercoverWord", words == null ? null : words[1],
                         "players", battlePlayers));
                 rooms.server.im.push(userId, 500, 101,

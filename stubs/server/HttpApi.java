@@ -357,9 +357,14 @@ final class HttpApi {
                 need(me);
                 List<Object> list = new ArrayList<>();
                 int gameType = (int) num(p, "gameType", 0);
-                for (Map<String, Object> battle : user(id).battles) {
-                    if (gameType == 0 || battle.get("gameType").equals(gameType)) {
-                        list.add(0, battle);
+                boolean more = Boolean.parseBoolean(p.get("loadMore"));
+                long offset = num(p, "offset", 0);
+                List<Map<String, Object>> battles = user(id).battles;
+                for (int i = battles.size() - 1; i >= 0 && list.size() < PAGE; i--) {
+                    Map<String, Object> battle = battles.get(i);
+                    boolean older = !more || Long.parseLong((String) battle.get("battleTime")) < offset;
+                    if ((gameType == 0 || battle.get("gameType").equals(gameType)) && older) {
+                        list.add(battle);
                     }
                 }
                 return result(list);
@@ -550,6 +555,10 @@ final class HttpApi {
                     guilds.removeIf(g -> g.members.size() >= State.GUILD_MAX_MEMBERS || g.members.containsKey(me.id));
                 }
                 List<Object> list = new ArrayList<>();
+                if (key.endsWith("ranking")) {
+                    int from = Boolean.parseBoolean(p.get("loadMore")) ? (int) num(p, "offset", 0) : 0;
+                    guilds = guilds.subList(Math.min(from, guilds.size()), Math.min(from + PAGE, guilds.size()));
+                }
                 for (State.Guild g : guilds) {
                     list.add(obj("guildBasicInfo", state.guildBasic(g), "currentUserCount", g.members.size(),
                             "maxUserCount", State.GUILD_MAX_MEMBERS));
@@ -802,7 +811,7 @@ final class HttpApi {
                 for (Map.Entry<Long, Integer> e : counts.entrySet()) {
                     list.add(obj("presentThumb", state.image("present-" + e.getKey()), "count", e.getValue()));
                 }
-                return result(list);
+                return obj("recentPresents", list);
             }
             case "GET present/byKey/%s": {
                 byte[] stored = state.files.get("present:" + args.get(0));
