@@ -50,6 +50,28 @@ class GameRoomInputBarViewModel : BaseInputBarViewModel() {
         }
     }
 
+    /**
+     * Taken off the seat or out of the room: a running recording stops and the bar is an
+     * audience member's.
+     */
+    fun onKicked() {
+        if (isRecording) {
+            cancelRecordEvent().value = true
+        }
+        refreshInputBar(true)
+    }
+
+    /**
+     * The owner banned this player's microphone: a running recording stops and voice input goes.
+     */
+    fun onVoiceBanned() {
+        if (isRecording) {
+            cancelRecordEvent().value = true
+        }
+        setVoiceMode(false)
+        voiceEnable.value = false
+    }
+
     fun onBigEmojiClick() {
         showBigEmoji.value = true
         // Close the other panels so only the big emoji panel stays open.
@@ -65,10 +87,10 @@ class GameRoomInputBarViewModel : BaseInputBarViewModel() {
      * @param emojiId   大表情id
      */
     fun sendBigEmoji(emojiId: Int) {
-        val seatNum = gameRoomViewModel.playerViewModel.mySeatInfo.value?.seatNum
+        val seatNum = gameRoomViewModel.playerViewModel.mySeat.value?.seatNum
         // Requires a seat: with no seat info this throws before the local event is posted or the
         // request is sent.
-        gameRoomViewModel.playerViewModel.bigEmojiEvent.value = emojiId to seatNum!!
+        gameRoomViewModel.playerViewModel.bigEmoji.value = emojiId to seatNum!!
         IMHelper.getInstance().sendPlainRequest(gameRoomViewModel.roomInfo.roomKey, emojiId, seatNum)
     }
 
