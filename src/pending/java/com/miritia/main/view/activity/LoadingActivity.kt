@@ -48,7 +48,7 @@ class LoadingActivity : BaseActivity<LoadingActivityBinding, LoadingActivityView
         })
         LoginHostingManager.getInstance().hosting.setLoginView(this)
         // title, message and button of the reason for a forced logout
-        intent.getStringArrayExtra("stringArray")?.let { showAlertDialog(this, it[0], it[1], it[2]) {} }
+        intent.getStringArrayExtra("stringArray")?.takeIf { it[1] != null }?.let { showAlertDialog(this, it[0], it[1], it[2]) {} }
         val status = GlobalStatus.getAppStatus()
         if (!reLogin && status == LoginState.LOGIN_SUCCESS) {
             openHomePage()
