@@ -116,6 +116,8 @@ public class LoadingActivityTest extends AppTestBase {
     public void logoutReturnsToTheLauncher() {
         Users.login(PHONE);
         LoadingActivity launcher = (LoadingActivity) Activities.launch();
+        // the logged-in start went on to the home page
+        assertEquals(HomePageActivity.class.getName(), Activities.nextStarted().getComponent().getClassName());
         LoginUtilsKtKt.showLoginDialog(launcher, null, null, null);
 
         Intent next = Activities.nextStarted();
