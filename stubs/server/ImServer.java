@@ -161,6 +161,7 @@ final class ImServer {
                 throw new Fail(401, "not logged in");
             } else {
                 State.User user = server.state.users.get(session.userId);
+                if (user == null) throw new Fail(401, "no such user");
                 user.lastSeen = System.currentTimeMillis();
                 reply = dispatch(user, request.getSid(), request.getCid(), request.getBody());
             }
