@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.support.annotation.DrawableRes;
 import android.support.v4.app.Fragment;
@@ -24,6 +25,7 @@ import com.dalvatra.lib.gilde.Imager;
 import com.dalvatra.lib.log.ILogger;
 import com.dalvatra.lib.net.callback.ProgressListener;
 import com.miritia.main.R;
+import com.miritia.main.util.request.ImageLoadRequest;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import java.io.File;
@@ -111,6 +113,22 @@ public class ImageLoader {
                 .apply(option)
                 .listener(listener)
                 .into(imageView);
+    }
+
+    /**
+     * Loads the image as a drawable and hands it to the request (e.g. a chat bubble background).
+     */
+    public static void loadWithRequest(Activity activity, String imageUrl, final ImageLoadRequest request) {
+        if (!isActivityAlive(activity)) {
+            ILogger.getLogger("app").warn("You cannot start a load for a destroyed activity");
+            return;
+        }
+        Glide.with(activity).load(imageUrl).into(new SimpleTarget<Drawable>() {
+            @Override
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                request.onLoaded(resource);
+            }
+        });
     }
 
     public static void loadActivityPlaceholder(Activity activity,

@@ -248,14 +248,14 @@ class ChatGroupIMViewModel : BaseIMViewModel(true) {
     fun atUser(nickName: String?) {
         nickName ?: return
 
-        val inputContent = groupViewModel.inputView.text.value ?: ""
+        val inputContent = groupViewModel.inputViewModel.inputText.value ?: ""
         val builder = SpannableStringBuilder()
         builder.append(inputContent)
         // The trailing space ends the mention before further typing.
         builder.append("@$nickName ")
 
-        groupViewModel.inputView.text.value = builder.toString()
-        groupViewModel.inputView.setKeyboardVisible(true)
+        groupViewModel.inputViewModel.inputText.value = builder.toString()
+        groupViewModel.inputViewModel.switchToTextInput(true)
     }
 
     fun kickMember(curUserBasic: UserBasic) {

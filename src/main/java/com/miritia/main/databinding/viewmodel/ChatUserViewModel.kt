@@ -39,7 +39,7 @@ class ChatUserViewModel : ViewModel(), GlobalNotifyDBModel {
     var imViewModel = ChatUserIMViewModel()
     var inputViewModel = ChatUserInputBarViewModel()
     var presentViewModel = PresentControlViewModel().apply {
-        setPurpose(1)
+        presentPurpose.value = 1
     }
     var userBasic = MutableLiveData<UserBasic>()
     var friendStatus = MutableLiveData<Int>().initValue(NONE)
@@ -48,8 +48,7 @@ class ChatUserViewModel : ViewModel(), GlobalNotifyDBModel {
     init {
         imViewModel.userViewModel = this
         inputViewModel.setImViewModel(imViewModel)
-        presentViewModel.getShowWindow().value = true
-        presentViewModel.selectNum.value = 0
+        presentViewModel.showWindow.value = true
 
     }
 
@@ -101,7 +100,7 @@ class ChatUserViewModel : ViewModel(), GlobalNotifyDBModel {
 
     private fun requestFriend() {
         findActivity()?.showLoading(false, null)
-        UserRelationBusiness.friendRequest(null, userBasic.value!!.userId, object : ResultCallback<UniversalResponse>() {
+        UserRelationBusiness.friendRequest(null, userBasic.value!!.userId, object : ResultCallback<UniversalResponse> {
             override fun onSuccess(t: UniversalResponse) {
                 findActivity()?.dismissLoading()
             }
@@ -117,7 +116,7 @@ class ChatUserViewModel : ViewModel(), GlobalNotifyDBModel {
 
     private fun acceptFriend() {
         findActivity()?.showLoading(false, null)
-        UserRelationBusiness.passFriendApply(userBasic.value!!, object : ResultCallback<UniversalResponse>() {
+        UserRelationBusiness.passFriendApply(userBasic.value!!, object : ResultCallback<UniversalResponse> {
             override fun onSuccess(t: UniversalResponse) {
                 findActivity()?.dismissLoading()
             }
@@ -148,7 +147,7 @@ class ChatUserViewModel : ViewModel(), GlobalNotifyDBModel {
     }
 
     private fun loadUserBasic() {
-        UserBasic.getByHttp(userBasic.value!!.userId, object : ResultCallback<UserBasic>() {
+        UserBasic.getByHttp(userBasic.value!!.userId, object : ResultCallback<UserBasic> {
             override fun onSuccess(userBasicInfoRes: UserBasic) {
                 // Replaces the basic passed to start and reapplies it to the child view models. On
                 // error the passed-in basic stays.
@@ -171,9 +170,8 @@ class ChatUserViewModel : ViewModel(), GlobalNotifyDBModel {
 
     private fun updateBasic() {
         imViewModel.setSessionAndType(userBasic.value!!.userId.toString(), 2)
-        presentViewModel.setSendToUserId(userBasic.value!!.userId)
-        // Reads imViewModel.user only after setSessionAndType has run for this userId.
-        presentViewModel.setSendTarget(imViewModel.user)
+        presentViewModel.messageBusiness = imViewModel.getIMController()
+        presentViewModel.setSendTarget(userBasic.value!!)
     }
 
     override fun onDBNotify(dbModelChange: DBModelChange<out DBModel>) {
@@ -196,6 +194,8 @@ class ChatUserViewModel : ViewModel(), GlobalNotifyDBModel {
             BaseNotify.NotifyType.FRIEND_REQUEST_NOTIFY -> onFriendRequest(notify as FriendRequestNotify)
             BaseNotify.NotifyType.MICROPHONE_ICON_CHANGE -> {
                 volumeViewModel.refreshMyMicrophoneId()
+            }
+            else -> {
             }
         }
     }
@@ -251,11 +251,11 @@ class ChatUserViewModel : ViewModel(), GlobalNotifyDBModel {
         // When viewing oneself, the friend status is never queried, so friendStatus stays NONE.
         if (userBasic.value!!.userId == DataHolder.getInstance().userId2) {
             isSelf = true
-            inputViewModel.getInputState().value = Pair(false, false)
+            inputViewModel.voiceAreaVisibility().value = Pair(false, false)
 
         } else {
             isSelf = false
-            inputViewModel.getInputState().value = Pair(true, false)
+            inputViewModel.voiceAreaVisibility().value = Pair(true, false)
             checkFriendNet()
         }
         loadUserBasic()
@@ -264,9 +264,6 @@ class ChatUserViewModel : ViewModel(), GlobalNotifyDBModel {
         // Registration comes after setUserBasic, so the notify handlers' userBasic.value!! always
         // has a value once start has run.
         NotifyCenter.getInstance().register(this)
-
-        // Runs after updateBasic, so imViewModel.user belongs to this session.
-        inputViewModel.setSessionState(imViewModel.user.sessionState)
     }
 
 

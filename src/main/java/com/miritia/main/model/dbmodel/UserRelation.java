@@ -23,6 +23,8 @@ public class UserRelation extends DBModel {
         this.relationType = relationType;
     }
 
+    public boolean isFriend() { return relationType == 2; }
+
     public UserRelation() {
     }
 

@@ -93,12 +93,12 @@ public class MessagePresenter implements HandlerCallback, DbChangeListener, Mess
             switch (conversation.getConversationType()) {
                 case 5:
                     GuildBasicInfoRes guildInfo = conversation.getGuildBasic();
-                    view.getBindActivity().startActivity(ChatGroupActivity.Companion.newIntent(view.getBindActivity(), guildInfo));
+                    view.getBindActivity().startActivity(ChatGroupActivity.Companion.getStartIntent(view.getBindActivity(), guildInfo));
                     conversation.setUnreadCount(0);
                     break;
                 case 2:
                     UserBasic userBasic = conversation.getUserBasic();
-                    view.getBindActivity().startActivity(ChatUserActivity.Companion.newIntent(view.getBindActivity(), userBasic));
+                    view.getBindActivity().startActivity(ChatUserActivity.Companion.getStartIntent(view.getBindActivity(), userBasic));
                     conversation.setUnreadCount(0);
                     break;
             }

@@ -127,7 +127,7 @@ class ChatGroupActivity : BaseActivity<ChatGroupBinding, ChatGroupViewModel>(),
         imListView = ChatGroupIMListView(this, binding, viewModel.imViewModel)
         inputView = ChatUserInputToolbarView(
             this, binding.chatUserInputToolBar!!,
-            viewModel.inputBarViewModel
+            viewModel.inputViewModel
         )
         presentSendControlView = PresentSendControlView(
             this, binding.presentControlItem!!, viewModel
@@ -147,14 +147,14 @@ class ChatGroupActivity : BaseActivity<ChatGroupBinding, ChatGroupViewModel>(),
         binding.guildSignInButton.setOnClickListener {
             viewModel.signIn()
         }
-        viewModel.imViewModel.roomNum.observe(this, Observer {
+        viewModel.imViewModel.joinRoomEvent().observe(this, Observer {
             if (it != null) {
                 roomsPresenter.searchRoom(it, 3)
             }
         })
         viewModel.imViewModel.audioRecordTask.observe(this, Observer {
             if (it != null) {
-                it.setListener(viewModel.audioRecordListener)
+                it.setListener(viewModel.volumeViewModel)
             }
         })
 
@@ -165,9 +165,9 @@ class ChatGroupActivity : BaseActivity<ChatGroupBinding, ChatGroupViewModel>(),
             val guildBasic = it.guildBasic ?: return@Observer
             toolbar?.title = String.format(
                 Locale.getDefault(),
-                "",
+                "%s(%d)",
                 guildBasic.guildName,
-                it.userCount
+                it.currentUserCount
             )
         })
 
@@ -190,7 +190,7 @@ class ChatGroupActivity : BaseActivity<ChatGroupBinding, ChatGroupViewModel>(),
             }
 
         })
-        (imListView.viewModel as ChatGroupIMViewModel).mNewMessage.observe(
+        (imListView.viewModel as ChatGroupIMViewModel).lastMessage.observe(
             this,
             Observer {
                 if (it == null) return@Observer
@@ -232,14 +232,13 @@ class ChatGroupActivity : BaseActivity<ChatGroupBinding, ChatGroupViewModel>(),
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        inputView.audioPermissionHelper.onRequestPermissionsResult(requestCode, grantResults)
-        inputView.activityHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        inputView.permissionCheck.onRequestPermissionsResult(requestCode, grantResults)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        inputView.activityHelper.onActivityResult(requestCode, resultCode, data)
-        presentSendControlView.presentSelectView.goldPurchaseWindow?.viewModel?.onActivityResult(
+        inputView.fetchImage.onActivityResult(requestCode, resultCode, data)
+        presentSendControlView.presentSelectView.goldPurchaseWindow?.viewModel?.handleActivityResult(
             requestCode,
             resultCode,
             data
@@ -249,17 +248,17 @@ class ChatGroupActivity : BaseActivity<ChatGroupBinding, ChatGroupViewModel>(),
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         val ret = super.dispatchTouchEvent(ev)
         if (ev.action == MotionEvent.ACTION_DOWN) {
-            viewModel.inputBarViewModel.onTouch(ev)
+            viewModel.inputViewModel.handleTouch(ev)
         }
         return ret
     }
 
     override fun selectedEmoji(emojicon: Emojicon) {
-        viewModel.inputBarViewModel.onEmojiSelected(emojicon, true)
+        viewModel.inputViewModel.handleEmoji(emojicon, true)
     }
 
     override fun selectedBackEmoji(emojicon: Emojicon) {
-        viewModel.inputBarViewModel.onEmojiSelected(emojicon, false)
+        viewModel.inputViewModel.handleEmoji(emojicon, false)
     }
 
     override fun selectedFunction(function: Function?) {

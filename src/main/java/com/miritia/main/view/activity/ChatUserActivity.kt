@@ -172,35 +172,35 @@ class ChatUserActivity : BaseActivity<ChatUserBinding, ChatUserViewModel>(), Run
             val addFriendView = binding.itemAddFriend!!
 
             if (it == 0) {
-                addFriendView.btn.background = resources.getDrawable(R.drawable.view_add_friend_top_btn_bg)
-                addFriendView.btn.setText(R.string.applyFriend)
-                addFriendView.btn.isEnabled = true
-                addFriendView.hint.text = String.format(
+                addFriendView.nameText.background = resources.getDrawable(R.drawable.view_add_friend_top_btn_bg)
+                addFriendView.nameText.setText(R.string.applyFriend)
+                addFriendView.nameText.isEnabled = true
+                addFriendView.hintText.text = String.format(
                         getString(R.string.addFriendDesc)
                         , SystemConfig.getSystemConfig().nonFriendsPMCount
                 )
             } else if (it == 1) {
-                addFriendView.btn.background = resources.getDrawable(R.drawable.view_add_friend_top_btn_bg)
-                addFriendView.btn.setText(R.string.hasApply)
-                addFriendView.btn.isEnabled = false
-                addFriendView.hint.text = getString(R.string.applyFriendDesc)
+                addFriendView.nameText.background = resources.getDrawable(R.drawable.view_add_friend_top_btn_bg)
+                addFriendView.nameText.setText(R.string.hasApply)
+                addFriendView.nameText.isEnabled = false
+                addFriendView.hintText.text = getString(R.string.applyFriendDesc)
             } else if (it == 2) {
-                addFriendView.btn.background = resources.getDrawable(R.drawable.view_add_firend_top_btn_accept_btn_bg)
-                addFriendView.btn.setText(R.string.accept)
-                addFriendView.btn.isEnabled = true
-                addFriendView.hint.text = getString(R.string.acceptFriendDesc)
+                addFriendView.nameText.background = resources.getDrawable(R.drawable.view_add_firend_top_btn_accept_btn_bg)
+                addFriendView.nameText.setText(R.string.accept)
+                addFriendView.nameText.isEnabled = true
+                addFriendView.hintText.text = getString(R.string.acceptFriendDesc)
             } else if (it == 3) {
                 addFriendView.root.visibility = View.GONE
             }
         })
 
-        viewModel.imViewModel.roomNum.observe(this, Observer {
+        viewModel.imViewModel.joinRoomEvent().observe(this, Observer {
             if (it != null) {
                 roomsPresenter.searchRoom(it, 3)
             }
         })
 
-        viewModel.imViewModel.recordTask.observe(this, Observer {
+        viewModel.imViewModel.audioRecordTask.observe(this, Observer {
             it?.setListener(viewModel.volumeViewModel)
         })
 
@@ -209,7 +209,7 @@ class ChatUserActivity : BaseActivity<ChatUserBinding, ChatUserViewModel>(), Run
             if (it == null) {
                 return@Observer
             }
-            viewModel.presentViewModel.presentMessage.sendMessage(it)
+            viewModel.presentViewModel.presentMessage.value = it
         })
     }
 
@@ -223,14 +223,13 @@ class ChatUserActivity : BaseActivity<ChatUserBinding, ChatUserViewModel>(), Run
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         // The permission result goes to both the input bar's handler and the face pager.
-        inputView.permissionHandler.onRequestPermissionsResult(requestCode, grantResults)
-        inputView.initFacePager().onRequestPermissionsResult(requestCode, permissions, grantResults)
+        inputView.permissionCheck.onRequestPermissionsResult(requestCode, grantResults)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        inputView.initFacePager().onActivityResult(requestCode, resultCode, data)
+        inputView.fetchImage.onActivityResult(requestCode, resultCode, data)
         // Only reaches the gold purchase window when it exists.
         presentControlView.presentSelectView.goldPurchaseWindow?.viewModel?.handleActivityResult(requestCode, resultCode, data)
     }

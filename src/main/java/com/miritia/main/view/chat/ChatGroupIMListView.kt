@@ -92,7 +92,7 @@ class ChatGroupIMListView(
                     )
                 )
                 //打赏
-                1 -> (activity as ChatGroupActivity).presentSendControlView.presentBoard
+                1 -> (activity as ChatGroupActivity).presentSendControlView.presentSelectView
                     .showWindow(curUserBasic)
                 //@他
                 2 -> viewModel.atUser(curUserBasic.nickName)

@@ -98,7 +98,7 @@ public class MessageFragment extends TabFragment implements View.OnClickListener
     public void onLoadSuccess() {
         ContentInputDialog inputDlg = new ContentInputDialog();
         // The search dialog is given the presenter to handle what the user types.
-        inputDlg.init(ContentInputViewModel.Companion.getSearchUserType(), presenter);
+        inputDlg.init(ContentInputViewModel.Companion.getTYPE_SEARCH_CONTACT_BY_NICK_ID(), presenter);
         inputDlg.show(getChildFragmentManager(), "search_user");
     }
 
