@@ -137,7 +137,7 @@ public class GameResultKillerDialog extends GameDialog {
             winLoseIcon.setImageResource(isWin ? R.mipmap.kill_bt_img_win : R.mipmap.kill_bt_img_failure);
 
             GameResultAdapter adapter = new GameResultAdapter(getContext());
-            adapter.setItems(data);
+            adapter.setDataList(data);
             adapter.setItemLayout(R.layout.item_seat_header_dialog);
             playersGrid.setAdapter(adapter);
         }

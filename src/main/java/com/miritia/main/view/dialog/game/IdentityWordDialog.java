@@ -35,7 +35,7 @@ public class IdentityWordDialog extends GameDialog {
     }
 
     @Override
-    public void setData(Object... args) {
+    public void setParams(Object... args) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("mSerializable", (Serializable) args[0]);
         setArguments(bundle);

@@ -27,7 +27,7 @@ public class VoteDialog extends ChoosePlayerDialog {
         if (bundle == null) {
             return;
         }
-        // The key must match the one written in setData.
+        // The key must match the one written in setParams.
         VoteNotification data = (VoteNotification) bundle.getSerializable("mSerializable");
         // Without a player list, the grid stays empty and no countdown is started.
         if (data != null && data.getPlayers() != null) {
@@ -36,7 +36,7 @@ public class VoteDialog extends ChoosePlayerDialog {
     }
 
     @Override
-    public void setData(Object... args) {
+    public void setParams(Object... args) {
         Bundle bundle = new Bundle();
         // args[0] must be Serializable, and onViewReady expects a VoteNotification. Anything else
         // throws a ClassCastException here or in onViewReady.
