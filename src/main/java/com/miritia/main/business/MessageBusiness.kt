@@ -101,8 +101,8 @@ class MessageBusiness(mSessionID: String, var conversationType: Int) {
      */
     fun sendMessage(message: MMessage, callBack: IMHelper.ResultCallback<MMessage>?) {
         when (conversationType) {
-            1, 4, 7, 8 -> sendPrivateMessage(message, callBack)
-            2, 5 -> sendGameMessage(message, callBack)
+            1, 4, 7, 8 -> sendGameMessage(message, callBack)
+            2, 5 -> sendPrivateMessage(message, callBack)
             else -> throw UnsupportedOperationException("not support send this conversation message : $conversationType")
         }
     }
@@ -126,7 +126,7 @@ class MessageBusiness(mSessionID: String, var conversationType: Int) {
     }
 
 
-    fun sendPrivateMessage(message: MMessage, callBack: IMHelper.ResultCallback<MMessage>?) {
+    fun sendGameMessage(message: MMessage, callBack: IMHelper.ResultCallback<MMessage>?) {
         // The status and database update come before the per-call callback, and registered
         // callbacks run last. The status is applied to the original message, not to result.
         IMHelper.getInstance().sendGameRoomMessage(message, object : IMHelper.ResultCallback<MMessage> {
@@ -144,7 +144,7 @@ class MessageBusiness(mSessionID: String, var conversationType: Int) {
         })
     }
 
-    fun sendGameMessage(message: MMessage, callBack: IMHelper.ResultCallback<MMessage>?) {
+    fun sendPrivateMessage(message: MMessage, callBack: IMHelper.ResultCallback<MMessage>?) {
         IMHelper.getInstance().sendPrivateMessage(message, object : IMHelper.ResultCallback<MMessage> {
             override fun onSuccess(result: MMessage?) {
                 sendSuccess(message)

@@ -15,7 +15,7 @@ class ChatUserIMViewModel : BaseIMViewModel(true) {
     private var addFriendAlert: AlertDialog? = null
 
     override fun sendMessageInternal(message: MMessage) {
-        getIMController().sendGameMessage(message, object : IMHelper.ResultCallback<MMessage> {
+        getIMController().sendPrivateMessage(message, object : IMHelper.ResultCallback<MMessage> {
             override fun onError(message: MMessage?, resp: Protobuf.ErrorResp?) {
                 parseError(resp)
             }

@@ -16,7 +16,7 @@ class GameIMViewModel : BaseIMViewModel(false) {
 
     override fun sendMessageInternal(message: MMessage) {
         // Passes no callback, so the send result is not observed here.
-        getIMController().sendPrivateMessage(message, null)
+        getIMController().sendGameMessage(message, null)
     }
 
 }
