@@ -34,4 +34,16 @@ public final class Seed {
             return server.state.users.get(userId).httpToken;
         }
     }
+
+    /** A guild of the users memberIds (the first its chief); its id. */
+    public static long guild(String name, long... memberIds) {
+        StandInServer server = StandInServer.running;
+        synchronized (server.lock) {
+            State.Guild guild = server.state.newGuild(name, server.state.image("guild"));
+            for (int i = 0; i < memberIds.length; i++) {
+                guild.members.put(memberIds[i], i == 0 ? 1 : State.GUILD_MEMBER_TITLE);
+            }
+            return guild.id;
+        }
+    }
 }

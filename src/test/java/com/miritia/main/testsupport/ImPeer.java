@@ -33,13 +33,18 @@ public final class ImPeer implements Closeable {
     private static final long TIMEOUT_MS = 15_000;
 
     public final long userId;
+    private final String api;
+    private final String httpToken;
     private final Socket socket;
     private final DataOutputStream out;
     private final List<Protobuf.Response> received = new ArrayList<>();
     private int seq;
 
-    private ImPeer(long userId, String imToken, String host, int port) throws IOException {
+    private ImPeer(long userId, String imToken, String host, int port, String api, String httpToken)
+            throws IOException {
         this.userId = userId;
+        this.api = api;
+        this.httpToken = httpToken;
         socket = new Socket(host, port);
         out = new DataOutputStream(socket.getOutputStream());
         final DataInputStream in = new DataInputStream(socket.getInputStream());
@@ -80,7 +85,12 @@ public final class ImPeer implements Closeable {
                 + StandInServer.smsCode(phone));
         return new ImPeer(result.getAsJsonObject("user").getAsJsonObject("userBasicInfo").get("userId").getAsLong(),
                 result.get("imToken").getAsString(), config.getProperty("im.host"),
-                Integer.parseInt(config.getProperty("im.port")));
+                Integer.parseInt(config.getProperty("im.port")), api, result.get("httpToken").getAsString());
+    }
+
+    /** POSTs to the server's API as this user (path as ApiEndpoint writes it, ids filled in). */
+    public JsonObject post(String path) throws IOException {
+        return http("POST", api + path + (path.contains("?") ? "&" : "?") + "token=" + httpToken);
     }
 
     private static JsonObject http(String method, String url) throws IOException {
