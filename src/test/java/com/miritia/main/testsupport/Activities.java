@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Plays the system's part in starting activities: the launcher the manifest names, then the
@@ -42,5 +43,20 @@ public final class Activities {
     /** The next activity the app asked to start (oldest first), or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * The next request of from to start an activity of type for a result, or null; requests for other
+     * activities (such as the permission dialog the first screen asks for) are passed over.
+     */
+    public static ShadowActivity.IntentForResult nextStartedForResult(Activity from, Class<? extends Activity> type) {
+        ShadowActivity shadow = shadowOf(from);
+        ShadowActivity.IntentForResult next;
+        while ((next = shadow.getNextStartedActivityForResult()) != null) {
+            if (next.intent.getComponent() != null && type.getName().equals(next.intent.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
     }
 }

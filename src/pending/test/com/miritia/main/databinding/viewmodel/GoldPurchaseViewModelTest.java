@@ -9,6 +9,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.miritia.main.R;
 import com.miritia.main.library.BalanceManager;
+import com.miritia.main.testsupport.Activities;
 import com.miritia.main.testsupport.AppTestBase;
 import com.miritia.main.testsupport.MainLooper;
 import com.miritia.main.testsupport.Users;
@@ -44,9 +45,10 @@ public class GoldPurchaseViewModelTest extends AppTestBase {
 
         viewModel.onPurchaseClick();
 
-        ShadowActivity shadow = shadowOf(screen);
-        MainLooper.until("the payment", () -> shadow.peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult payment = shadow.getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        MainLooper.until("the payment",
+                () -> (started[0] = Activities.nextStartedForResult(screen, PaymentActivity.class)) != null);
+        ShadowActivity.IntentForResult payment = started[0];
         assertEquals(Pingpp.REQUEST_CODE_PAYMENT, payment.requestCode);
         Activity paymentScreen = Robolectric.buildActivity(PaymentActivity.class, payment.intent).setup().get();
         Intent answer = shadowOf(paymentScreen).getResultIntent();

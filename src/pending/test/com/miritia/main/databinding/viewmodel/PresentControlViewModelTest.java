@@ -64,10 +64,13 @@ public class PresentControlViewModelTest extends AppTestBase {
         }
     }
 
-    /** The board of a private chat with userId, as the chat screen sets it up, once it knows the balance. */
+    /**
+     * The board of a private chat (conversation type 2) with userId, as the person page sets it up, once
+     * it knows the balance.
+     */
     private static PresentControlViewModel boardFor(long userId, double balance) {
         PresentControlViewModel viewModel = new PresentControlViewModel();
-        viewModel.setMessageBusiness(new MessageBusiness(String.valueOf(userId), 1));
+        viewModel.setMessageBusiness(new MessageBusiness(String.valueOf(userId), 2));
         viewModel.setSendTarget(userId);
         viewModel.start();
         MainLooper.until("the balance " + balance, () -> BalanceManager.getInstance().getBalance2().getBalance() == balance);

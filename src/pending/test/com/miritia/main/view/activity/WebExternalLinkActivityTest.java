@@ -44,8 +44,10 @@ public class WebExternalLinkActivityTest extends AppTestBase {
         bridge.intent2Charge("{\"vipConfigId\":1,\"channel\":\"alipay\"}");
 
         ShadowActivity shadow = shadowOf(page);
-        MainLooper.until("the payment", () -> shadow.peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult payment = shadow.getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        MainLooper.until("the payment",
+                () -> (started[0] = Activities.nextStartedForResult(page, PaymentActivity.class)) != null);
+        ShadowActivity.IntentForResult payment = started[0];
         Activity paymentScreen = Robolectric.buildActivity(PaymentActivity.class, payment.intent).setup().get();
         shadow.receiveResult(payment.intent, shadowOf(paymentScreen).getResultCode(),
                 shadowOf(paymentScreen).getResultIntent());
