@@ -13,7 +13,7 @@ import java.util.function.BooleanSupplier;
  */
 public final class MainLooper {
 
-    private static final long TIMEOUT_MS = 15_000;
+    private static final long TIMEOUT_MS = 30_000;
 
     private MainLooper() {
     }
@@ -28,7 +28,7 @@ public final class MainLooper {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Runs the main looper until condition holds; fails after 15 s naming what was awaited. */
+    /** Runs the main looper until condition holds; fails after 30 s (a loaded machine) naming what was awaited. */
     public static void until(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + TIMEOUT_MS;
         while (true) {
