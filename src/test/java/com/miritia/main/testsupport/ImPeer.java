@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
+import server.Seed;
 import server.StandInServer;
 
 /**
@@ -33,6 +34,7 @@ public final class ImPeer implements Closeable {
     private static final long TIMEOUT_MS = 15_000;
 
     public final long userId;
+    private String api;
     private final Socket socket;
     private final DataOutputStream out;
     private final List<Protobuf.Response> received = new ArrayList<>();
@@ -78,9 +80,19 @@ public final class ImPeer implements Closeable {
         http("GET", api + "securities/code2?phoneNumber=" + phone);
         JsonObject result = http("POST", api + "securities/login?userIdentity=" + phone + "&code="
                 + StandInServer.smsCode(phone));
-        return new ImPeer(result.getAsJsonObject("user").getAsJsonObject("userBasicInfo").get("userId").getAsLong(),
+        ImPeer peer = new ImPeer(result.getAsJsonObject("user").getAsJsonObject("userBasicInfo").get("userId").getAsLong(),
                 result.get("imToken").getAsString(), config.getProperty("im.host"),
                 Integer.parseInt(config.getProperty("im.port")));
+        peer.api = api;
+        return peer;
+    }
+
+    /**
+     * Calls the HTTP api as this user: path as api/ApiEndpoint names it (ids filled in), params in
+     * its query. Fails on an error answer.
+     */
+    public JsonObject api(String method, String path) throws IOException {
+        return http(method, api + path + (path.contains("?") ? "&" : "?") + "token=" + Seed.httpToken(userId));
     }
 
     private static JsonObject http(String method, String url) throws IOException {
