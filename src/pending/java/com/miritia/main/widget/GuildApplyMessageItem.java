@@ -2,8 +2,10 @@ package com.miritia.main.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.miritia.main.R;
+import com.miritia.main.view.activity.GuildApplyActivity;
 
 /**
  * The guild applications entry (conversation "guildApply"), hidden until such a conversation is
@@ -18,6 +20,12 @@ public class GuildApplyMessageItem extends MessageHeaderItem {
     public GuildApplyMessageItem(Context context, AttributeSet attrs) {
         super(context, attrs, "guildApply", R.string.guildApplyTitle);
         setVisibility(GONE);
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getContext().startActivity(GuildApplyActivity.newIntent(getContext(), conversation));
+            }
+        });
     }
 
     /**

@@ -19,6 +19,10 @@ public class MessageHeaderItem extends LinearLayout {
     private final String sessionId;
     private final TextView contentView;
     private final TextView badgeView;
+    /**
+     * The conversation last shown, or null.
+     */
+    protected MConversation conversation;
 
     protected MessageHeaderItem(Context context, AttributeSet attrs, String sessionId, int titleRes) {
         super(context, attrs);
@@ -63,6 +67,7 @@ public class MessageHeaderItem extends LinearLayout {
     }
 
     private void bind(MConversation conversation, boolean showIfFound) {
+        this.conversation = conversation;
         if (conversation == null) {
             contentView.setText("");
             UnreadBadgeView.showUnreadCount(0, badgeView);

@@ -15,6 +15,7 @@ import com.miritia.main.library.GuildApi;
 import com.miritia.main.listener.dialog.SimpleDialogCallback;
 import com.miritia.main.model.GuildMemberRes;
 import com.miritia.main.model.GuildTitleRes;
+import com.miritia.main.model.ResultRes;
 import com.miritia.main.model.dbmodel.GuildRelationInfo;
 import com.miritia.main.model.netmodel.GuildMemberListRes;
 import com.miritia.main.model.netmodel.UniversalResponse;
@@ -61,6 +62,28 @@ public class GuildMemberPresenter implements GuildMemberContract {
         titleNumbers = new ArrayList<>();
         titleCounts = new SparseIntArray();
         selfRelation = GuildApi.getRelationInfo(guildId);
+        loadTitleConfig();
+    }
+
+    /**
+     * Stores the titles of the server's config as "guildTitleConfig", which getAssignableTitles
+     * reads.
+     */
+    private void loadTitleConfig() {
+        NetClient.request(ApiEndpoint.GUILD_TITLE_CONFIG, null, new BaseResponse<ResultRes<ArrayList<GuildTitleRes>>>() {
+            @Override
+            protected void onSuccess(ResultRes<ArrayList<GuildTitleRes>> result) {
+                if (result != null && result.getResult() != null) {
+                    ObjectStore.saveObject(result.getResult(), PreferenceHelper.getConfigPrefs(),
+                            PreferenceHelper.ConfigPrefKeys.KEY_GUILD_TITLE_CONFIG);
+                }
+            }
+
+            @Override
+            protected void onFailed(ErrorModel errorModel, Throwable t) {
+
+            }
+        });
     }
 
     /**

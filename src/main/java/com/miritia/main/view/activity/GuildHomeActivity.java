@@ -335,18 +335,18 @@ public class GuildHomeActivity extends PortraitActivity implements DbChangeListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.layout_guild_chat_room:
-                startActivity(ChatGroupActivity.Companion.newIntent(this, presenter.getGuildDetail().getGuildBasicInfo()));
+                startActivity(ChatGroupActivity.Companion.getStartIntent(this, presenter.getGuildDetail().getGuildBasicInfo()));
                 break;
             case R.id.layout_guild_join:
                 ContentInputDialog dialog = new ContentInputDialog();
-                dialog.setup(Integer.valueOf(ContentInputViewModel.constants.getGuildRequestType()), presenter);
+                dialog.init(ContentInputViewModel.Companion.getTYPE_GUILD_REQUEST(), presenter);
                 dialog.show(getSupportFragmentManager(), "guild_request");
                 break;
             case R.id.layout_guild_home_welfare:
             case R.id.iv_guild_lv:
                 // The base URL is prefixed before formatting, so guild id 42 gives base +
                 // "guild.html?guildId=42". Long.valueOf boxes the id for %d.
-                startActivity(WebExternalLinkActivity.newIntent(this, String.format(SecurityProvider.getInstance().getUrlProvider().getBaseUrl() + GUILD_PAGE_URL_FORMAT, Long.valueOf(presenter.getGuildId3()))));
+                startActivity(WebExternalLinkActivity.newIntent(this, String.format(SecurityProvider.getInstance().getUrlProvider().getH5BaseUrl() + GUILD_PAGE_URL_FORMAT, Long.valueOf(presenter.getGuildId3()))));
                 break;
         }
     }

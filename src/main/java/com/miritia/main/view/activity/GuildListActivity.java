@@ -114,7 +114,7 @@ public class GuildListActivity extends PortraitActivity implements ActionBarView
         ContentInputDialog dialog = new ContentInputDialog();
         // The find button reuses the input dialog in find-guild mode, with the presenter handling
         // the input.
-        dialog.setup(Integer.valueOf(ContentInputViewModel.constants.getFindGuildType()), presenter);
+        dialog.init(ContentInputViewModel.Companion.getTYPE_SEARCH_GUILD(), presenter);
         dialog.show(getSupportFragmentManager(), "find_guild");
     }
 
