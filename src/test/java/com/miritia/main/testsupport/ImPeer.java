@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
-import server.Seed;
 import server.StandInServer;
 
 /**
@@ -34,14 +33,18 @@ public final class ImPeer implements Closeable {
     private static final long TIMEOUT_MS = 15_000;
 
     public final long userId;
-    private String api;
+    private final String api;
+    private final String httpToken;
     private final Socket socket;
     private final DataOutputStream out;
     private final List<Protobuf.Response> received = new ArrayList<>();
     private int seq;
 
-    private ImPeer(long userId, String imToken, String host, int port) throws IOException {
+    private ImPeer(long userId, String imToken, String host, int port, String api, String httpToken)
+            throws IOException {
         this.userId = userId;
+        this.api = api;
+        this.httpToken = httpToken;
         socket = new Socket(host, port);
         out = new DataOutputStream(socket.getOutputStream());
         final DataInputStream in = new DataInputStream(socket.getInputStream());
@@ -80,19 +83,14 @@ public final class ImPeer implements Closeable {
         http("GET", api + "securities/code2?phoneNumber=" + phone);
         JsonObject result = http("POST", api + "securities/login?userIdentity=" + phone + "&code="
                 + StandInServer.smsCode(phone));
-        ImPeer peer = new ImPeer(result.getAsJsonObject("user").getAsJsonObject("userBasicInfo").get("userId").getAsLong(),
+        return new ImPeer(result.getAsJsonObject("user").getAsJsonObject("userBasicInfo").get("userId").getAsLong(),
                 result.get("imToken").getAsString(), config.getProperty("im.host"),
-                Integer.parseInt(config.getProperty("im.port")));
-        peer.api = api;
-        return peer;
+                Integer.parseInt(config.getProperty("im.port")), api, result.get("httpToken").getAsString());
     }
 
-    /**
-     * Calls the HTTP api as this user: path as api/ApiEndpoint names it (ids filled in), params in
-     * its query. Fails on an error answer.
-     */
-    public JsonObject api(String method, String path) throws IOException {
-        return http(method, api + path + (path.contains("?") ? "&" : "?") + "token=" + Seed.httpToken(userId));
+    /** POSTs to the server's API as this user (path as ApiEndpoint writes it, ids filled in). */
+    public JsonObject post(String path) throws IOException {
+        return http("POST", api + path + (path.contains("?") ? "&" : "?") + "token=" + httpToken);
     }
 
     private static JsonObject http(String method, String url) throws IOException {

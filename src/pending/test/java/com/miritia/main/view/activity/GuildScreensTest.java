@@ -111,7 +111,7 @@ public class GuildScreensTest extends AppTestBase {
         long guildId = GuildApi.getCurrentGuildRelation().getGuildId();
 
         try (ImPeer member = ImPeer.login("13800001622")) {
-            member.api("POST", "guild/" + guildId + "/apply?content=hello");
+            member.post("guild/" + guildId + "/apply?content=hello");
             GuildApplyActivity apply = (GuildApplyActivity) Activities.start(GuildApplyActivity.newIntent(app(), null));
             ListView applies = apply.findViewById(R.id.lv_guild_apply);
             MainLooper.until("the application", () -> applies.getAdapter().getCount() == 1);
@@ -200,7 +200,7 @@ public class GuildScreensTest extends AppTestBase {
     /** The peer creates a guild of name; its basic info. */
     private static JsonObject peerCreates(ImPeer owner, String name) throws Exception {
         Seed.balance(owner.userId, 500);
-        return owner.api("POST", "guild/create?guildName=" + name + "&guildIcon=icon")
+        return owner.post("guild/create?guildName=" + name + "&guildIcon=icon")
                 .getAsJsonObject("guild").getAsJsonObject("guildBasicInfo");
     }
 
