@@ -9,7 +9,6 @@ import com.miritia.main.im.protobuffer.GameCommonProtobuf;
 import com.miritia.main.im.protobuffer.GameProtobuf;
 import com.miritia.main.im.protobuffer.RoomProtobuf;
 import com.miritia.main.im.protobuffer.SongPopProtobuf;
-import com.miritia.main.im.protobuffer.UserProtobuf;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -175,7 +174,6 @@ final class Games {
          */
         void finish(Set<Long> winners) {
             over = true;
-            State state = rooms.server.state;
             List<Object> battlePlayers = new ArrayList<>();
             for (long userId : players) {
                 State.User u = user(userId);
@@ -194,18 +192,11 @@ final class Games {
                 boolean won = winners.contains(userId);
                 int[] record = u.records.computeIfAbsent(room.category(), k -> new int[2]);
                 record[won ? 0 : 1]++;
-                int level = u.level();
-                state.addExperience(u, won ? WIN_EXP : LOSE_EXP);
+                rooms.server.gainExperience(u, won ? WIN_EXP : LOSE_EXP);
                 u.battles.add(State.obj("gameType", room.category(), "battleTime", time, "isWin", won ? 1 : 0,
                         "identity", identityOf(userId),
                         "personWord", words == null ? null : words[0], "undercoverWord", words == null ? null : words[1],
                         "players", battlePlayers));
-                rooms.server.im.push(userId, 500, 101,
-                        UserProtobuf.ExperienceChangeResp.newBuilder().setExperience(u.experience).build());
-                if (u.level() > level) {
-                    rooms.server.im.push(userId, 500, 100, UserProtobuf.LevelUpResp.newBuilder()
-                            .setLevel(u.level()).setPopupMessage("恭喜升到" + u.level() + "级").build());
-                }
             }
             rooms.gameOver(room);
         }

@@ -1,6 +1,8 @@
 // Stand-in for the game's servers (not a rebuilt game server): starts the HTTP API and the IM socket on 127.0.0.1.
 package server;
 
+import com.miritia.main.im.protobuffer.UserProtobuf;
+
 import java.io.IOException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -42,6 +44,17 @@ public final class StandInServer {
         this.rooms = new Rooms(this);
         this.im = new ImServer(this);
         this.http = new HttpApi(this);
+    }
+
+    /** Adds experience to user, who hears of it (500/101) and of a new level (500/100). */
+    void gainExperience(State.User user, double amount) {
+        int level = user.level();
+        state.addExperience(user, amount);
+        im.push(user.id, 500, 101, UserProtobuf.ExperienceChangeResp.newBuilder().setExperience(user.experience).build());
+        if (user.level() > level) {
+            im.push(user.id, 500, 100, UserProtobuf.LevelUpResp.newBuilder()
+                    .setLevel(user.level()).setPopupMessage("恭喜升到" + user.level() + "级").build());
+        }
     }
 
     public static void main(String[] args) throws IOException {
