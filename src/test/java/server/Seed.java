@@ -1,5 +1,7 @@
 package server;
 
+import com.miritia.main.im.protobuffer.AccountProtobuf;
+
 /** Server state that only tests may set (the app cannot: recharge answers unpaid). */
 public final class Seed {
 
@@ -11,6 +13,36 @@ public final class Seed {
         StandInServer server = StandInServer.running;
         synchronized (server.lock) {
             server.state.users.get(userId).balance = coins;
+        }
+    }
+
+    /**
+     * Adds experience to the user of userId as a finished game does (a logged-in user hears of it
+     * on 500/101, and of a new level on 500/100).
+     */
+    public static void experience(long userId, double amount) {
+        StandInServer server = StandInServer.running;
+        synchronized (server.lock) {
+            server.gainExperience(server.state.users.get(userId), amount);
+        }
+    }
+
+    /** Adds popularity to the user of userId, as received presents do. */
+    public static void popularity(long userId, double amount) {
+        StandInServer server = StandInServer.running;
+        synchronized (server.lock) {
+            server.state.addPopularity(server.state.users.get(userId), amount);
+        }
+    }
+
+    /** A completed purchase of coins: the balance grows and the user hears of it (1000/100). */
+    public static void recharge(long userId, double coins) {
+        StandInServer server = StandInServer.running;
+        synchronized (server.lock) {
+            State.User user = server.state.users.get(userId);
+            user.balance += coins;
+            server.im.deliver(userId, 1000, 100,
+                    AccountProtobuf.BalanceChangeResp.newBuilder().setBalance(user.balance).build());
         }
     }
 

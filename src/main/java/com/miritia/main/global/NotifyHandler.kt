@@ -3,14 +3,17 @@ package com.miritia.main.global
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
 import com.miritia.main.listener.NotifyListener
+import com.miritia.main.model.gamemodel.pushmodel.LevelUpModel
 import com.miritia.main.model.notify.BaseNotify
+import com.miritia.main.presenter.impl.TranslucentPresenterImpl
 import com.miritia.main.util.AccountManager
 import com.miritia.main.util.LaunchIntents
 
 /**
  * The app-wide reaction to a forced logout (this account logged in on another device, or the
  * server ended the session): the account is cleared and the launcher screen restarts for a new
- * login, as LoginUtilsKt's showLoginDialog does.
+ * login, as LoginUtilsKt's showLoginDialog does. A level-up (push 500/100) opens the see-through
+ * level-up screen over whatever shows.
  */
 class NotifyHandler : NotifyListener {
 
@@ -18,6 +21,8 @@ class NotifyHandler : NotifyListener {
         when (notify.notifyType) {
             BaseNotify.NotifyType.OFF_SITE_LOGIN -> forceLogout("您的账号已在其他设备登录，请重新登录")
             BaseNotify.NotifyType.LOGOUT_NOTIFICATION -> forceLogout("您的登录已失效，请重新登录")
+            BaseNotify.NotifyType.LEVEL_UP -> MApplication.app.startActivity(
+                    TranslucentPresenterImpl.newIntent(MApplication.app, notify as LevelUpModel))
             else -> {
             }
         }

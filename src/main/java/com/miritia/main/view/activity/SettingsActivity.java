@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.miritia.main.R;
 import com.miritia.main.listener.dialog.SimpleDialogCallback;
 import com.miritia.main.presenter.impl.SettingsPresenter;
-import com.miritia.main.presenter.impl.SettingsPresenterImpl;
 import com.miritia.main.view.contract.BaseView;
 import com.miritia.main.view.contract.SettingsView;
 
@@ -46,7 +45,7 @@ public class SettingsActivity extends PortraitActivity implements SettingsView,B
 
   @Override
   protected void initData() {
-    presenter = new SettingsPresenterImpl(this, this);
+    presenter = new SettingsPresenter(this, this);
     presenter.loadCustomerServiceInfo();
   }
 
