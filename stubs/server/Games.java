@@ -190,13 +190,8 @@ final class Games {
                     continue;
                 }
                 boolean won = winners.contains(userId);
-                int[] record = u.records.computeIfAbsent(room.category(), k -> new int[2]);
-                record[won ? 0 : 1]++;
                 rooms.server.gainExperience(u, won ? WIN_EXP : LOSE_EXP);
-                u.battles.add(State.obj("gameType", room.category(), "battleTime", time, "isWin", won ? 1 : 0,
-                        "identity", identityOf(userId),
-                        "personWord", words == null ? null : words[0], "undercoverWord", words == null ? null : words[1],
-                        "players", battlePlayers));
+                State.recordBattle(u, room.category(), time, won, identityOf(userId), words, battlePlayers);
             }
             rooms.gameOver(room);
         }
