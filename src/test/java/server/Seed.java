@@ -2,6 +2,8 @@ package server;
 
 import com.miritia.main.im.protobuffer.AccountProtobuf;
 
+import java.util.List;
+
 /** Server state that only tests may set (the app cannot: recharge answers unpaid). */
 public final class Seed {
 
@@ -43,6 +45,21 @@ public final class Seed {
             user.balance += coins;
             server.im.deliver(userId, 1000, 100,
                     AccountProtobuf.BalanceChangeResp.newBuilder().setBalance(user.balance).build());
+        }
+    }
+
+    /**
+     * A Wodi game (type 1) the user of userId played alone as identity 1, now over: its battle
+     * record and the win/defeat count.
+     */
+    public static void wodiBattle(long userId, boolean won, String personWord, String undercoverWord) {
+        StandInServer server = StandInServer.running;
+        synchronized (server.lock) {
+            State.User user = server.state.users.get(userId);
+            State.recordBattle(user, 1, String.valueOf(System.currentTimeMillis()), won, 1,
+                    new String[]{personWord, undercoverWord}, List.of(State.obj("userId", userId,
+                            "nickName", user.nickName, "headerThumb", user.headerThumb, "seatNum", 1, "identity", 1,
+                            "score", 0, "isWin", won ? 1 : 0)));
         }
     }
 

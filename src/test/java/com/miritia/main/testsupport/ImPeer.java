@@ -37,6 +37,8 @@ public final class ImPeer implements Closeable {
     private final DataOutputStream out;
     private final List<Protobuf.Response> received = new ArrayList<>();
     private int seq;
+    private String api;
+    private String httpToken;
 
     private ImPeer(long userId, String imToken, String host, int port) throws IOException {
         this.userId = userId;
@@ -78,9 +80,17 @@ public final class ImPeer implements Closeable {
         http("GET", api + "securities/code2?phoneNumber=" + phone);
         JsonObject result = http("POST", api + "securities/login?userIdentity=" + phone + "&code="
                 + StandInServer.smsCode(phone));
-        return new ImPeer(result.getAsJsonObject("user").getAsJsonObject("userBasicInfo").get("userId").getAsLong(),
+        ImPeer peer = new ImPeer(result.getAsJsonObject("user").getAsJsonObject("userBasicInfo").get("userId").getAsLong(),
                 result.get("imToken").getAsString(), config.getProperty("im.host"),
                 Integer.parseInt(config.getProperty("im.port")));
+        peer.api = api;
+        peer.httpToken = result.get("httpToken").getAsString();
+        return peer;
+    }
+
+    /** Calls the HTTP API as this user, e.g. post("friends/12/pass"); returns the answer. */
+    public JsonObject post(String path) throws IOException {
+        return http("POST", api + path + (path.contains("?") ? "&" : "?") + "token=" + httpToken);
     }
 
     private static JsonObject http(String method, String url) throws IOException {

@@ -1,0 +1,59 @@
+package com.miritia.main.view.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.miritia.main.R;
+import com.miritia.main.databinding.viewmodel.PersonHomeViewModel;
+import com.miritia.main.im.protobuffer.UserProtobuf;
+import com.miritia.main.testsupport.Activities;
+import com.miritia.main.testsupport.AppTestBase;
+import com.miritia.main.testsupport.ImPeer;
+import com.miritia.main.testsupport.MainLooper;
+import com.miritia.main.testsupport.Screen;
+import com.miritia.main.testsupport.Users;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Another user's page: a friend request that they accept makes them my friend on the page, and
+ * the blacklist (after the confirm dialog) ends the friendship and lists them on my blacklist.
+ */
+public class PersonHomeActivityTest extends AppTestBase {
+
+    @Test
+    public void anotherUsersPageAddsThemAsFriendThenToTheBlacklist() throws Exception {
+        long me = Users.login("13800001711");
+        try (ImPeer other = ImPeer.login("13800001712")) {
+            PersonHomeActivity page = (PersonHomeActivity) Activities.start(PersonHomeActivity.Companion
+                    .getStartIntent(RuntimeEnvironment.getApplication(), other.userId));
+            PersonHomeViewModel model = page.getViewModel();
+            MainLooper.until("the user's detail", () -> model.isBanned().getValue() != null);
+            assertEquals(PersonHomeViewModel.RELATION_NONE, (int) model.getRelationType().getValue());
+            String name = model.getNickname().get();
+
+            page.findViewById(R.id.btn_person_home_add_friend).performClick();
+            UserProtobuf.FriendRequestResp request = other.push(910, 100, UserProtobuf.FriendRequestResp.parser());
+            assertEquals(String.valueOf(me), request.getRequestedFrom());
+            other.post("friends/" + me + "/pass");
+            MainLooper.until("the friend relation", () -> relation(model) == PersonHomeViewModel.RELATION_FRIEND);
+
+            page.onMenuItemClick(page.getToolbar().getMenu().findItem(R.id.menu_person_home_black_list));
+            MainLooper.idle();
+            Screen.find("移入黑名单").performClick();
+            MainLooper.until("the relation to end", () -> relation(model) == PersonHomeViewModel.RELATION_NONE);
+            assertEquals("移入黑名单成功", ShadowToast.getTextOfLatestToast());
+
+            Activities.start(new Intent(RuntimeEnvironment.getApplication(), BlackListActivity.class));
+            MainLooper.until("my blacklist to show " + name, () -> Screen.texts().contains(name));
+        }
+    }
+
+    private static int relation(PersonHomeViewModel model) {
+        Integer relation = model.getRelationType().getValue();
+        return relation == null ? -1 : relation;
+    }
+}
