@@ -1,13 +1,20 @@
 package com.miritia.main.testsupport;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Base of the tests that run the app against the stand-in servers: the servers are up before the
- * first test's application starts, and every test leaves them empty for the next.
+ * first test's application starts, and every test leaves them empty for the next. The user has
+ * granted the permissions the first screen asks for, so no permission request comes between.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -15,6 +22,14 @@ public abstract class AppTestBase {
     @BeforeClass
     public static void startServers() {
         StandIn.start();
+    }
+
+    @Before
+    public void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.PROCESS_OUTGOING_CALLS, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
     }
 
     @After
