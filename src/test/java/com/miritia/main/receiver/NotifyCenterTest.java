@@ -30,10 +30,11 @@ public class NotifyCenterTest {
 
     private final List<BaseNotify> heard = new ArrayList<>();
     private final List<Thread> threads = new ArrayList<>();
+    private LoginState expected = LoginState.LOGIN_SUCCESS;
     private final NotifyListener listener = new NotifyListener() {
         @Override
         public void onNotify(BaseNotify notify) {
-            if (!(notify instanceof GlobalStatus)) {
+            if (!(notify instanceof GlobalStatus) || ((GlobalStatus) notify).getStatus() != expected) {
                 return; // the started app posts its own notifies too (IM connection state)
             }
             heard.add(notify);
@@ -78,6 +79,7 @@ public class NotifyCenterTest {
         NotifyCenter.getInstance().register(listener);
         NotifyCenter.getInstance().unregister(listener);
 
+        expected = LoginState.LOGIN_FAILED;
         GlobalStatus.setAppStatus(LoginState.LOGIN_FAILED);
         shadowOf(Looper.getMainLooper()).idle();
 
