@@ -1,14 +1,11 @@
 package com.miritia.main.model.gamemodel.respmodel;
 
-import com.miritia.main.model.BaseModel;
-
 /**
- * A Wodi result row: the player, their identity and word.
+ * A Wodi result row: the player, their identity and word (shown by the result adapter as any
+ * result row).
  */
-public class GameResultModelWodi extends BaseModel {
+public class GameResultModelWodi extends GameResultModel {
     private String word;
-    private int identityType;
-    private GamePlayerModel player;
 
     public String getWord() {
         return word;
@@ -16,21 +13,5 @@ public class GameResultModelWodi extends BaseModel {
 
     public void setWord(String word) {
         this.word = word;
-    }
-
-    public int getIdentityType() {
-        return identityType;
-    }
-
-    public void setIdentityType(int identityType) {
-        this.identityType = identityType;
-    }
-
-    public GamePlayerModel getPlayer() {
-        return player;
-    }
-
-    public void setPlayer(GamePlayerModel player) {
-        this.player = player;
     }
 }

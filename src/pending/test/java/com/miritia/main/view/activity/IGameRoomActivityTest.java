@@ -1,0 +1,293 @@
+package com.miritia.main.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dalvatra.lib.im.protobuf.Protobuf;
+import com.miritia.main.R;
+import com.miritia.main.business.WodiGameBusiness;
+import com.miritia.main.databinding.viewmodel.GameRoomViewModel;
+import com.miritia.main.databinding.viewmodel.PlayerInfoViewModel;
+import com.miritia.main.im.client.IMHelper;
+import com.miritia.main.im.protobuffer.AgoraProtobuf;
+import com.miritia.main.im.protobuffer.GameCommonProtobuf;
+import com.miritia.main.im.protobuffer.GameProtobuf;
+import com.miritia.main.im.protobuffer.RoomProtobuf;
+import com.miritia.main.im.request.GameRoomReadyRequestBuilder;
+import com.miritia.main.im.request.GameRoomRequest;
+import com.miritia.main.im.request.RoomKeyOnlyRequestBuilder;
+import com.miritia.main.im.request.VoteRequestBuilder;
+import com.miritia.main.im.request.WodiGameMethodRequest;
+import com.miritia.main.model.gamemodel.reqmodel.BaseGameReq;
+import com.miritia.main.model.gamemodel.reqmodel.GameRoomReadyReq;
+import com.miritia.main.model.gamemodel.reqmodel.VoteReq;
+import com.miritia.main.model.gamemodel.reqmodel.WodiGameRoomReq;
+import com.miritia.main.model.gamemodel.respmodel.GameRoomInfoResp;
+import com.miritia.main.model.gamemodel.respmodel.RoomInfo;
+import com.miritia.main.model.gamemodel.respmodel.RoomSeatInfoModel;
+import com.miritia.main.testsupport.Activities;
+import com.miritia.main.testsupport.AppTestBase;
+import com.miritia.main.testsupport.ImPeer;
+import com.miritia.main.testsupport.MainLooper;
+import com.miritia.main.testsupport.Users;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * The game room (issue 12): the app's user in a Wodi room with one or two others on their own IM
+ * connections: seats and ready state, a whole Wodi game, room chat, a kick and the voice switch.
+ */
+public class IGameRoomActivityTest extends AppTestBase {
+
+    private static final String PHONE = "13800000121";
+
+    @Test
+    public void twoUsersInOneRoomSeeEachOthersSeatsAndReadyState() throws Exception {
+        try (ImPeer owner = ImPeer.login("13800000122")) {
+            String roomKey = GameRoomRequest.parseGameRoomInfo(RoomProtobuf.RoomResp.parseFrom(owner.request(
+                    new WodiGameMethodRequest(134, ""), WodiGameRoomReq.buildCreate(6, 1, 0, null)).getBody())).getRoomKey();
+            long me = Users.login(PHONE);
+            GameRoomViewModel room = open(join(roomKey));
+
+            MainLooper.until("the owner's seat", () -> seatOf(room, owner.userId) != null);
+            RoomProtobuf.GameRoomUserChangeResp joined = owner.push(200, 100, RoomProtobuf.GameRoomUserChangeResp.parser());
+            assertEquals(me, joined.getUserId());
+            assertEquals(5, joined.getChangeType());
+
+            room.gameReadyOrUnReady(true);
+            RoomProtobuf.GameRoomReadyResp ready = owner.push(200, 101, RoomProtobuf.GameRoomReadyResp.parser());
+            assertEquals(me, ready.getUserId());
+            assertEquals(1, ready.getUserStatus());
+            MainLooper.until("my seat ready", () -> seatOf(room, me).getRoomMember().getStatus() == 1);
+            assertTrue(room.isMaster().getValue());
+
+            // the owner's view of the seats, as the room loads them (200/114)
+            RoomProtobuf.RoomSeatInfoResp seats = RoomProtobuf.RoomSeatInfoResp.parseFrom(owner.request(
+                    new RoomKeyOnlyRequestBuilder(200, 114), new BaseGameReq(roomKey)).getBody());
+            boolean seen = false;
+            for (RoomProtobuf.RoomSeatInfoModel seat : seats.getSeatInfoList()) {
+                seen |= seat.getRoomMember().getUserId() == me && seat.getRoomMember().getStatus() == 1;
+            }
+            assertTrue(seats.toString(), seen);
+        }
+    }
+
+    @Test
+    public void theOwnerStartsAWodiGameAndEveryoneGetsAWordSpeaksVotesAndSeesTheResult() throws Exception {
+        long me = Users.login(PHONE);
+        GameRoomViewModel room = open(create());
+        String roomKey = room.getRoomInfo().getRoomKey();
+        try (ImPeer a = ImPeer.login("13800000123"); ImPeer b = ImPeer.login("13800000124")) {
+            for (ImPeer peer : new ImPeer[]{a, b}) {
+                joinAndReady(peer, roomKey);
+            }
+            MainLooper.until("three seated", () -> seatOf(room, a.userId) != null && seatOf(room, b.userId) != null
+                    && seatOf(room, b.userId).getRoomMember().getStatus() == 1);
+
+            room.startGame();
+            MainLooper.until("the game business", () -> room.getGameBusiness() instanceof WodiGameBusiness);
+            WodiGameBusiness wodi = (WodiGameBusiness) room.getGameBusiness();
+            MainLooper.until("my word", () -> wodi.getIdentityWord().getValue() != null);
+            MainLooper.until("the word dialog", () -> dialog("identity_word") != null);
+            String mine = wodi.getIdentityWord().getValue();
+            String wordA = a.push(400, 201, GameProtobuf.AllotIdentityResp.parser()).getWord();
+            String wordB = b.push(400, 201, GameProtobuf.AllotIdentityResp.parser()).getWord();
+            // one undercover among three: two share a word
+            long undercover = wordA.equals(wordB) ? me : wordA.equals(mine) ? b.userId : a.userId;
+
+            // each of the three ends his speech in turn
+            for (int turn = 0; turn < 3; turn++) {
+                long speaker = a.push(400, 203, GameCommonProtobuf.SpeakNotificationResp.parser()).getUserId();
+                b.push(400, 203, GameCommonProtobuf.SpeakNotificationResp.parser());
+                MainLooper.until("the speaker's seat", () -> Long.valueOf(speaker).equals(room.getPlayerViewModel().getSpeaker().getValue()));
+                if (speaker == me) {
+                    assertTrue(wodi.getShowCompleteSpeak().getValue());
+                    wodi.onConfigViewClick();
+                } else {
+                    (speaker == a.userId ? a : b).ok(new VoteRequestBuilder(400, 101), vote(roomKey, 0));
+                }
+            }
+
+            List<GameCommonProtobuf.GamePlayerModel> candidates =
+                    a.push(400, 204, GameCommonProtobuf.VoteNotificationResp.parser()).getPlayersList();
+            b.push(400, 204, GameCommonProtobuf.VoteNotificationResp.parser());
+            MainLooper.until("the vote dialog", () -> dialog("game_vote") != null);
+            MainLooper.idleFor(100);
+            long civilian = undercover == a.userId ? b.userId : a.userId;
+            long myChoice = undercover == me ? civilian : undercover;
+            // the dialog lists the others in the order the notification gives them
+            int index = 0;
+            for (GameCommonProtobuf.GamePlayerModel player : candidates) {
+                if (player.getUserId() == myChoice) {
+                    break;
+                }
+                if (player.getUserId() != me) {
+                    index++;
+                }
+            }
+            View voteView = dialog("game_vote").getView();
+            RecyclerView grid = voteView.findViewById(R.id.game_members_grid);
+            grid.getChildAt(index).performClick();
+            voteView.findViewById(R.id.game_dialog_confirm).performClick();
+            for (ImPeer peer : new ImPeer[]{a, b}) {
+                long choice = peer.userId == undercover ? (peer == a ? b.userId : a.userId) : undercover;
+                if (choice == peer.userId) {
+                    choice = me;
+                }
+                peer.ok(new VoteRequestBuilder(400, 102), vote(roomKey, choice));
+            }
+
+            GameProtobuf.GameResultResp result = a.push(400, 205, GameProtobuf.GameResultResp.parser());
+            assertEquals(1, result.getWinnerType());
+            MainLooper.until("the result dialog", () -> dialog("game_result") != null);
+            assertFalse(room.getGameFinish().getValue());
+        }
+    }
+
+    @Test
+    public void aRoomChatMessageReachesTheOtherUser() throws Exception {
+        Users.login(PHONE);
+        GameRoomViewModel room = open(create());
+        try (ImPeer other = ImPeer.login("13800000125")) {
+            joinAndReady(other, room.getRoomInfo().getRoomKey());
+            room.getInputBarViewModel().getInputText().setValue("hello room");
+            room.getInputBarViewModel().onSendBtnClick();
+            RoomProtobuf.GameRoomMessage got = other.push(200, 104, RoomProtobuf.GameRoomMessage.parser());
+            assertTrue(got.toString(), got.toString().contains("hello room"));
+        }
+    }
+
+    @Test
+    public void kickingAUserRemovesThem() throws Exception {
+        Users.login(PHONE);
+        GameRoomViewModel room = open(create());
+        try (ImPeer other = ImPeer.login("13800000126")) {
+            joinAndReady(other, room.getRoomInfo().getRoomKey());
+            MainLooper.until("the other's seat", () -> seatOf(room, other.userId) != null);
+
+            PlayerInfoViewModel info = new PlayerInfoViewModel();
+            info.setUserId(other.userId);
+            info.kickMember(room.getRoomInfo().getRoomKey());
+            RoomProtobuf.GameRoomUserChangeResp kicked = other.push(200, 100, RoomProtobuf.GameRoomUserChangeResp.parser());
+            assertEquals(other.userId, kicked.getUserId());
+            assertFalse(kicked.getContent().isEmpty());
+            MainLooper.until("the seat emptied", () -> seatOf(room, other.userId) == null);
+        }
+    }
+
+    @Test
+    public void speakingTurnsTheVoiceOnForTheRoomAndStoppingTurnsItOff() throws Exception {
+        long me = Users.login(PHONE);
+        GameRoomViewModel room = open(create());
+        try (ImPeer other = ImPeer.login("13800000127")) {
+            joinAndReady(other, room.getRoomInfo().getRoomKey());
+
+            room.getVolumeViewModel().startRecord(false);
+            AgoraProtobuf.AgoraVoiceConditionChangeResp on =
+                    other.push(600, 100, AgoraProtobuf.AgoraVoiceConditionChangeResp.parser());
+            assertTrue(on.toString(), on.getSpeakingUsersList().contains(me));
+            MainLooper.until("me among the speakers", () -> room.getPlayerViewModel().getSpeakerUids().getValue() != null
+                    && room.getPlayerViewModel().getSpeakerUids().getValue().contains(me));
+
+            room.getVolumeViewModel().finishRecord(false);
+            AgoraProtobuf.AgoraVoiceConditionChangeResp off =
+                    other.push(600, 100, AgoraProtobuf.AgoraVoiceConditionChangeResp.parser());
+            assertFalse(off.toString(), off.getSpeakingUsersList().contains(me));
+            MainLooper.until("me no longer speaking", () -> !room.getPlayerViewModel().getSpeakerUids().getValue().contains(me));
+        }
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** A Wodi room of the app's user (3 to 6 players, one undercover), created as the lobby creates one. */
+    private static RoomInfo create() {
+        return await(callback -> IMHelper.getInstance().wodiRoomCreateOrJoin(
+                WodiGameRoomReq.buildCreate(6, 1, 0, null), callback));
+    }
+
+    private static RoomInfo join(String roomKey) {
+        return await(callback -> IMHelper.getInstance().wodiRoomCreateOrJoin(
+                WodiGameRoomReq.buildJoin(roomKey, null, 0), callback));
+    }
+
+    private interface Call {
+        void send(IMHelper.ResultCallback<GameRoomInfoResp> callback);
+    }
+
+    private static RoomInfo await(Call call) {
+        final GameRoomInfoResp[] got = new GameRoomInfoResp[1];
+        call.send(new IMHelper.ResultCallback<GameRoomInfoResp>() {
+            @Override
+            public void onSuccess(GameRoomInfoResp resp) {
+                got[0] = resp;
+            }
+
+            @Override
+            public void onError(GameRoomInfoResp resp, Protobuf.ErrorResp error) {
+                throw new AssertionError("refused: " + (error == null ? "no answer" : error.getErrorMsg()));
+            }
+        });
+        MainLooper.until("the room", () -> got[0] != null);
+        return got[0];
+    }
+
+    private IGameRoomActivity activity;
+
+    /** The room screen as the lobby's presenter opens it. */
+    private GameRoomViewModel open(RoomInfo roomInfo) {
+        // the user lets the room record (the room loads its seats once it may)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("gameRoomInfo", roomInfo);
+        bundle.putString("roomPwd", null);
+        bundle.putInt("mInt", 0);
+        activity = (IGameRoomActivity) Activities.start(
+                new Intent(RuntimeEnvironment.getApplication(), IGameRoomActivity.class).putExtras(bundle));
+        MainLooper.idleFor(100);
+        return activity.viewModel;
+    }
+
+    private Fragment dialog(String tag) {
+        Fragment shown = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return shown != null && shown.isAdded() ? shown : null;
+    }
+
+    private static void joinAndReady(ImPeer peer, String roomKey) throws Exception {
+        peer.ok(new WodiGameMethodRequest(123, ""), WodiGameRoomReq.buildJoin(roomKey, null, 0));
+        GameRoomReadyReq ready = new GameRoomReadyReq();
+        ready.setRoomKey(roomKey);
+        ready.setReadySwitch(1);
+        peer.ok(new GameRoomReadyRequestBuilder(200, 113), ready);
+    }
+
+    private static VoteReq vote(String roomKey, long userId) {
+        VoteReq req = new VoteReq();
+        req.setRoomKey(roomKey);
+        req.setUserId(userId);
+        return req;
+    }
+
+    private static RoomSeatInfoModel seatOf(GameRoomViewModel room, long userId) {
+        List<RoomSeatInfoModel> seats = room.getPlayerViewModel().getPlayers().getValue();
+        if (seats != null) {
+            for (RoomSeatInfoModel seat : seats) {
+                if (seat.getRoomMember() != null && seat.getRoomMember().getUserId() == userId) {
+                    return seat;
+                }
+            }
+        }
+        return null;
+    }
+}
