@@ -1,5 +1,9 @@
 package server;
 
+import com.miritia.main.im.protobuffer.AccountProtobuf;
+
+import java.util.List;
+
 /** Server state that only tests may set (the app cannot: recharge answers unpaid). */
 public final class Seed {
 
@@ -11,6 +15,51 @@ public final class Seed {
         StandInServer server = StandInServer.running;
         synchronized (server.lock) {
             server.state.users.get(userId).balance = coins;
+        }
+    }
+
+    /**
+     * Adds experience to the user of userId as a finished game does (a logged-in user hears of it
+     * on 500/101, and of a new level on 500/100).
+     */
+    public static void experience(long userId, double amount) {
+        StandInServer server = StandInServer.running;
+        synchronized (server.lock) {
+            server.gainExperience(server.state.users.get(userId), amount);
+        }
+    }
+
+    /** Adds popularity to the user of userId, as received presents do. */
+    public static void popularity(long userId, double amount) {
+        StandInServer server = StandInServer.running;
+        synchronized (server.lock) {
+            server.state.addPopularity(server.state.users.get(userId), amount);
+        }
+    }
+
+    /** A completed purchase of coins: the balance grows and the user hears of it (1000/100). */
+    public static void recharge(long userId, double coins) {
+        StandInServer server = StandInServer.running;
+        synchronized (server.lock) {
+            State.User user = server.state.users.get(userId);
+            user.balance += coins;
+            server.im.deliver(userId, 1000, 100,
+                    AccountProtobuf.BalanceChangeResp.newBuilder().setBalance(user.balance).build());
+        }
+    }
+
+    /**
+     * A Wodi game (type 1) the user of userId played alone as identity 1, now over: its battle
+     * record and the win/defeat count.
+     */
+    public static void wodiBattle(long userId, boolean won, String personWord, String undercoverWord) {
+        StandInServer server = StandInServer.running;
+        synchronized (server.lock) {
+            State.User user = server.state.users.get(userId);
+            State.recordBattle(user, 1, String.valueOf(System.currentTimeMillis()), won, 1,
+                    new String[]{personWord, undercoverWord}, List.of(State.obj("userId", userId,
+                            "nickName", user.nickName, "headerThumb", user.headerThumb, "seatNum", 1, "identity", 1,
+                            "score", 0, "isWin", won ? 1 : 0)));
         }
     }
 
