@@ -3,9 +3,7 @@ package com.miritia.main.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -247,8 +245,6 @@ public class IGameRoomActivityTest extends AppTestBase {
 
     /** The room screen as the lobby's presenter opens it. */
     private GameRoomViewModel open(RoomInfo roomInfo) {
-        // the user lets the room record (the room loads its seats once it may)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Bundle bundle = new Bundle();
         bundle.putSerializable("gameRoomInfo", roomInfo);
         bundle.putString("roomPwd", null);
