@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Base of the tests that run the app against the stand-in servers: the servers are up before the
- * first test's application starts, and every test leaves them empty for the next.
+ * first test's application starts, and every test leaves them empty (and the app logged out) for the next.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -19,6 +19,7 @@ public abstract class AppTestBase {
 
     @After
     public void resetServers() {
+        Users.logout();
         StandIn.reset();
     }
 }

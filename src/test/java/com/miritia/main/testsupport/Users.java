@@ -9,6 +9,7 @@ import com.miritia.main.enums.LoginState;
 import com.miritia.main.holder.UserSession;
 import com.miritia.main.library.LoginHostingManager;
 import com.miritia.main.model.notify.GlobalStatus;
+import com.miritia.main.util.AccountManager;
 
 /** Users logged in through the app's own login path. */
 public final class Users {
@@ -37,5 +38,15 @@ public final class Users {
         // the user's database is opened on the database thread, after the login
         AppDatabase.query(() -> null);
         return UserSession.getInstance().getUserId2();
+    }
+
+    /**
+     * Logs the app's user out as a user switch does (IM session ended, saved account dropped), so
+     * no reconnect of this user outlives the test.
+     */
+    public static void logout() {
+        IMController.getInstance().logout();
+        AccountManager.logout();
+        MainLooper.idle();
     }
 }
