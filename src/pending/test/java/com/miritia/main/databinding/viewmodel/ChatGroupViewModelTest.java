@@ -35,6 +35,7 @@ public class ChatGroupViewModelTest extends AppTestBase {
             UserProtobuf.PrivateMessage received = other.push(800, 106, UserProtobuf.PrivateMessage.parser());
             assertEquals("hello guild", received.getContent());
             assertEquals(String.valueOf(me), received.getFrom());
+            chat.reset();
         }
     }
 }

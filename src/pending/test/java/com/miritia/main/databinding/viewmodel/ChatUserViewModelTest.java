@@ -14,12 +14,23 @@ import com.miritia.main.testsupport.ImPeer;
 import com.miritia.main.testsupport.MainLooper;
 import com.miritia.main.testsupport.Users;
 
+import org.junit.After;
 import org.junit.Test;
 
 /**
  * The private chat with another user: the conversation list, the input bar and the friend button.
  */
 public class ChatUserViewModelTest extends AppTestBase {
+
+    private ChatUserViewModel chat;
+
+    /** The chat screen closes: its view model hears no more messages. */
+    @After
+    public void closeChat() {
+        if (chat != null) {
+            chat.release();
+        }
+    }
 
     @Test
     public void receivedMessageIsUnreadUntilTheChatOpens() throws Exception {
@@ -39,7 +50,7 @@ public class ChatUserViewModelTest extends AppTestBase {
     public void blankInputIsNotSent() throws Exception {
         try (ImPeer a = ImPeer.login("13800000021")) {
             Users.login("13800000022");
-            ChatUserViewModel chat = chatWith(a.userId);
+            chatWith(a.userId);
 
             chat.getInputViewModel().getInputText().setValue("   ");
             chat.getInputViewModel().onSendBtnClick();
@@ -56,7 +67,7 @@ public class ChatUserViewModelTest extends AppTestBase {
     public void acceptedFriendRequestMakesFriends() throws Exception {
         try (ImPeer a = ImPeer.login("13800000021")) {
             long b = Users.login("13800000022");
-            ChatUserViewModel chat = chatWith(a.userId);
+            chatWith(a.userId);
 
             a.post("friends/" + b + "/request");
             MainLooper.until("A's request shown", () -> chat.getFriendStatus().getValue() == ChatUserViewModel.RECEIVE_FRIEND_STATUS);
@@ -70,13 +81,12 @@ public class ChatUserViewModelTest extends AppTestBase {
     }
 
     /** The chat screen's view model, started on the user with id userId. */
-    private static ChatUserViewModel chatWith(long userId) {
+    private void chatWith(long userId) {
         UserBasic basic = new UserBasic();
         basic.setUserId(userId);
-        ChatUserViewModel chat = new ChatUserViewModel();
+        chat = new ChatUserViewModel();
         chat.start(basic);
         MainLooper.idle();
-        return chat;
     }
 
     private static MConversation conversationWith(long userId) {

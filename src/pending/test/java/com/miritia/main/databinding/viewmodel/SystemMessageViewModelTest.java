@@ -43,5 +43,6 @@ public class SystemMessageViewModelTest extends AppTestBase {
                 return false;
             });
         }
+        screen.onLifecycleRelease();
     }
 }
