@@ -13,8 +13,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Base of the tests that run the app against the stand-in servers: the servers are up before the
- * first test's application starts, and every test leaves them empty for the next. The user has
- * granted the permissions the first screen asks for, so no permission request comes between.
+ * first test's application starts, and every test leaves them empty (and the app logged out) for the next.
+ * The user has granted the permissions the first screen asks for, so no permission request comes between.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -34,6 +34,7 @@ public abstract class AppTestBase {
 
     @After
     public void resetServers() {
+        Users.logout();
         StandIn.reset();
     }
 }
