@@ -36,14 +36,17 @@ import com.miritia.main.view.fragment.RoomListFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /**
  * The home page after login and its game tab: the tabs, the room list, a password room, finding a
- * room by its number and creating a room of each kind.
+ * room by its number and creating a room of each kind. On a phone of 800dp height the room list
+ * shows two rooms below the game tab's header.
  */
+@Config(qualifiers = "h800dp")
 public class HomePageActivityTest extends AppTestBase {
 
     private static final String PHONE = "13800000011";
@@ -151,7 +154,8 @@ public class HomePageActivityTest extends AppTestBase {
     /** The room of the last room screen the app started, or null. */
     private RoomInfo startedRoom() {
         for (Intent intent = Activities.nextStarted(); intent != null; intent = Activities.nextStarted()) {
-            if (IGameRoomActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            if (intent.getComponent() != null
+                    && IGameRoomActivity.class.getName().equals(intent.getComponent().getClassName())) {
                 lastRoom = (RoomInfo) intent.getSerializableExtra("gameRoomInfo");
             }
         }
