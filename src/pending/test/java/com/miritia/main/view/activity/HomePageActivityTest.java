@@ -120,7 +120,9 @@ public class HomePageActivityTest extends AppTestBase {
             MainLooper.until("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
             assertNull(startedRoom());
 
-            MainLooper.idleFor(1100);
+            // the find button takes one room entry a second (real time)
+            Thread.sleep(1100);
+            MainLooper.idle();
             search(game, roomNum);
             MainLooper.until("the room screen", () -> startedRoom() != null && startedRoom().getRoomNum() == roomNum);
         }
