@@ -40,9 +40,16 @@ public final class Activities {
         }
     }
 
-    /** The next activity the app asked to start (oldest first), or null. */
+    /**
+     * The next of its own activities the app asked to start (oldest first), or null; screens of
+     * other apps (the system's permission dialog the first screen asks for) are passed over.
+     */
     public static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
     }
 
     /**

@@ -23,10 +23,7 @@ public class AppRunner extends AppTestBase {
             // the app's clock follows the real one
             MainLooper.idleFor(100);
             for (Intent next = Activities.nextStarted(); next != null; next = Activities.nextStarted()) {
-                // an intent for another app (album, browser) has no component here: nothing to start
-                if (next.getComponent() != null) {
-                    Activities.start(next);
-                }
+                Activities.start(next);
             }
             List<String> texts = Screen.texts();
             if (!texts.equals(shown)) {
