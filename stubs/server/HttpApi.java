@@ -516,7 +516,7 @@ final class HttpApi {
                 me.balance -= State.GUILD_CREATE_COST;
                 State.Guild g = state.newGuild(name, param(p, "guildIcon") == null ? "" : param(p, "guildIcon"));
                 g.members.put(me.id, 1);
-                return obj("guild", state.guildDetail(g));
+                return obj("guild", state.guildBasic(g));
             }
             case "GET guild/%d/info":
                 need(me);
