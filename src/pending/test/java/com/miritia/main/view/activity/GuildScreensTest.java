@@ -32,6 +32,8 @@ import com.miritia.main.testsupport.Screen;
 import com.miritia.main.testsupport.Users;
 import com.miritia.main.util.ObjectStore;
 import com.miritia.main.util.PreferenceHelper;
+import com.miritia.main.view.fragment.GuildRankFragment;
+import com.miritia.main.view.fragment.GuildRecommendFragment;
 import com.dalvatra.lib.net.model.ErrorModel;
 
 import org.junit.Test;
@@ -148,17 +150,10 @@ public class GuildScreensTest extends AppTestBase {
             peerCreates(owner, "Owls");
             Users.login("13800001632");
             GuildListActivity list = (GuildListActivity) Activities.start(new Intent(app(), GuildListActivity.class));
-            Fragment recommend = null;
-            Fragment rank = null;
-            for (Fragment fragment : list.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof com.miritia.main.view.fragment.GuildRecommendFragment) {
-                    recommend = fragment;
-                } else if (fragment instanceof com.miritia.main.view.fragment.GuildRankFragment) {
-                    rank = fragment;
-                }
-            }
-            View recommendView = recommend.getView();
-            View rankView = rank.getView();
+            MainLooper.until("both tabs", () -> tabView(list, GuildRecommendFragment.class) != null
+                    && tabView(list, GuildRankFragment.class) != null);
+            View recommendView = tabView(list, GuildRecommendFragment.class);
+            View rankView = tabView(list, GuildRankFragment.class);
             MainLooper.until("the recommended guild", () -> shows(recommendView, "Owls"));
             MainLooper.until("the ranked guild", () -> shows(rankView, "Owls"));
         }
@@ -200,8 +195,7 @@ public class GuildScreensTest extends AppTestBase {
     /** The peer creates a guild of name; its basic info. */
     private static JsonObject peerCreates(ImPeer owner, String name) throws Exception {
         Seed.balance(owner.userId, 500);
-        return owner.post("guild/create?guildName=" + name + "&guildIcon=icon")
-                .getAsJsonObject("guild").getAsJsonObject("guildBasicInfo");
+        return owner.post("guild/create?guildName=" + name + "&guildIcon=icon").getAsJsonObject("guild");
     }
 
     private static GuildSummaryNetRes ownGuild() {
@@ -227,7 +221,7 @@ public class GuildScreensTest extends AppTestBase {
         final Intent[] found = new Intent[1];
         MainLooper.until("the start of " + type.getSimpleName(), () -> {
             for (Intent intent = Activities.nextStarted(); intent != null; intent = Activities.nextStarted()) {
-                if (type.getName().equals(intent.getComponent().getClassName())) {
+                if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
                     found[0] = intent;
                 }
             }
@@ -276,6 +270,16 @@ public class GuildScreensTest extends AppTestBase {
             }
         }
         throw new AssertionError("member " + userId + " not shown");
+    }
+
+    /** The view of the list screen's tab of type, or null while it has none. */
+    private static View tabView(GuildListActivity list, Class<? extends Fragment> type) {
+        for (Fragment fragment : list.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        return null;
     }
 
     private static boolean shows(View view, String text) {
