@@ -28,7 +28,8 @@ public class TranslucentActivityTest extends AppTestBase {
         Intent[] levelUp = new Intent[1];
         MainLooper.until("the level-up screen", () -> {
             for (Intent intent = Activities.nextStarted(); intent != null; intent = Activities.nextStarted()) {
-                if (TranslucentActivity.class.getName().equals(intent.getComponent().getClassName())) {
+                if (intent.getComponent() != null
+                        && TranslucentActivity.class.getName().equals(intent.getComponent().getClassName())) {
                     levelUp[0] = intent;
                 }
             }

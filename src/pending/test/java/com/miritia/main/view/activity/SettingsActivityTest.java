@@ -34,7 +34,8 @@ public class SettingsActivityTest extends AppTestBase {
         Intent[] launcher = new Intent[1];
         MainLooper.until("the launcher", () -> {
             for (Intent intent = Activities.nextStarted(); intent != null; intent = Activities.nextStarted()) {
-                if (LoadingActivity.class.getName().equals(intent.getComponent().getClassName())) {
+                if (intent.getComponent() != null
+                        && LoadingActivity.class.getName().equals(intent.getComponent().getClassName())) {
                     launcher[0] = intent;
                 }
             }
