@@ -558,6 +558,7 @@ public class ProtoModelMapper {
         // toUserBasic has no empty check. If the add message holds no user basic, a UserBasic is
         // still built from the message's default field values rather than left null.
         friendUserChangeNotify.setUserBasic(toUserBasic(resp.getUserBasic()));
+        friendUserChangeNotify.setUserId(resp.getUserBasic().getUserId());
         friendUserChangeNotify.setVersion(resp.getVersion());
         return friendUserChangeNotify;
     }

@@ -466,7 +466,7 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
                 }
                 // The relation is queried again only when the change concerns the user shown on
                 // this page.
-                if ((notify1.userBasic?.userId ?: notify1.userId) == viewModel.userId) {
+                if (notify1.userId == viewModel.userId) {
                     //更新用户置位
                     viewModel.queryRelation(true)
                 }
