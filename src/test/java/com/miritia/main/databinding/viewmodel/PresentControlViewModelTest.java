@@ -1,30 +1,40 @@
 package com.miritia.main.databinding.viewmodel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.PopupWindow;
 
 import com.dalvatra.lib.net.NetClient;
 import com.dalvatra.lib.net.response.BaseResponse;
+import com.miritia.main.R;
 import com.miritia.main.api.ApiEndpoint;
 import com.miritia.main.business.MessageBusiness;
 import com.miritia.main.im.protobuffer.PresentProtobuf;
 import com.miritia.main.im.protobuffer.UserProtobuf;
 import com.miritia.main.library.BalanceManager;
 import com.miritia.main.model.dbmodel.PresentConfig;
+import com.miritia.main.model.dbmodel.UserBasic;
 import com.miritia.main.model.netmodel.PresentConfigNetRes;
+import com.miritia.main.testsupport.Activities;
 import com.miritia.main.testsupport.AppTestBase;
 import com.miritia.main.testsupport.ImPeer;
 import com.miritia.main.testsupport.MainLooper;
 import com.miritia.main.testsupport.Users;
+import com.miritia.main.view.activity.ChatUserActivity;
+import com.miritia.main.view.popup.GoldPurchaseWindow;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import server.Seed;
 
 /**
- * Sending a present in a private chat, as the gift board's send button does.
+ * Sending a present in a private chat, as the gift board's send button does; short of gold, the
+ * board of the chat screen opens the gold window.
  */
 public class PresentControlViewModelTest extends AppTestBase {
 
@@ -51,15 +61,23 @@ public class PresentControlViewModelTest extends AppTestBase {
     }
 
     @Test
-    public void tooLittleBalanceSendsNothingAndAsksForGold() throws Exception {
+    public void tooLittleBalanceSendsNothingAndOpensTheGoldWindow() throws Exception {
         try (ImPeer receiver = ImPeer.login("13900000002")) {
             Users.login("13900000001");
-            PresentControlViewModel viewModel = boardFor(receiver.userId, 0);
-            viewModel.getSelectPresent().setValue(present("跑车"));
+            UserBasic basic = new UserBasic();
+            basic.setUserId(receiver.userId);
+            ChatUserActivity chat = (ChatUserActivity) Activities.start(
+                    ChatUserActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), basic));
+            MainLooper.until("the balance 0", () -> BalanceManager.getInstance().getBalance2().getBalance() == 0);
+            chat.findViewById(R.id.action_button).performClick();
+            PopupWindow board = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            chat.getViewModel().getPresentViewModel().getSelectPresent().setValue(present("跑车"));
 
-            viewModel.onSendPresentClick();
+            board.getContentView().findViewById(R.id.btn_send).performClick();
+            MainLooper.idle();
 
-            assertFalse(viewModel.getBalanceEnough().getValue());
+            PopupWindow gold = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue(gold instanceof GoldPurchaseWindow && gold.isShowing());
             assertEquals(0, BalanceManager.getInstance().getBalance2().getBalance(), 0);
         }
     }
