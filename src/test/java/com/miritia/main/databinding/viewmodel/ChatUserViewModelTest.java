@@ -76,7 +76,8 @@ public class ChatUserViewModelTest extends AppTestBase {
             assertEquals(b, a.push(900, 100, UserProtobuf.UserFriendsAddResp.parser()).getUserBasic().getUserId());
             MainLooper.until("A among B's friends", () -> AppDatabase.query(() -> AppDatabase.getInstance().getContacts())
                     .stream().anyMatch(u -> u.getUserId() == a.userId));
-            assertEquals(ChatUserViewModel.FRIEND, (int) chat.getFriendStatus().getValue());
+            MainLooper.until("B's chat with A shows friends",
+                    () -> chat.getFriendStatus().getValue() == ChatUserViewModel.FRIEND);
         }
     }
 
