@@ -426,7 +426,7 @@ public class RoomSeatItemDoodleV2Binding extends android.databinding.ViewDataBin
                 // model it receives null, which drops the listener from the previous observable.
                 updateRegistration(0, viewModelFrameRes);
                 if (viewModelFrameRes != null) {
-                    viewModelFrameResGet = viewModelFrameRes.get();
+                    viewModelFrameResGet = viewModel.getPaintIcon(viewModelFrameRes.get());
                 } else {
                     viewModelFrameResGet = 0;
                 }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 
 import com.dalvatra.lib.im.protobuf.Protobuf;
@@ -33,10 +36,17 @@ import com.miritia.main.model.gamemodel.respmodel.SongPopRoomResp;
 import com.miritia.main.testsupport.AppTestBase;
 import com.miritia.main.testsupport.ImPeer;
 import com.miritia.main.testsupport.MainLooper;
+import com.miritia.main.testsupport.Screen;
 import com.miritia.main.testsupport.Users;
+import com.miritia.main.view.activity.IGameRoomActivity;
+import com.miritia.main.view.dialog.game.DoodleResultDialog;
+import com.miritia.main.view.dialog.game.SongPopResultDialog;
 import com.miritia.main.widget.DrawingBoardView;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -60,11 +70,11 @@ public class TurnGamesTest extends AppTestBase {
     public void drawerChoosesAndDrawsGuessesScoreAndResultComes() throws Exception {
         Users.login("13900000301");
         try (ImPeer peer = ImPeer.login("13900000302")) {
-            DoodleGameBusiness game = new DoodleGameBusiness();
-            GameRoomViewModel room = TurnGamesTest.<DuudleRoomResp>play(game, peer,
+            GameRoomViewModel room = this.<DuudleRoomResp>play(DoodleGameBusiness.class, peer,
                     callback -> IMHelper.getInstance().duudleRoomCreateOrJoin(
                     DuudleGameRoomMethodReq.buildCreate(2, null), callback), new DoodleRoomMethodRequest(123, ""),
                     key -> DuudleGameRoomMethodReq.buildJoin(key, null, 2));
+            DoodleGameBusiness game = (DoodleGameBusiness) room.getGameBusiness();
             String key = room.getRoomInfo().getRoomKey();
             int mySeat = room.getPlayerViewModel().getMySeat().getValue().getSeatNum();
 
@@ -135,6 +145,7 @@ public class TurnGamesTest extends AppTestBase {
             assertEquals(2, result.getVictoriesCount());
             assertEquals(4, result.getVictories(0).getScore());
             assertEquals(4, result.getVictories(1).getScore());
+            resultShown(DoodleResultDialog.class, "4");
             assertFalse(room.getGameFinish().getValue());
             assertNotNull(game.getUserScores().getValue());
             assertEquals(0, game.getUserScores().getValue().size());
@@ -145,11 +156,11 @@ public class TurnGamesTest extends AppTestBase {
     public void listenAndSingTurnsComeAnswersAreToldApartAndResultComes() throws Exception {
         Users.login("13900000401");
         try (ImPeer peer = ImPeer.login("13900000402")) {
-            SongPopGameBusiness game = new SongPopGameBusiness();
-            GameRoomViewModel room = TurnGamesTest.<SongPopRoomResp>play(game, peer,
+            GameRoomViewModel room = this.<SongPopRoomResp>play(SongPopGameBusiness.class, peer,
                     callback -> IMHelper.getInstance().songRoomCreateOrJoin(
                     SongPopGameRoomMethodReq.buildCreate(2, null), callback), new SongGameMethodRequest(123, ""),
                     key -> SongPopGameRoomMethodReq.buildJoin(key, null, 2));
+            SongPopGameBusiness game = (SongPopGameBusiness) room.getGameBusiness();
             String key = room.getRoomInfo().getRoomKey();
             int mySeat = room.getPlayerViewModel().getMySeat().getValue().getSeatNum();
 
@@ -199,16 +210,29 @@ public class TurnGamesTest extends AppTestBase {
             assertEquals(2, result.getVictoriesCount());
             assertEquals(4, result.getVictories(0).getScore());
             assertEquals(4, result.getVictories(1).getScore());
+            resultShown(SongPopResultDialog.class, "4");
             assertFalse(room.getGameFinish().getValue());
         }
     }
 
+    private ActivityController<IGameRoomActivity> screen;
+    private IGameRoomActivity activity;
+
+    /** The room screen closes, as the system closes it, so that nothing of the room outlives the test. */
+    @After
+    public void closeRoom() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+            MainLooper.idle();
+        }
+    }
+
     /**
-     * The app's user creates the room (send), the game room's view model enters it with the
-     * game's business as the room screen does, the other user joins and gets ready, and the app's
-     * user starts the game (a countdown second of the server lasting 100 ms).
+     * The app's user creates the room (send) and the room screen opens as the lobby opens it, the
+     * other user joins and gets ready, and the app's user starts the game (a countdown second of
+     * the server lasting 100 ms); the screen sets up the game's business.
      */
-    private static <T extends RoomInfo> GameRoomViewModel play(GameBusiness game, ImPeer peer,
+    private <T extends RoomInfo> GameRoomViewModel play(Class<? extends GameBusiness> type, ImPeer peer,
             Consumer<IMHelper.ResultCallback<T>> send, GameRoomRequest join, Function<String, Object> joinReq)
             throws IOException {
         StandInServer.setSecondMillis(100);
@@ -225,11 +249,14 @@ public class TurnGamesTest extends AppTestBase {
         });
         MainLooper.until("the created room", () -> !created.isEmpty());
         String key = created.get(0).getRoomKey();
-        GameRoomViewModel room = new GameRoomViewModel();
-        room.init(created.get(0), null);
-        game.setRoomModel(room);
-        room.setGameBusiness(game);
-        room.start();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("gameRoomInfo", created.get(0));
+        bundle.putString("roomPwd", null);
+        bundle.putInt("mInt", 0);
+        screen = Robolectric.buildActivity(IGameRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IGameRoomActivity.class).putExtras(bundle)).setup();
+        activity = screen.get();
+        GameRoomViewModel room = activity.viewModel;
         MainLooper.until("the own seat", () -> room.getPlayerViewModel().getMySeat().getValue() != null);
         peer.ok(join, joinReq.apply(key));
         GameRoomReadyReq ready = new GameRoomReadyReq();
@@ -237,7 +264,18 @@ public class TurnGamesTest extends AppTestBase {
         ready.setReadySwitch(1);
         peer.ok(new GameRoomReadyRequestBuilder(200, 113), ready);
         room.startGame();
+        MainLooper.until("the game's business", () -> type.isInstance(room.getGameBusiness()));
         return room;
+    }
+
+    /** The room screen shows the result dialog of that type, with the score among its texts. */
+    private void resultShown(Class<?> type, String score) {
+        MainLooper.until("the result dialog", () -> {
+            Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("game_result");
+            return type.isInstance(shown) && shown.isAdded();
+        });
+        MainLooper.idleFor(100);
+        assertTrue(Screen.texts().toString(), Screen.texts().contains(score));
     }
 
     private static int process(DoodleGameBusiness game) {
