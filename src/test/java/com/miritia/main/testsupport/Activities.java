@@ -40,21 +40,14 @@ public final class Activities {
         }
     }
 
-    /**
-     * The next of its own activities the app asked to start (oldest first), or null; screens of
-     * other apps (the system's permission dialog the first screen asks for) are passed over.
-     */
+    /** The next activity the app asked to start (oldest first), or null. */
     public static Intent nextStarted() {
-        Intent next;
-        do {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (next != null && next.getComponent() == null);
-        return next;
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /**
      * The next request of from to start an activity of type for a result, or null; requests for other
-     * activities (such as the permission dialog the first screen asks for) are passed over.
+     * activities are passed over.
      */
     public static ShadowActivity.IntentForResult nextStartedForResult(Activity from, Class<? extends Activity> type) {
         ShadowActivity shadow = shadowOf(from);
