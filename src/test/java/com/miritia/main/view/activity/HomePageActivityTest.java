@@ -18,6 +18,7 @@ import com.miritia.main.im.protobuffer.RoomProtobuf;
 import com.miritia.main.im.request.DoodleRoomMethodRequest;
 import com.miritia.main.im.request.GameRoomRequest;
 import com.miritia.main.im.request.WodiGameMethodRequest;
+import com.miritia.main.library.FunctionThrottle;
 import com.miritia.main.model.gamemodel.reqmodel.DuudleGameRoomMethodReq;
 import com.miritia.main.model.gamemodel.reqmodel.WodiGameRoomReq;
 import com.miritia.main.model.gamemodel.respmodel.RoomInfo;
@@ -34,12 +35,15 @@ import com.miritia.main.view.fragment.MessageFragment;
 import com.miritia.main.view.fragment.MineFragment;
 import com.miritia.main.view.fragment.RoomListFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The home page after login and its game tab: the tabs, the room list, a password room, finding a
@@ -121,8 +125,7 @@ public class HomePageActivityTest extends AppTestBase {
             assertNull(startedRoom());
 
             // the find button takes one room entry a second (real time)
-            Thread.sleep(1100);
-            MainLooper.idle();
+            MainLooper.until("room entry free again", HomePageActivityTest::roomEntryFree);
             search(game, roomNum);
             MainLooper.until("the room screen", () -> startedRoom() != null && startedRoom().getRoomNum() == roomNum);
         }
@@ -146,12 +149,36 @@ public class HomePageActivityTest extends AppTestBase {
             int category = categories[i];
             MainLooper.until("the room screen", () -> startedRoom() != null && startedRoom().getGameType() == category);
             // the create button takes one room entry a second
-            Thread.sleep(1100);
-            MainLooper.idle();
+            MainLooper.until("room entry free again", HomePageActivityTest::roomEntryFree);
         }
     }
 
     private RoomInfo lastRoom;
+
+    /**
+     * Each test starts as a fresh process would, with no room entry in use: the one-second reset
+     * of an earlier test's entry is posted to a main looper that the test's end empties.
+     */
+    @Before
+    public void freshThrottle() throws Exception {
+        throttleField("instance").set(null, null);
+    }
+
+    /** Whether FunctionThrottle takes a room entry now (its flag is set back a second after one). */
+    private static boolean roomEntryFree() {
+        try {
+            Map<?, ?> inUse = (Map<?, ?>) throttleField("usingFunctions").get(FunctionThrottle.getInstance());
+            return !Boolean.TRUE.equals(inUse.get(FunctionThrottle.ENTER_GAME_ROOM));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Field throttleField(String name) throws NoSuchFieldException {
+        Field field = FunctionThrottle.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
 
     /** The room of the last room screen the app started, or null. */
     private RoomInfo startedRoom() {
