@@ -84,6 +84,14 @@ public final class Seed {
         }
     }
 
+    /** The user who confirmed reading the message of messageId (800/102), or null. */
+    public static Long readBy(String messageId) {
+        StandInServer server = StandInServer.running;
+        synchronized (server.lock) {
+            return server.state.readMessages.get(messageId);
+        }
+    }
+
     /** A guild of the users memberIds (the first its chief); its id. */
     public static long guild(String name, long... memberIds) {
         StandInServer server = StandInServer.running;

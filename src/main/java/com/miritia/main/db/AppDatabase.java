@@ -406,7 +406,7 @@ public class AppDatabase extends BaseDbManager {
      */
     public void clearUnreadCount(String sessionId) {
         MConversation conversation = conversationDao.load(sessionId);
-        if (conversation != null && conversation.getUnreadCount() != 0) {
+        if (conversation != null) {
             conversation.setUnreadCount(0);
             conversationDao.update(conversation);
             conversation.notifyDB(DbOperation.UPDATE);

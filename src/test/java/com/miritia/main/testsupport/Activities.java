@@ -45,6 +45,20 @@ public final class Activities {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Waits for the app to ask for an activity of type (other requests are passed over); its intent. */
+    public static Intent awaitStarted(Class<? extends Activity> type) {
+        final Intent[] found = new Intent[1];
+        MainLooper.until("the start of " + type.getSimpleName(), () -> {
+            for (Intent intent = nextStarted(); intent != null; intent = nextStarted()) {
+                if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /**
      * The next request of from to start an activity of type for a result, or null; requests for other
      * activities are passed over.

@@ -168,6 +168,9 @@ public abstract class BaseIMViewModel extends ViewModel implements LifecycleComp
                         for (MMessage message : page) {
                             if (indexOf(message.getMessageId()) < 0) {
                                 messageList.add(0, message);
+                                if (message.getReadStatus() == MMessage.UNREAD) {
+                                    markRead(message);
+                                }
                             }
                         }
                         onLoadMsgDone(page.size(), true);

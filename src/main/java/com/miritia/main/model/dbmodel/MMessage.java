@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import com.miritia.main.R;
 import com.miritia.main.global.MApplication;
 import com.miritia.main.holder.DataHolder;
+import com.miritia.main.im.client.IMHelper;
+import com.miritia.main.im.request.PrivateMessageReadConfirmBuilder;
 import com.miritia.main.model.dbmodel.extra.ExtendModel;
 import com.miritia.main.util.AppSession;
 import com.miritia.main.util.DateFormatter;
@@ -284,9 +286,13 @@ public class MMessage extends DBModel {
     }
 
     /**
-     * Marks the message as read.
+     * Marks the message as read; an unread received private message is confirmed to the server
+     * (800/102).
      */
     public void readConfirm() {
+        if (readStatus == UNREAD && direction == DIRECTION_RECEIVE && isUserChatMsg(conversationType)) {
+            IMHelper.getInstance().sendStringKeyRequest(messageId, new PrivateMessageReadConfirmBuilder(), null);
+        }
         readStatus = READ;
     }
 

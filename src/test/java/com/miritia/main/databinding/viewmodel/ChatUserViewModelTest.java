@@ -3,19 +3,33 @@ package com.miritia.main.databinding.viewmodel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ListView;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.miritia.main.R;
 import com.miritia.main.business.MessageBusiness;
 import com.miritia.main.db.AppDatabase;
 import com.miritia.main.im.protobuffer.UserProtobuf;
 import com.miritia.main.im.request.PrivateMessageBuilder;
 import com.miritia.main.model.dbmodel.MConversation;
+import com.miritia.main.model.dbmodel.MMessage;
 import com.miritia.main.model.dbmodel.UserBasic;
+import com.miritia.main.testsupport.Activities;
 import com.miritia.main.testsupport.AppTestBase;
 import com.miritia.main.testsupport.ImPeer;
 import com.miritia.main.testsupport.MainLooper;
 import com.miritia.main.testsupport.Users;
+import com.miritia.main.view.activity.ChatUserActivity;
+import com.miritia.main.view.activity.HomePageActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import server.Seed;
 
 /**
  * The private chat with another user: the conversation list, the input bar and the friend button.
@@ -33,16 +47,30 @@ public class ChatUserViewModelTest extends AppTestBase {
     }
 
     @Test
-    public void receivedMessageIsUnreadUntilTheChatOpens() throws Exception {
+    public void openingTheConversationFromTheMessageListReadsItAndConfirmsTheMessage() throws Exception {
         try (ImPeer a = ImPeer.login("13800000021")) {
             long b = Users.login("13800000022");
-            a.ok(new PrivateMessageBuilder(), new MessageBusiness(String.valueOf(b), 2).createTextMessage("hello"));
+            MMessage hello = new MessageBusiness(String.valueOf(b), 2).createTextMessage("hello");
+            a.ok(new PrivateMessageBuilder(), hello);
+            MainLooper.until("the unread message", () -> storedUnread() == 1);
 
-            MainLooper.until("the unread conversation with A", () -> unread(a.userId) == 1);
-            assertEquals("hello", conversationWith(a.userId).getLastContent());
+            HomePageActivity home = (HomePageActivity) Activities.start(
+                    new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class));
+            ((ViewPager) home.findViewById(R.id.view_pager_home_page_fragment_container))
+                    .setCurrentItem(HomePageActivity.TAB_MESSAGE);
+            View badge = ((CommonTabLayout) home.findViewById(R.id.tabs_home_page))
+                    .getMsgView(HomePageActivity.TAB_MESSAGE);
+            ListView rows = home.findViewById(R.id.message_list);
+            // the header, then A's conversation
+            MainLooper.until("A's row and the badge", () -> rows.getCount() == 2 && badge.isShown());
+            assertEquals("hello", ((MConversation) rows.getItemAtPosition(1)).getLastContent());
 
-            chatWith(a.userId);
-            MainLooper.until("the conversation read", () -> unread(a.userId) == 0);
+            rows.performItemClick(null, 1, rows.getItemIdAtPosition(1));
+            Activities.start(Activities.awaitStarted(ChatUserActivity.class));
+            MainLooper.until("the conversation read, stored and shown",
+                    () -> storedUnread() == 0 && !badge.isShown()
+                            && ((MConversation) rows.getItemAtPosition(1)).getUnreadCount() == 0);
+            MainLooper.until("the read confirmed to the server", () -> Long.valueOf(b).equals(Seed.readBy(hello.getMessageId())));
         }
     }
 
@@ -90,17 +118,8 @@ public class ChatUserViewModelTest extends AppTestBase {
         MainLooper.idle();
     }
 
-    private static MConversation conversationWith(long userId) {
-        for (MConversation conversation : AppDatabase.query(() -> AppDatabase.getInstance().queryConversations())) {
-            if (conversation.getUserId() == userId) {
-                return conversation;
-            }
-        }
-        return null;
-    }
-
-    private static int unread(long userId) {
-        MConversation conversation = conversationWith(userId);
-        return conversation == null ? -1 : conversation.getUnreadCount();
+    /** The unread count of the stored conversations, as the message tab's badge counts it. */
+    private static int storedUnread() {
+        return AppDatabase.query(() -> AppDatabase.getInstance().countUnread());
     }
 }

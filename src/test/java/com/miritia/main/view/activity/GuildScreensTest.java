@@ -77,7 +77,7 @@ public class GuildScreensTest extends AppTestBase {
         coins(me, 500);
         create.findViewById(R.id.btn_guild_create).performClick();
         click("确认");
-        Intent home = awaitStarted(GuildHomeActivity.class);
+        Intent home = Activities.awaitStarted(GuildHomeActivity.class);
         assertNotNull(home);
         assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
         GuildSummaryNetRes own = ownGuild();
@@ -93,7 +93,7 @@ public class GuildScreensTest extends AppTestBase {
             GuildListActivity list = (GuildListActivity) Activities.start(new Intent(app(), GuildListActivity.class));
 
             new GuildSearchPresenter(list).searchGuildById(guild.get("guildNum").getAsString(), null);
-            Activities.start(awaitStarted(GuildHomeActivity.class));
+            Activities.start(Activities.awaitStarted(GuildHomeActivity.class));
             MainLooper.until("the guild's name", () -> Screen.texts().contains("Foxes"));
 
             // what the home page's join dialog sends
@@ -108,7 +108,7 @@ public class GuildScreensTest extends AppTestBase {
         coins(me, 500);
         openCreate("Bears").findViewById(R.id.btn_guild_create).performClick();
         click("确认");
-        awaitStarted(GuildHomeActivity.class);
+        Activities.awaitStarted(GuildHomeActivity.class);
         MainLooper.until("the own guild", () -> GuildApi.getCurrentGuildRelation() != null);
         long guildId = GuildApi.getCurrentGuildRelation().getGuildId();
 
@@ -215,19 +215,6 @@ public class GuildScreensTest extends AppTestBase {
         });
         MainLooper.until("the own guild", () -> done[0]);
         return own[0];
-    }
-
-    private static Intent awaitStarted(Class<? extends Activity> type) {
-        final Intent[] found = new Intent[1];
-        MainLooper.until("the start of " + type.getSimpleName(), () -> {
-            for (Intent intent = Activities.nextStarted(); intent != null; intent = Activities.nextStarted()) {
-                if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
-                    found[0] = intent;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     /** Clicks the shown button of text. */
