@@ -386,16 +386,16 @@ final class ImServer {
         if (guild == null || !guild.members.containsKey(user.id)) {
             throw new Fail(90001, "not a member of this guild");
         }
-        int end = guild.messages.size();
-        if (req.getLoadMore() && req.getOffset() > 0) {
-            end = (int) Math.min(end, req.getOffset() - 1);
-        }
         int count = req.getCount() > 0 ? req.getCount() : 15;
         GuildProtobuf.GetGuildMessageResp.Builder resp = GuildProtobuf.GetGuildMessageResp.newBuilder();
-        for (int i = end - 1; i >= 0 && i >= end - count; i--) {
+        // newest first; a load-more offset is the time of the oldest message shown
+        for (int i = guild.messages.size() - 1; i >= 0 && resp.getGuildMessagesCount() < count; i--) {
             try {
-                resp.addGuildMessages(GuildProtobuf.GuildMessageModel.newBuilder().setOffset(i + 1)
-                        .setPrivateMessage(UserProtobuf.PrivateMessage.parseFrom(guild.messages.get(i))));
+                UserProtobuf.PrivateMessage message = UserProtobuf.PrivateMessage.parseFrom(guild.messages.get(i));
+                if (!req.getLoadMore() || req.getOffset() <= 0 || message.getMessageOn() < req.getOffset()) {
+                    resp.addGuildMessages(GuildProtobuf.GuildMessageModel.newBuilder()
+                            .setOffset(message.getMessageOn()).setPrivateMessage(message));
+                }
             } catch (InvalidProtocolBufferException e) {
                 throw new IllegalStateException(e);
             }
