@@ -528,7 +528,7 @@ final class HttpApi {
                         return obj("guild", state.guildDetail(g));
                     }
                 }
-                throw new Fail(404, "公会不存在");
+                return obj("guild", null);
             case "POST guild/%d/info/edit": {
                 State.Guild g = officer(need(me), guild(id));
                 if (param(p, "guildName") != null) {
@@ -631,10 +631,10 @@ final class HttpApi {
                     throw new Fail(400, "公会人数已满");
                 }
                 g.applies.put(me.id, System.currentTimeMillis());
-                String content = param(p, "content", "message");
+                String content = param(p, "reason", "content", "message");
+                g.applyReasons.put(me.id, content != null ? content : me.nickName + "申请加入" + g.name);
                 GuildProtobuf.GuildApplyResp apply = GuildProtobuf.GuildApplyResp.newBuilder().setUserId(me.id)
-                        .setHeaderThumb(me.headerThumb)
-                        .setContent(content != null ? content : me.nickName + "申请加入" + g.name).build();
+                        .setHeaderThumb(me.headerThumb).setContent(g.applyReasons.get(me.id)).build();
                 for (Map.Entry<Long, Integer> m : g.members.entrySet()) {
                     if (m.getValue() <= 2) {
                         server.im.deliver(m.getKey(), 1300, 100, apply);
@@ -652,7 +652,8 @@ final class HttpApi {
                     applies.sort(Map.Entry.<Long, Long>comparingByValue().reversed());
                     for (Map.Entry<Long, Long> a : applies) {
                         if ((!more || offset == 0 || a.getValue() < offset) && list.size() < PAGE) {
-                            list.add(obj("guildId", g.id, "userId", a.getKey(), "applyTime", a.getValue()));
+                            list.add(obj("guildId", g.id, "userId", a.getKey(), "applyTime", a.getValue(),
+                                    "nickName", user(a.getKey()).nickName, "content", g.applyReasons.get(a.getKey())));
                         }
                     }
                 }

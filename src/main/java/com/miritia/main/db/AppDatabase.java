@@ -374,7 +374,7 @@ public class AppDatabase extends BaseDbManager {
      */
     public List<MConversation> queryConversations() {
         List<MConversation> conversations = conversationDao.queryBuilder()
-                .where(MConversationDao.Properties.ConversationType.notEq(1))
+                .where(MConversationDao.Properties.ConversationType.notIn(1, 6))
                 .orderDesc(MConversationDao.Properties.ModifyStamp).list();
         for (MConversation conversation : conversations) {
             if (conversation.getMessageId() != null) {

@@ -7,6 +7,8 @@ public class GuildApplyUserRes extends BaseModel {
     private long guildId;
     private long userId;
     private long applyTime;
+    private String nickName;
+    private String content;
 
     public long getGuildId() {
         return guildId;
@@ -30,5 +32,13 @@ public class GuildApplyUserRes extends BaseModel {
 
     public void setApplyTime(long applyTime) {
         this.applyTime = applyTime;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getContent() {
+        return content;
     }
 }

@@ -36,10 +36,10 @@ public class GuildApplyMessageItem extends MessageHeaderItem {
     }
 
     /**
-     * Updates what the item shows without changing whether it shows.
+     * Updates what the item shows, and shows it when there are applications.
      */
     public void refresh() {
-        load(false);
+        load(true);
     }
 
     public void hide() {

@@ -129,7 +129,8 @@ public class GuildApplyActivity extends PortraitActivity implements SimpleView {
             View view = convertView != null ? convertView
                     : LayoutInflater.from(GuildApplyActivity.this).inflate(R.layout.item_guild_apply, parent, false);
             final GuildApplyUserRes applyUser = getItem(position);
-            ((TextView) view.findViewById(R.id.tv_guild_apply_user)).setText(getString(R.string.guildApplyUser, applyUser.getUserId()));
+            ((TextView) view.findViewById(R.id.tv_guild_apply_user)).setText(getString(R.string.guildApplyUser,
+                    applyUser.getNickName(), applyUser.getContent()));
             view.findViewById(R.id.btn_guild_apply_agree).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

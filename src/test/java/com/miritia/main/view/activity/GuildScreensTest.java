@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,7 @@ import com.dalvatra.lib.net.model.ErrorModel;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -92,13 +94,17 @@ public class GuildScreensTest extends AppTestBase {
             long me = Users.login("13800001612");
             GuildListActivity list = (GuildListActivity) Activities.start(new Intent(app(), GuildListActivity.class));
 
+            new GuildSearchPresenter(list).searchGuildById(String.valueOf(guild.get("guildNum").getAsLong() + 1), null);
+            MainLooper.until("no such guild", () -> "该家族不存在".equals(ShadowToast.getTextOfLatestToast()));
             new GuildSearchPresenter(list).searchGuildById(guild.get("guildNum").getAsString(), null);
             Activities.start(Activities.awaitStarted(GuildHomeActivity.class));
             MainLooper.until("the guild's name", () -> Screen.texts().contains("Foxes"));
 
             // what the home page's join dialog sends
             UserRelationBusiness.INSTANCE.guildRequest(guildId, "let me in");
-            assertEquals(me, owner.push(1300, 100, GuildProtobuf.GuildApplyResp.parser()).getUserId());
+            GuildProtobuf.GuildApplyResp application = owner.push(1300, 100, GuildProtobuf.GuildApplyResp.parser());
+            assertEquals(me, application.getUserId());
+            assertEquals("let me in", application.getContent());
         }
     }
 
@@ -113,11 +119,23 @@ public class GuildScreensTest extends AppTestBase {
         long guildId = GuildApi.getCurrentGuildRelation().getGuildId();
 
         try (ImPeer member = ImPeer.login("13800001622")) {
-            member.post("guild/" + guildId + "/apply?content=hello");
-            GuildApplyActivity apply = (GuildApplyActivity) Activities.start(GuildApplyActivity.newIntent(app(), null));
+            member.post("users/me/setting?nickName=Max");
+            member.post("guild/" + guildId + "/apply?reason=hello");
+            // the messages tab: the applications entry with its count, no row for them
+            HomePageActivity home = (HomePageActivity) Activities.start(new Intent(app(), HomePageActivity.class));
+            ((ViewPager) home.findViewById(R.id.view_pager_home_page_fragment_container))
+                    .setCurrentItem(HomePageActivity.TAB_MESSAGE);
+            MainLooper.until("the applications entry", () -> home.findViewById(R.id.guild_apply_item) != null
+                    && home.findViewById(R.id.guild_apply_item).isShown() && shows(home.findViewById(R.id.guild_apply_item), "1"));
+            assertEquals(1, ((ListView) home.findViewById(R.id.message_list)).getCount());
+            home.findViewById(R.id.guild_apply_item).performClick();
+
+            GuildApplyActivity apply = (GuildApplyActivity) Activities.start(Activities.awaitStarted(GuildApplyActivity.class));
             ListView applies = apply.findViewById(R.id.lv_guild_apply);
             MainLooper.until("the application", () -> applies.getAdapter().getCount() == 1);
-            applies.getAdapter().getView(0, null, applies).findViewById(R.id.btn_guild_apply_agree).performClick();
+            View application = applies.getAdapter().getView(0, null, applies);
+            assertTrue(shows(application, apply.getString(R.string.guildApplyUser, "Max", "hello")));
+            application.findViewById(R.id.btn_guild_apply_agree).performClick();
             MainLooper.until("the application handled", () -> applies.getAdapter().getCount() == 0);
 
             GuildMemberListActivity members = (GuildMemberListActivity) Activities.start(
