@@ -28,12 +28,15 @@ import com.miritia.main.view.activity.HomePageActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import server.Seed;
 
 /**
- * The private chat with another user: the conversation list, the input bar and the friend button.
+ * The private chat with another user, on a phone: the conversation list, the input bar and the
+ * friend button.
  */
+@Config(qualifiers = "w360dp-h780dp")
 public class ChatUserViewModelTest extends AppTestBase {
 
     private ChatUserViewModel chat;
@@ -66,10 +69,19 @@ public class ChatUserViewModelTest extends AppTestBase {
             assertEquals("hello", ((MConversation) rows.getItemAtPosition(1)).getLastContent());
 
             rows.performItemClick(null, 1, rows.getItemIdAtPosition(1));
-            Activities.start(Activities.awaitStarted(ChatUserActivity.class));
+            ChatUserActivity screen = (ChatUserActivity) Activities.start(Activities.awaitStarted(ChatUserActivity.class));
             MainLooper.until("the conversation read, stored and shown",
                     () -> storedUnread() == 0 && !badge.isShown()
                             && ((MConversation) rows.getItemAtPosition(1)).getUnreadCount() == 0);
+            // on a phone the gift button is above the input bar, and that inside the window
+            View gift = screen.findViewById(R.id.action_button);
+            View input = screen.findViewById(R.id.chat_user_input_tool_bar);
+            int[] giftAt = new int[2];
+            int[] inputAt = new int[2];
+            gift.getLocationInWindow(giftAt);
+            input.getLocationInWindow(inputAt);
+            assertTrue(gift.isShown() && giftAt[1] + gift.getHeight() <= inputAt[1]
+                    && inputAt[1] + input.getHeight() <= screen.getWindow().getDecorView().getHeight());
             MainLooper.until("the read confirmed to the server", () -> Long.valueOf(b).equals(Seed.readBy(hello.getMessageId())));
         }
     }
