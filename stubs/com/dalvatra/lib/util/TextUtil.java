@@ -29,9 +29,9 @@ public class TextUtil {
         }
         try {
             if (type == int.class || type == Integer.class) {
-                Integer.parseInt(text.trim());
+                Integer.parseInt(text);
             } else {
-                Long.parseLong(text.trim());
+                Long.parseLong(text);
             }
             return true;
         } catch (NumberFormatException e) {

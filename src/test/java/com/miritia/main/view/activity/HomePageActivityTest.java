@@ -120,13 +120,15 @@ public class HomePageActivityTest extends AppTestBase {
             HomePageActivity home = openHome();
             GameFragment game = fragment(home.getSupportFragmentManager(), GameFragment.class);
 
-            search(game, roomNum + 1000);
-            MainLooper.until("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+            search(game, " " + roomNum);
+            MainLooper.until("the refusal of a number with a space", () -> "房间号不合法".equals(ShadowToast.getTextOfLatestToast()));
+            search(game, String.valueOf(roomNum + 1000));
+            MainLooper.until("the refusal", () -> !"房间号不合法".equals(ShadowToast.getTextOfLatestToast()));
             assertNull(startedRoom());
 
             // the find button takes one room entry a second (real time)
             MainLooper.until("room entry free again", HomePageActivityTest::roomEntryFree);
-            search(game, roomNum);
+            search(game, String.valueOf(roomNum));
             MainLooper.until("the room screen", () -> startedRoom() != null && startedRoom().getRoomNum() == roomNum);
         }
     }
@@ -144,7 +146,7 @@ public class HomePageActivityTest extends AppTestBase {
             ChooseCreateRoomDialog dialog = (ChooseCreateRoomDialog) game.getChildFragmentManager()
                     .findFragmentByTag("choose_create_room");
             dialog.binding.gameTypeGroup.check(types[i]);
-            dialog.binding.createButton.performClick();
+            Screen.find(home.getString(R.string.createRoom)).performClick();
 
             int category = categories[i];
             MainLooper.until("the room screen", () -> startedRoom() != null && startedRoom().getGameType() == category);
@@ -206,10 +208,10 @@ public class HomePageActivityTest extends AppTestBase {
     }
 
     /** The find-a-room button, the number, OK. */
-    private void search(GameFragment game, int roomNum) {
+    private void search(GameFragment game, String roomNum) {
         game.binding.gameTabBinding.animatedIconTwo.performClick();
         ContentInputDialog dialog = awaitDialog(game.getChildFragmentManager(), "search_room", null);
-        dialog.binding.contentInput.setText(String.valueOf(roomNum));
+        dialog.binding.contentInput.setText(roomNum);
         dialog.binding.confirmButton.performClick();
         MainLooper.idle();
     }
