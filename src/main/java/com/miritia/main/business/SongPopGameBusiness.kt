@@ -322,7 +322,7 @@ class SongPopGameBusiness : GameBusiness(), HandlerCallback {
     }
 
     fun answer() {
-        roomModel.processDialog.value = Pair(301, Any())
+        roomModel.gameRuleClick()
     }
 
     private fun restoreSongPlayerState(gameRecordModel: RoomProtobuf.GameRecordModel) {
@@ -359,7 +359,7 @@ class SongPopGameBusiness : GameBusiness(), HandlerCallback {
         }
 
     fun gameRuleClick() {
-        roomModel.gameRuleClick()
+        roomModel.processDialog.value = Pair(301, Any())
     }
 
     private fun onGameStart() {

@@ -12,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 
 import com.dalvatra.lib.im.protobuf.Protobuf;
+import com.miritia.main.R;
 import com.miritia.main.databinding.viewmodel.DoodleRoomDrawingPanelVM;
 import com.miritia.main.databinding.viewmodel.DoodleRoomShowDrawPanelVM;
 import com.miritia.main.databinding.viewmodel.GameAnswerModel;
@@ -194,7 +195,7 @@ public class TurnGamesTest extends AppTestBase {
             assertTrue(game.getAnswerEnable().getValue());
             MainLooper.until("the other's singing turn", () -> process(game) == 2);
             assertTrue(game.getAnswerEnable().getValue());
-            game.answer();
+            activity.getBinding().gameProcessContainer.findViewById(R.id.button).performClick(); // "Answer"
             assertEquals(301, (int) room.getProcessDialog().getValue().getFirst());
             answer(key, 2, song2 + "不");
             MainLooper.until("the own wrong answer", () -> game.getUserAnswers().getValue().get(mySeat) != null);
