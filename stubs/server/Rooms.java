@@ -22,7 +22,7 @@ import java.util.Map;
  * owner, 3 audience joined or left, 4 player left the room, 5 player joined on a seat, 7 audience
  * kicked. Error codes: 40001 no such room, 40003 room full, 40007 password needed or wrong, 40010
  * only the owner may, 40011 not in this room, 40012 not now (seat taken, game running), 50002 mic
- * banned. Friends hear of room entries on 200/112 (type 1 in, 0 out, -1 dissolved).
+ * banned. Friends hear of room entries on 200/112 (type 1 in, 3 out or dissolved).
  */
 final class Rooms {
 
@@ -199,7 +199,7 @@ final class Rooms {
                 .setGender(u.gender).setPopularityIconLevel(u.popularityIconLevel()).build();
     }
 
-    /** Tells the user's online friends that the user entered (1) or left (0) a room. */
+    /** Tells the user's online friends that the user entered (1) or left (3) a room. */
     private void toFriends(Room room, long userId, int type) {
         State.User u = server.state.users.get(userId);
         RoomProtobuf.RoomInfoResp info = RoomProtobuf.RoomInfoResp.newBuilder().setRoomKey(room.key)
@@ -580,19 +580,19 @@ final class Rooms {
             toRoom(room, 200, 100, change(room, userId, m.seat > 0 ? 4 : 3, m.seat, ""), 0);
         }
         if (room.members.isEmpty() || room.ownerId == userId) {
-            toFriends(room, userId, room.members.isEmpty() ? 0 : -1);
+            toFriends(room, userId, 3);
             if (room.game != null) {
                 room.game.over = true;
             }
             toRoom(room, 200, 144, RoomProtobuf.DissolveRoomResq.newBuilder().setRoomKey(room.key).build(), 0);
             for (long other : new ArrayList<>(room.members.keySet())) {
-                toFriends(room, other, -1);
+                toFriends(room, other, 3);
             }
             room.members.clear();
             rooms.remove(room.key);
             return;
         }
-        toFriends(room, userId, 0);
+        toFriends(room, userId, 3);
         if (m.speaking) {
             toRoom(room, 600, 100, voice(room), 0);
         }
