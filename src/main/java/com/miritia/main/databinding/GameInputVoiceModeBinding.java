@@ -206,7 +206,7 @@ public class GameInputVoiceModeBinding extends ViewDataBinding implements androi
             if (sendDirtyFlags != 0) {
                 LiveData<Boolean> viewModelSendEnabled;
                 if (viewModel != null) {
-                    viewModelSendEnabled = viewModel.getSendBtnEnable();
+                    viewModelSendEnabled = viewModel.getVoiceEnable();
                 } else {
                     viewModelSendEnabled = null;
                 }

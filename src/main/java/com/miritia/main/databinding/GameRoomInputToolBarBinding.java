@@ -233,7 +233,7 @@ public class GameRoomInputToolBarBinding extends ViewDataBinding  {
             if (flags1 != 0) {
                 MutableLiveData<Boolean> voiceModeEnabled;
                 if (viewModel != null) {
-                    voiceModeEnabled = viewModel.getVoiceEnable();
+                    voiceModeEnabled = viewModel.getVoiceMode();
                 } else {
                     voiceModeEnabled = null;
                 }

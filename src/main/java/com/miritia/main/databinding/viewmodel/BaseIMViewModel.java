@@ -70,8 +70,9 @@ public abstract class BaseIMViewModel extends ViewModel implements LifecycleComp
     });
 
     /**
-     * @param loadMoreEnabled whether stored messages are loaded page by page (chats); a game room
-     *                        shows only what arrives while it is open.
+     * @param loadMoreEnabled whether stored messages are loaded page by page and voice messages
+     *                        recorded (chats); a game room shows only what arrives while it is
+     *                        open, and its hold-to-talk area speaks in the room's voice channel.
      */
     public BaseIMViewModel(boolean loadMoreEnabled) {
         this.loadMoreEnabled = loadMoreEnabled;
@@ -114,7 +115,9 @@ public abstract class BaseIMViewModel extends ViewModel implements LifecycleComp
     @Override
     public void onLifecycleStart() {
         started = true;
-        audioRecordTask.setValue(new AudioRecordTask(this));
+        if (loadMoreEnabled) {
+            audioRecordTask.setValue(new AudioRecordTask(this));
+        }
         loadFirstPage();
     }
 

@@ -11,7 +11,7 @@ import com.miritia.main.presentboard.PresentSelectView
 
 /**
  * A screen's gift button and combo button (room, private chat, guild chat, person page): the gift
- * button opens the present board, the combo button sends the last combo present again while its
+ * button (or showPresentSend, the room's player dialog) opens the present board, the combo button sends the last combo present again while its
  * countdown runs. The screen's view model starts and releases [viewModel].
  */
 class PresentSendControlView(activity: BaseActivity<out ViewDataBinding, out ViewModel>,
@@ -32,6 +32,7 @@ class PresentSendControlView(activity: BaseActivity<out ViewDataBinding, out Vie
     override fun onViewStart() {
         presentSelectView.onLifecycleStart()
         viewModel.comboProgress.observe(activity, Observer { binding.comboButton.setProgress(it ?: 0) })
+        viewModel.showPresentSend.observe(activity, Observer { if (it == true) presentSelectView.showWindow() })
     }
 
     override fun onViewDestroy() {

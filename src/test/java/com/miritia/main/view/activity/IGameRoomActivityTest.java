@@ -2,50 +2,73 @@ package com.miritia.main.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.dalvatra.lib.im.protobuf.Protobuf;
 import com.miritia.main.R;
+import com.miritia.main.business.MessageBusiness;
 import com.miritia.main.business.WodiGameBusiness;
+import com.miritia.main.databinding.GameRoomInputToolBarBinding;
 import com.miritia.main.databinding.viewmodel.GameRoomViewModel;
 import com.miritia.main.databinding.viewmodel.PlayerInfoViewModel;
+import com.miritia.main.databinding.viewmodel.PresentControlViewModel;
+import com.miritia.main.db.AppDatabase;
 import com.miritia.main.im.client.IMHelper;
 import com.miritia.main.im.protobuffer.AgoraProtobuf;
 import com.miritia.main.im.protobuffer.GameCommonProtobuf;
 import com.miritia.main.im.protobuffer.GameProtobuf;
+import com.miritia.main.im.protobuffer.PresentProtobuf;
 import com.miritia.main.im.protobuffer.RoomProtobuf;
+import com.miritia.main.im.request.GameRoomMessageRequest;
 import com.miritia.main.im.request.GameRoomReadyRequestBuilder;
 import com.miritia.main.im.request.GameRoomRequest;
 import com.miritia.main.im.request.RoomKeyOnlyRequestBuilder;
 import com.miritia.main.im.request.VoteRequestBuilder;
 import com.miritia.main.im.request.WodiGameMethodRequest;
+import com.miritia.main.library.BalanceManager;
+import com.miritia.main.model.dbmodel.MMessage;
+import com.miritia.main.model.dbmodel.PresentConfig;
 import com.miritia.main.model.gamemodel.reqmodel.BaseGameReq;
 import com.miritia.main.model.gamemodel.reqmodel.GameRoomReadyReq;
 import com.miritia.main.model.gamemodel.reqmodel.VoteReq;
 import com.miritia.main.model.gamemodel.reqmodel.WodiGameRoomReq;
 import com.miritia.main.model.gamemodel.respmodel.GameRoomInfoResp;
 import com.miritia.main.model.gamemodel.respmodel.RoomInfo;
+import com.miritia.main.model.gamemodel.respmodel.RoomMemberModel;
 import com.miritia.main.model.gamemodel.respmodel.RoomSeatInfoModel;
 import com.miritia.main.testsupport.Activities;
 import com.miritia.main.testsupport.AppTestBase;
 import com.miritia.main.testsupport.ImPeer;
 import com.miritia.main.testsupport.MainLooper;
+import com.miritia.main.testsupport.Screen;
 import com.miritia.main.testsupport.Users;
+import com.miritia.main.view.popup.GoldPurchaseWindow;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.stream.Collectors;
+
+import server.Seed;
 
 /**
- * The game room (issue 12): the app's user in a Wodi room with one or two others on their own IM
- * connections: seats and ready state, a whole Wodi game, room chat, a kick and the voice switch.
+ * The game room (issues 12, 21): the app's user in a Wodi room with one or two others on their own
+ * IM connections: seats and ready state, a whole Wodi game, the text box, a kick,
+ * hold-to-talk, handing the room over and a present from the player dialog.
  */
 public class IGameRoomActivityTest extends AppTestBase {
 
@@ -155,15 +178,28 @@ public class IGameRoomActivityTest extends AppTestBase {
     }
 
     @Test
-    public void aRoomChatMessageReachesTheOtherUser() throws Exception {
+    public void theKeyboardButtonShowsTheTextBoxWhoseLinesReachTheRoomAndShow() throws Exception {
         Users.login(PHONE);
         GameRoomViewModel room = open(create());
+        String roomKey = room.getRoomInfo().getRoomKey();
         try (ImPeer other = ImPeer.login("13800000125")) {
-            joinAndReady(other, room.getRoomInfo().getRoomKey());
-            room.getInputBarViewModel().getInputText().setValue("hello room");
-            room.getInputBarViewModel().onSendBtnClick();
-            RoomProtobuf.GameRoomMessage got = other.push(200, 104, RoomProtobuf.GameRoomMessage.parser());
-            assertTrue(got.toString(), got.toString().contains("hello room"));
+            joinAndReady(other, roomKey);
+            MainLooper.until("the other's seat", () -> seatOf(room, other.userId) != null);
+            GameRoomInputToolBarBinding bar = activity.getBinding().inputToolBar;
+            bar.textMode.voiceButton.performClick();
+            bar.voiceMode.ivAction1.performClick();
+            MainLooper.idle();
+            assertTrue(bar.textMode.inputText.isShown());
+            for (String line : new String[] {"hello room", "second line"}) {
+                bar.textMode.inputText.setText(line);
+                MainLooper.idle();
+                bar.textMode.sendButton.performClick();
+                assertEquals(line, other.push(200, 104, RoomProtobuf.GameRoomMessage.parser()).getContent());
+            }
+            other.ok(new GameRoomMessageRequest(), new MessageBusiness(roomKey, 1).createTextMessage("hi all"));
+            MainLooper.until("the three lines in the list", () -> List.of("hello room", "second line", "hi all").equals(
+                    room.getImListViewModel().getMessageList().stream().map(MMessage::getContent).collect(Collectors.toList())));
+            MainLooper.until("the last line shown", () -> Screen.texts().contains("hi all"));
         }
     }
 
@@ -186,24 +222,84 @@ public class IGameRoomActivityTest extends AppTestBase {
     }
 
     @Test
-    public void speakingTurnsTheVoiceOnForTheRoomAndStoppingTurnsItOff() throws Exception {
+    public void holdingTheVoiceAreaSpeaksInTheRoomAndLettingGoStops() throws Exception {
         long me = Users.login(PHONE);
         GameRoomViewModel room = open(create());
         try (ImPeer other = ImPeer.login("13800000127")) {
             joinAndReady(other, room.getRoomInfo().getRoomKey());
-
-            room.getVolumeViewModel().startRecord(false);
+            GameRoomInputToolBarBinding bar = activity.getBinding().inputToolBar;
+            bar.textMode.voiceButton.performClick();
+            MainLooper.idle();
+            View talk = bar.voiceMode.ivSend;
+            long t = SystemClock.uptimeMillis();
+            talk.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            talk.performLongClick();
             AgoraProtobuf.AgoraVoiceConditionChangeResp on =
                     other.push(600, 100, AgoraProtobuf.AgoraVoiceConditionChangeResp.parser());
             assertTrue(on.toString(), on.getSpeakingUsersList().contains(me));
             MainLooper.until("me among the speakers", () -> room.getPlayerViewModel().getSpeakerUids().getValue() != null
                     && room.getPlayerViewModel().getSpeakerUids().getValue().contains(me));
 
-            room.getVolumeViewModel().finishRecord(false);
+            talk.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 1, 1, 0));
             AgoraProtobuf.AgoraVoiceConditionChangeResp off =
                     other.push(600, 100, AgoraProtobuf.AgoraVoiceConditionChangeResp.parser());
             assertFalse(off.toString(), off.getSpeakingUsersList().contains(me));
             MainLooper.until("me no longer speaking", () -> !room.getPlayerViewModel().getSpeakerUids().getValue().contains(me));
+        }
+    }
+
+    @Test
+    public void theOwnerHandsTheRoomToATappedPlayerAndAnEmptySeatOpensNoDialog() throws Exception {
+        Users.login(PHONE);
+        GameRoomViewModel room = open(create());
+        try (ImPeer other = ImPeer.login("13800000128")) {
+            joinAndReady(other, room.getRoomInfo().getRoomKey());
+            MainLooper.until("the other's seat", () -> seatOf(room, other.userId) != null);
+            tap(room, seatOf(room, -1));
+            assertNull(dialog("player_info"));
+
+            RoomMemberModel member = seatOf(room, other.userId).getRoomMember();
+            View info = playerDialog(room, other.userId);
+            assertEquals(member.getNickName(), ((TextView) info.findViewById(R.id.nickname)).getText().toString());
+            assertEquals(String.valueOf(member.getLevel()), ((TextView) info.findViewById(R.id.level_text)).getText().toString());
+            assertTrue(info.findViewById(R.id.follow_icon).isShown());
+            info.findViewById(R.id.follow_icon).performClick();
+            assertEquals(2, other.push(200, 100, RoomProtobuf.GameRoomUserChangeResp.parser()).getChangeType());
+            MainLooper.until("the new owner's seat", () -> seatOf(room, other.userId).getRoomMember().getMemberType() == 0);
+        }
+    }
+
+    @Test
+    public void aTappedPlayerGetsAPresentFromTheRoomsBoardAndTooLittleGoldOpensTheGoldWindow() throws Exception {
+        long me = Users.login(PHONE);
+        Seed.balance(me, 30);
+        GameRoomViewModel room = open(create());
+        try (ImPeer other = ImPeer.login("13800000129")) {
+            joinAndReady(other, room.getRoomInfo().getRoomKey());
+            MainLooper.until("the other's seat and my balance", () -> seatOf(room, other.userId) != null
+                    && BalanceManager.getInstance().getBalance2().getBalance() == 30);
+            playerDialog(room, other.userId).findViewById(R.id.background_image).performClick();
+            MainLooper.idle();
+            PopupWindow board = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            PresentControlViewModel presents = room.getPresentSendViewModel();
+            assertTrue(board.isShowing());
+            assertEquals(2, presents.getSendTargets().getValue().size());
+            assertEquals(other.userId, (long) presents.getSendTo());
+
+            presents.getSelectPresent().setValue(present("跑车"));
+            board.getContentView().findViewById(R.id.btn_send).performClick();
+            MainLooper.idle();
+            PopupWindow gold = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue(gold instanceof GoldPurchaseWindow && gold.isShowing());
+            gold.dismiss();
+
+            PresentConfig cake = present("蛋糕");
+            presents.getSelectPresent().setValue(cake);
+            board.getContentView().findViewById(R.id.btn_send).performClick();
+            RoomProtobuf.GameRoomMessage got = other.push(200, 104, RoomProtobuf.GameRoomMessage.parser());
+            assertEquals(other.userId, PresentProtobuf.PresentModel.parseFrom(got.getExtendModel()).getToUserId());
+            MainLooper.until("the balance after the present",
+                    () -> BalanceManager.getInstance().getBalance2().getBalance() == 30 - cake.getAmount());
         }
     }
 
@@ -268,6 +364,38 @@ public class IGameRoomActivityTest extends AppTestBase {
         peer.ok(new GameRoomReadyRequestBuilder(200, 113), ready);
     }
 
+    /** Taps the seat in the seat list that shows it (the left list has the first half), scrolled to. */
+    private void tap(GameRoomViewModel room, RoomSeatInfoModel seat) {
+        int left = (room.getPlayerViewModel().getPlayers().getValue().size() + 1) / 2;
+        boolean onLeft = seat.getSeatNum() <= left;
+        ListView list = onLeft ? activity.getBinding().roomLeftMemberList : activity.getBinding().roomRightMemberList;
+        int position = onLeft ? seat.getSeatNum() - 1 : seat.getSeatNum() - left - 1;
+        list.setSelection(position);
+        MainLooper.idle();
+        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
+        MainLooper.idleFor(600);
+    }
+
+    /** The player dialog of the user's seat, opened by a tap on it. */
+    private View playerDialog(GameRoomViewModel room, long userId) {
+        tap(room, seatOf(room, userId));
+        MainLooper.until("the player dialog", () -> dialog("player_info") != null);
+        return dialog("player_info").getView();
+    }
+
+    /** The present of that name in the catalogue the present board loaded and stored. */
+    private static PresentConfig present(String name) {
+        PresentConfig[] found = new PresentConfig[1];
+        MainLooper.until("the present " + name, () -> {
+            List<PresentConfig> configs = AppDatabase.query(() -> AppDatabase.getInstance().queryPresentConfigs());
+            for (PresentConfig config : configs == null ? List.<PresentConfig>of() : configs) {
+                found[0] = name.equals(config.getPresentName()) ? config : found[0];
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     private static VoteReq vote(String roomKey, long userId) {
         VoteReq req = new VoteReq();
         req.setRoomKey(roomKey);
@@ -275,11 +403,12 @@ public class IGameRoomActivityTest extends AppTestBase {
         return req;
     }
 
+    /** The seat of the user, or for -1 an empty one. */
     private static RoomSeatInfoModel seatOf(GameRoomViewModel room, long userId) {
         List<RoomSeatInfoModel> seats = room.getPlayerViewModel().getPlayers().getValue();
         if (seats != null) {
             for (RoomSeatInfoModel seat : seats) {
-                if (seat.getRoomMember() != null && seat.getRoomMember().getUserId() == userId) {
+                if (seat.getRoomMember() == null ? userId == -1 : seat.getRoomMember().getUserId() == userId) {
                     return seat;
                 }
             }

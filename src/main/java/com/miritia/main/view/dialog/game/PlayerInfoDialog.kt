@@ -1,6 +1,7 @@
 package com.miritia.main.view.dialog.game
 
 import android.os.Bundle
+import android.support.v4.app.FragmentManager
 import android.view.View
 import com.miritia.main.R
 import com.miritia.main.databinding.PlayerInfoViewBinding
@@ -13,17 +14,26 @@ import com.miritia.main.view.dialog.BaseDialog
 
 /**
  * 玩家信息: the member on a clicked seat; the room owner may kick them out of the room or off the
- * seat, invite them up or hand the room over; anyone may ask them to be a friend.
+ * seat, invite them up or hand the room over; anyone may ask them to be a friend or give them a
+ * present (background_image: the room's present board with the room's players to choose from).
  */
 class PlayerInfoDialog : BaseDialog<PlayerInfoViewBinding, PlayerInfoViewModel>() {
 
     private val roomModel: GameRoomViewModel?
         get() = (activity as? IGameRoomActivity)?.viewModel
 
+    private val seat: RoomSeatInfoModel?
+        get() = arguments?.getSerializable("mSerializable") as RoomSeatInfoModel?
+
     override fun getLayoutId(): Int = R.layout.player_info_view
 
+    /** An empty seat has no player to show. */
+    override fun show(manager: FragmentManager, tag: String?) {
+        if (seat?.roomMember != null) super.show(manager, tag)
+    }
+
     override fun onViewReady(savedInstanceState: Bundle?) {
-        val member = (arguments?.getSerializable("mSerializable") as RoomSeatInfoModel?)?.roomMember ?: return
+        val member = seat?.roomMember ?: return
         val owner = roomModel?.hasPlaying?.value == true && member.userId != DataHolder.getInstance().userId2
         viewModel.userId = member.userId
         viewModel.playerName.value = member.nickName
@@ -32,9 +42,10 @@ class PlayerInfoDialog : BaseDialog<PlayerInfoViewBinding, PlayerInfoViewModel>(
         viewModel.popularityLevel.value = member.popularityLevel
         viewModel.popularityIconLevel.value = member.popularityIconLevel
         viewModel.isMale.value = member.gender != 2
-        viewModel.isVip.value = member.vipType != 0
+        // the binding shows the hand-over (follow_icon) where this and isInvitedAddEnabled hold
+        viewModel.isVip.value = member.vipType != 0 || owner
         viewModel.isMaster.value = owner
-        viewModel.isInvitedAddEnabled.value = owner && member.memberType == 2
+        viewModel.isInvitedAddEnabled.value = owner
         viewModel.isKickDownEnabled.value = owner && member.memberType == 1
         viewModel.localCheckFriendStatus()
         binding.viewModel = viewModel
@@ -49,6 +60,10 @@ class PlayerInfoDialog : BaseDialog<PlayerInfoViewBinding, PlayerInfoViewModel>(
             R.id.chat_icon -> viewModel.inviteAudience(roomKey)
             R.id.follow_icon -> viewModel.transferOfOwner(roomKey)
             R.id.like_button -> viewModel.addFriend()
+            R.id.background_image -> roomModel?.run {
+                presentSendViewModel.setSendTargets(playerViewModel.players.value, audienceViewModel.audienceList.value, seat)
+                presentSendViewModel.showPresentSend.value = true
+            }
         }
         dismiss()
     }
