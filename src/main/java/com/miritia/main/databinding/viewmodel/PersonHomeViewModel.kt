@@ -123,6 +123,7 @@ class PersonHomeViewModel : ViewModel() {
                 userBasic = detail.userBasicInfo
                 setUserInfo(detail, detail.userBasicInfo)
                 isBanned.value = detail.isBanned
+                relationType.value = relationType.value // the page builds its menu once both are known
             }
         }, userId)
     }

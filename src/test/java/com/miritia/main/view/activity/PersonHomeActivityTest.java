@@ -1,8 +1,11 @@
 package com.miritia.main.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.miritia.main.R;
 import com.miritia.main.databinding.viewmodel.PersonHomeViewModel;
@@ -19,8 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Another user's page: a friend request that they accept makes them my friend on the page, and
- * the blacklist (after the confirm dialog) ends the friendship and lists them on my blacklist.
+ * My own page offers the edit entry. Another user's page: its More menu, a friend request that
+ * they accept makes them my friend on the page, and the blacklist (after the confirm dialog) ends
+ * the friendship and lists them on my blacklist.
  */
 public class PersonHomeActivityTest extends AppTestBase {
 
@@ -33,6 +37,7 @@ public class PersonHomeActivityTest extends AppTestBase {
             PersonHomeViewModel model = page.getViewModel();
             MainLooper.until("the user's detail", () -> model.isBanned().getValue() != null);
             assertEquals(PersonHomeViewModel.RELATION_NONE, (int) model.getRelationType().getValue());
+            assertNotNull(page.getToolbar().getMenu().findItem(R.id.menu_person_home_more));
             String name = model.getNickname().get();
 
             page.findViewById(R.id.btn_person_home_add_friend).performClick();
@@ -50,6 +55,20 @@ public class PersonHomeActivityTest extends AppTestBase {
             Activities.start(new Intent(RuntimeEnvironment.getApplication(), BlackListActivity.class));
             MainLooper.until("my blacklist to show " + name, () -> Screen.texts().contains(name));
         }
+    }
+
+    @Test
+    public void myOwnPageOffersTheEditEntryWhichOpensTheProfileEditor() {
+        long me = Users.login("13800001713");
+        PersonHomeActivity page = (PersonHomeActivity) Activities.start(PersonHomeActivity.Companion
+                .getStartIntent(RuntimeEnvironment.getApplication(), me));
+        MainLooper.until("the user's detail", () -> page.getViewModel().isBanned().getValue() != null);
+        MainLooper.idle();
+
+        View edit = page.getToolbar().findViewById(R.id.menu_person_home_edit);
+        assertTrue(edit.isShown());
+        edit.performClick();
+        assertNotNull(Activities.nextStartedForResult(page, UserInfoEditActivity.class));
     }
 
     private static int relation(PersonHomeViewModel model) {
