@@ -104,7 +104,7 @@ public class UserInfoEditActivity extends PortraitActivity {
         });
     }
 
-    private static BaseNotify userInfoChanged() {
+    public static BaseNotify userInfoChanged() {
         return new BaseNotify() {
             @Override
             public NotifyType getNotifyType() {

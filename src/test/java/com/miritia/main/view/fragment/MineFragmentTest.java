@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.flyco.tablayout.CommonTabLayout;
 import com.miritia.main.R;
 import com.miritia.main.databinding.viewmodel.MineViewModel;
+import com.miritia.main.holder.UserSession;
 import com.miritia.main.model.Balance;
 import com.miritia.main.testsupport.Activities;
 import com.miritia.main.testsupport.AppTestBase;
@@ -23,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.Seed;
 
-/** The Mine tab shows my level (from the login) and my coins as the server tells them. */
+/** The Mine tab shows my level (from the login, then a level-up) and my coins as the server tells them. */
 public class MineFragmentTest extends AppTestBase {
 
     private static final String PHONE = "13800001741";
@@ -53,5 +54,10 @@ public class MineFragmentTest extends AppTestBase {
         MainLooper.until("my coins", () -> coins.equals(model.getGoldNum().get()));
         MainLooper.idle();
         assertTrue(Screen.texts().toString(), Screen.texts().contains(coins));
+
+        // 1250 experience: level 6, told on 500/100
+        Seed.experience(me, 750);
+        MainLooper.until("my new level", () -> Screen.texts().contains("Lv.6"));
+        assertEquals(6, UserSession.getInstance().getLoginResponse().getUser().getLevel());
     }
 }
