@@ -3,6 +3,7 @@ package com.miritia.main.view.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MenuItem;
 
 import com.dalvatra.lib.util.ToastUtil;
 import com.miritia.main.R;
@@ -91,6 +92,15 @@ public class WebExternalLinkActivity extends PortraitActivity implements NotifyL
         if (notify.getNotifyType() == BaseNotify.NotifyType.BALANCE_CHANGED) {
             webViewWrapper.notifyBalanceChanged();
         }
+    }
+
+    /** The title bar's Share opens the share sheet the page's own share call opens. */
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        if (item.getItemId() == R.id.menu_share) {
+            webViewWrapper.webBehavior(WebViewWrapper.SHOW_SHARE);
+        }
+        return item.getItemId() == R.id.menu_share;
     }
 
     @Override

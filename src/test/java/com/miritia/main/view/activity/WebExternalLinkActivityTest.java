@@ -17,6 +17,7 @@ import com.miritia.main.model.VipInfoRes;
 import com.miritia.main.testsupport.Activities;
 import com.miritia.main.testsupport.AppTestBase;
 import com.miritia.main.testsupport.MainLooper;
+import com.miritia.main.testsupport.Screen;
 import com.miritia.main.testsupport.Users;
 import com.miritia.main.view.wrapper.WebViewWrapper;
 import com.pingplusplus.android.PaymentActivity;
@@ -28,7 +29,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The member centre page buys VIP through the JS bridge; Ping++ answers unpaid.
+ * The member centre page buys VIP through the JS bridge; Ping++ answers unpaid. The title bar's
+ * Share opens the share sheet.
  */
 public class WebExternalLinkActivityTest extends AppTestBase {
 
@@ -66,6 +68,19 @@ public class WebExternalLinkActivityTest extends AppTestBase {
         });
         MainLooper.until("the VIP info", () -> vip[0] != null);
         assertFalse(vip[0].isVip());
+    }
+
+    @Test
+    public void theTitleBarShareOpensTheShareSheet() {
+        Users.login("13900000005");
+        WebExternalLinkActivity page = (WebExternalLinkActivity) Activities.start(WebExternalLinkActivity.newIntent(
+                RuntimeEnvironment.getApplication(), UrlHelper.getUrl("dressingCenter.html"), false, true));
+
+        page.getToolbar().findViewById(R.id.menu_share).performClick();
+        MainLooper.idle();
+        Screen.find("WeChat").performClick();
+        MainLooper.idle();
+        assertFalse(Screen.texts().contains("WeChat"));
     }
 
     /** The platform WebView inside the X5 one, where the bridge is registered. */
