@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.Seed;
 
-/** Logout from the settings screen, after the confirm dialog. */
+/** Logout from the settings screen, after the confirm dialog; About shows the app's version. */
 public class SettingsActivityTest extends AppTestBase {
 
     @Test
@@ -45,5 +45,14 @@ public class SettingsActivityTest extends AppTestBase {
         assertTrue(settings.isFinishing());
         assertNull(AccountManager.getSavedAccount());
         assertNull(Seed.httpToken(me));
+    }
+
+    @Test
+    public void aboutShowsTheAppsVersion() {
+        Users.login("13800001722");
+        Activities.start(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class))
+                .findViewById(R.id.layout_settings_about).performClick();
+        Activities.start(Activities.nextStarted());
+        assertTrue(Screen.texts().toString(), Screen.texts().contains("Version 1.0"));
     }
 }
