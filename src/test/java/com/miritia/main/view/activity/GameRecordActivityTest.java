@@ -10,12 +10,14 @@ import com.miritia.main.testsupport.Users;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import server.Seed;
 
-/** A user's Wodi battle records list the games played, the latest first. */
+/** A user's Wodi battle records list the games played, the latest first, and end the list (phone size). */
+@Config(qualifiers = "w360dp-h780dp")
 public class GameRecordActivityTest extends AppTestBase {
 
     @Test
@@ -29,5 +31,6 @@ public class GameRecordActivityTest extends AppTestBase {
         MainLooper.until("the games played", () -> Screen.texts().containsAll(List.of("苹果", "香蕉", "小猫", "小狗")));
         List<String> texts = Screen.texts();
         assertTrue(texts.toString(), texts.indexOf("小猫") < texts.indexOf("苹果"));
+        assertTrue(texts.toString(), texts.contains("No more records"));
     }
 }
