@@ -38,7 +38,6 @@ import com.miritia.main.view.fragment.RoomListFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -47,10 +46,9 @@ import java.util.Map;
 
 /**
  * The home page after login and its game tab: the tabs, the room list, a password room, finding a
- * room by its number and creating a room of each kind. On a phone of 800dp height the room list
- * shows two rooms below the game tab's header.
+ * room by its number and creating a room of each kind. On a phone-sized screen (360x780dp, as in
+ * robolectric.properties) the room list shows two rooms below the game tab's header.
  */
-@Config(qualifiers = "h800dp")
 public class HomePageActivityTest extends AppTestBase {
 
     private static final String PHONE = "13800000011";

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 
 import com.dalvatra.lib.im.protobuf.Protobuf;
 import com.miritia.main.R;
@@ -93,6 +94,17 @@ public class IGameRoomActivityTest extends AppTestBase {
             }
             MainLooper.until("three seated", () -> seatOf(room, a.userId) != null && seatOf(room, b.userId) != null
                     && seatOf(room, b.userId).getRoomMember().getStatus() == 1);
+            // on a phone-sized screen (robolectric.properties) the Start button and every seat are in the window
+            MainLooper.idleFor(100);
+            assertInWindow(activity.findViewById(R.id.animation_layout));
+            ListView left = activity.findViewById(R.id.room_left_member_list);
+            ListView right = activity.findViewById(R.id.room_right_member_list);
+            assertEquals(room.getPlayerViewModel().getPlayers().getValue().size(), left.getChildCount() + right.getChildCount());
+            for (ListView seats : new ListView[]{left, right}) {
+                for (int i = 0; i < seats.getChildCount(); i++) {
+                    assertInWindow(seats.getChildAt(i));
+                }
+            }
 
             room.startGame();
             MainLooper.until("the game business", () -> room.getGameBusiness() instanceof WodiGameBusiness);
@@ -253,6 +265,16 @@ public class IGameRoomActivityTest extends AppTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), IGameRoomActivity.class).putExtras(bundle));
         MainLooper.idleFor(100);
         return activity.viewModel;
+    }
+
+    /** The view is shown and lies wholly inside its window. */
+    private static void assertInWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        assertTrue(view + " at " + at[0] + "," + at[1], view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth()
+                && at[1] + view.getHeight() <= window.getHeight());
     }
 
     private Fragment dialog(String tag) {
