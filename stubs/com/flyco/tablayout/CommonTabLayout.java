@@ -70,12 +70,14 @@ public class CommonTabLayout extends FrameLayout {
         // the icon's frame is the icon's size; the badge hangs off its top right corner
         FrameLayout iconFrame = new FrameLayout(context);
         iconFrame.setClipChildren(false);
-        iconFrame.addView(new ImageView(context), new FrameLayout.LayoutParams(dp(24), dp(24)));
+        iconFrame.addView(new ImageView(context), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         MsgView badge = new MsgView(context);
         badge.setVisibility(View.GONE);
         iconFrame.addView(badge, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dp(18),
                 Gravity.TOP | Gravity.END));
-        tab.addView(iconFrame, new LinearLayout.LayoutParams(dp(24), dp(24)));
+        tab.addView(iconFrame, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
 
         TextView title = new TextView(context);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
