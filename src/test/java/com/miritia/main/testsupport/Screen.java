@@ -3,6 +3,7 @@ package com.miritia.main.testsupport;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -44,6 +45,13 @@ public final class Screen {
             }
         }
         return null;
+    }
+
+    /** Whether view is shown whole: inside its window and inside the scroll view or list around it. */
+    public static boolean inside(View view) {
+        Rect shown = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth()
+                && shown.height() == view.getHeight();
     }
 
     private static boolean finishing(Context context) {

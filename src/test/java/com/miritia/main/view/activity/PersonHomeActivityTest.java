@@ -3,9 +3,11 @@ package com.miritia.main.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import com.miritia.main.R;
 import com.miritia.main.databinding.viewmodel.PersonHomeViewModel;
@@ -19,13 +21,16 @@ import com.miritia.main.testsupport.Users;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * My own page offers the edit entry. Another user's page: its More menu, a friend request that
- * they accept makes them my friend on the page, and the blacklist (after the confirm dialog) ends
- * the friendship and lists them on my blacklist.
+ * At phone size. My own page offers the edit entry. Another user's page: its More menu, its gift
+ * button and the gift board's count picker inside the window, a friend request that they accept
+ * makes them my friend on the page, and the blacklist (after the confirm dialog) ends the
+ * friendship and lists them on my blacklist.
  */
+@Config(qualifiers = "w360dp-h780dp")
 public class PersonHomeActivityTest extends AppTestBase {
 
     @Test
@@ -38,6 +43,13 @@ public class PersonHomeActivityTest extends AppTestBase {
             MainLooper.until("the user's detail", () -> model.isBanned().getValue() != null);
             assertEquals(PersonHomeViewModel.RELATION_NONE, (int) model.getRelationType().getValue());
             assertNotNull(page.getToolbar().getMenu().findItem(R.id.menu_person_home_more));
+            View gift = page.findViewById(R.id.action_button);
+            assertTrue(Screen.inside(gift));
+            gift.performClick();
+            MainLooper.idle();
+            PopupWindow board = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue(Screen.inside(board.getContentView().findViewById(R.id.gift_num_pick)));
+            board.dismiss();
             String name = model.getNickname().get();
 
             page.findViewById(R.id.btn_person_home_add_friend).performClick();
