@@ -21,10 +21,15 @@ import com.miritia.main.view.activity.HomePageActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import server.Seed;
 
-/** The Mine tab shows my level (from the login, then a level-up) and my coins as the server tells them. */
+/**
+ * The Mine tab (at phone size) shows my level (from the login, then a level-up) and my coins as the
+ * server tells them.
+ */
+@Config(qualifiers = "w360dp-h780dp")
 public class MineFragmentTest extends AppTestBase {
 
     private static final String PHONE = "13800001741";
@@ -54,6 +59,7 @@ public class MineFragmentTest extends AppTestBase {
         MainLooper.until("my coins", () -> coins.equals(model.getGoldNum().get()));
         MainLooper.idle();
         assertTrue(Screen.texts().toString(), Screen.texts().contains(coins));
+        assertTrue(Screen.inside(home.findViewById(R.id.layout_golds)));
 
         // 1250 experience: level 6, told on 500/100
         Seed.experience(me, 750);
