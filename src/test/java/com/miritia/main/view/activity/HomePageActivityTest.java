@@ -143,6 +143,7 @@ public class HomePageActivityTest extends AppTestBase {
             MainLooper.idleFor(100);
             ChooseCreateRoomDialog dialog = (ChooseCreateRoomDialog) game.getChildFragmentManager()
                     .findFragmentByTag("choose_create_room");
+            assertTrue(Screen.inside(dialog.binding.gameTypeGroup.findViewById(types[i])));
             dialog.binding.gameTypeGroup.check(types[i]);
             Screen.find(home.getString(R.string.createRoom)).performClick();
 
