@@ -295,6 +295,8 @@ public class IGameRoomActivityTest extends AppTestBase {
             PopupWindow board = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             PresentControlViewModel presents = room.getPresentSendViewModel();
             assertTrue(board.isShowing());
+            assertTrue(Screen.inside(board.getContentView().findViewById(R.id.rv_users)));
+            assertTrue(Screen.inside(board.getContentView().findViewById(R.id.btn_send)));
             assertEquals(2, presents.getSendTargets().getValue().size());
             assertEquals(other.userId, (long) presents.getSendTo());
 
