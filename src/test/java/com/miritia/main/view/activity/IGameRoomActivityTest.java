@@ -13,6 +13,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import com.miritia.main.im.protobuffer.GameCommonProtobuf;
 import com.miritia.main.im.protobuffer.GameProtobuf;
 import com.miritia.main.im.protobuffer.PresentProtobuf;
 import com.miritia.main.im.protobuffer.RoomProtobuf;
+import com.miritia.main.im.request.BigEmojiRequest;
 import com.miritia.main.im.request.GameRoomMessageRequest;
 import com.miritia.main.im.request.GameRoomReadyRequestBuilder;
 import com.miritia.main.im.request.GameRoomRequest;
@@ -63,6 +65,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import pl.droidsonroids.gif.GifDrawable;
+import pl.droidsonroids.gif.GifImageView;
 import server.Seed;
 
 /**
@@ -212,6 +216,31 @@ public class IGameRoomActivityTest extends AppTestBase {
             MainLooper.until("the three lines in the list", () -> List.of("hello room", "second line", "hi all").equals(
                     room.getImListViewModel().getMessageList().stream().map(MMessage::getContent).collect(Collectors.toList())));
             MainLooper.until("the last line shown", () -> Screen.texts().contains("hi all"));
+        }
+    }
+
+    @Test
+    public void aBigEmojiFromThePanelShowsOnBothSidesAndTheOthersOnTheirSeat() throws Exception {
+        long me = Users.login(PHONE);
+        GameRoomViewModel room = open(create());
+        String roomKey = room.getRoomInfo().getRoomKey();
+        try (ImPeer other = ImPeer.login("13800000130")) {
+            joinAndReady(other, roomKey);
+            MainLooper.until("the other's seat", () -> seatOf(room, other.userId) != null);
+            GameRoomInputToolBarBinding bar = activity.getBinding().inputToolBar;
+            bar.textMode.voiceButton.performClick();
+            bar.voiceMode.ivAction2.performClick();
+            MainLooper.idle();
+            GridView panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                    .getContentView().findViewById(R.id.emoji_grid);
+            panel.performItemClick(panel.getChildAt(0), 0, panel.getItemIdAtPosition(0));
+            RoomProtobuf.BigEmojiModel got = other.push(200, 142, RoomProtobuf.BigEmojiResp.parser()).getBigEmoji();
+            assertEquals(1001, got.getEmojiId());
+            assertEquals(seatOf(room, me).getSeatNum(), got.getFromSeatNum());
+            assertTrue(emojiShown(room, me));
+
+            other.ok(new BigEmojiRequest(), roomKey, 1002, seatOf(room, other.userId).getSeatNum());
+            MainLooper.until("the other's emoji on his seat", () -> emojiShown(room, other.userId));
         }
     }
 
@@ -396,6 +425,15 @@ public class IGameRoomActivityTest extends AppTestBase {
         MainLooper.idle();
         list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
         MainLooper.idleFor(600);
+    }
+
+    /** The user's seat shows a big emoji: its gif view is shown holding a gif. */
+    private boolean emojiShown(GameRoomViewModel room, long userId) {
+        int seat = seatOf(room, userId).getSeatNum();
+        int left = (room.getPlayerViewModel().getPlayers().getValue().size() + 1) / 2;
+        ListView list = seat <= left ? activity.getBinding().roomLeftMemberList : activity.getBinding().roomRightMemberList;
+        GifImageView gif = list.getChildAt(seat <= left ? seat - 1 : seat - left - 1).findViewById(R.id.gif_emoji_view);
+        return gif.isShown() && gif.getDrawable() instanceof GifDrawable;
     }
 
     /** The player dialog of the user's seat, opened by a tap on it. */
