@@ -402,7 +402,7 @@ final class Rooms {
                 Room room = member(user, emoji.getRoomKey());
                 int seat = room.members.get(user.id).seat;
                 toRoom(room, 200, 142, RoomProtobuf.BigEmojiResp.newBuilder().setBigEmoji(emoji.toBuilder()
-                        .setFromSeatNum(seat).setToSeatNum(seat)).build(), 0);
+                        .setFromSeatNum(seat).setToSeatNum(seat)).build(), user.id);
                 return ImServer.ok(true);
             }
             case 145: {
