@@ -28,7 +28,6 @@ import com.miritia.main.view.activity.HomePageActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import server.Seed;
 
@@ -36,7 +35,6 @@ import server.Seed;
  * The private chat with another user, on a phone: the conversation list, the input bar and the
  * friend button.
  */
-@Config(qualifiers = "w360dp-h780dp")
 public class ChatUserViewModelTest extends AppTestBase {
 
     private ChatUserViewModel chat;

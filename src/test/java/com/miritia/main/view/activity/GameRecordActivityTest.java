@@ -10,14 +10,12 @@ import com.miritia.main.testsupport.Users;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import server.Seed;
 
 /** A user's Wodi battle records list the games played, the latest first, and end the list (phone size). */
-@Config(qualifiers = "w360dp-h780dp")
 public class GameRecordActivityTest extends AppTestBase {
 
     @Test

@@ -21,7 +21,6 @@ import com.miritia.main.testsupport.Users;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
  * makes them my friend on the page, and the blacklist (after the confirm dialog) ends the
  * friendship and lists them on my blacklist.
  */
-@Config(qualifiers = "w360dp-h780dp")
 public class PersonHomeActivityTest extends AppTestBase {
 
     @Test
@@ -64,8 +62,10 @@ public class PersonHomeActivityTest extends AppTestBase {
             MainLooper.until("the relation to end", () -> relation(model) == PersonHomeViewModel.RELATION_NONE);
             assertEquals("移入黑名单成功", ShadowToast.getTextOfLatestToast());
 
-            Activities.start(new Intent(RuntimeEnvironment.getApplication(), BlackListActivity.class));
-            MainLooper.until("my blacklist to show " + name, () -> Screen.texts().contains(name));
+            View list = Activities.start(new Intent(RuntimeEnvironment.getApplication(), BlackListActivity.class))
+                    .getWindow().getDecorView();
+            MainLooper.until("my blacklist to show " + name,
+                    () -> Screen.find(name) != null && Screen.find(name).getRootView() == list);
         }
     }
 

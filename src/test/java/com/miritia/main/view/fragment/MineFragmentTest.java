@@ -21,7 +21,6 @@ import com.miritia.main.view.activity.HomePageActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import server.Seed;
 
@@ -29,7 +28,6 @@ import server.Seed;
  * The Mine tab (at phone size) shows my level (from the login, then a level-up) and my coins as the
  * server tells them.
  */
-@Config(qualifiers = "w360dp-h780dp")
 public class MineFragmentTest extends AppTestBase {
 
     private static final String PHONE = "13800001741";
