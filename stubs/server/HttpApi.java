@@ -751,9 +751,11 @@ final class HttpApi {
                         "nonFriendsPMCount", 5, "minLevelForJoinKillingV2GameRoom", 1, "httpDnsSwitch", 0,
                         "webViewDnsSwitch", 0, "maxBoardTextLength", 30, "gameShieldSwitch1", 0);
             case "GET system/checkUpdate": {
-                long version = num(p, "versionCode", num(p, "version", 0));
-                return result(obj("hasUpdate", false, "forceUpdate", false, "versionCode", version,
-                        "versionName", String.valueOf(version), "downloadUrl", "", "description", ""));
+                Map<String, Object> answer = new LinkedHashMap<>(state.release);
+                boolean newer = (int) answer.get("versionCode") > num(p, "versionCode", num(p, "version", 0));
+                answer.put("hasUpdate", newer);
+                answer.put("forceUpdate", newer && (boolean) answer.get("forceUpdate"));
+                return result(answer);
             }
             case "GET system/entry/configs":
                 return obj("list", List.of(
@@ -762,9 +764,10 @@ final class HttpApi {
             case "GET system/paymentChannel/config":
                 return result(List.of("alipay", "wx"));
             case "GET system/loadingImage/configs":
-                return obj("loadingImageConfigs", new ArrayList<>());
-            case "GET system/bignews/v2":
+                return obj("loadingImageConfigs", state.loadingImages);
             case "GET system/banner/configs":
+                return result(state.banners);
+            case "GET system/bignews/v2":
             case "GET system/notice":
                 return result(key.contains("bignews") ? null : new ArrayList<>());
             case "GET system/status":

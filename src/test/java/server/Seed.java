@@ -103,4 +103,21 @@ public final class Seed {
             return guild.id;
         }
     }
+
+    /** Publishes a release of the app: system/checkUpdate offers it to an older version. */
+    public static void release(int versionCode, String versionName, String description, boolean force) {
+        StandInServer server = StandInServer.running;
+        synchronized (server.lock) {
+            server.state.publish(versionCode, versionName, description, force);
+        }
+    }
+
+    /** Moves the time window (epoch ms) of the published splash image. */
+    public static void loadingImageWindow(long from, long to) {
+        StandInServer server = StandInServer.running;
+        synchronized (server.lock) {
+            server.state.loadingImages.get(0).put("effectedFrom", from);
+            server.state.loadingImages.get(0).put("effectedTo", to);
+        }
+    }
 }

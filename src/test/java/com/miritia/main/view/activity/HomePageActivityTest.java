@@ -1,14 +1,20 @@
 package com.miritia.main.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalvatra.lib.im.protobuf.Protobuf;
@@ -28,6 +34,7 @@ import com.miritia.main.testsupport.ImPeer;
 import com.miritia.main.testsupport.MainLooper;
 import com.miritia.main.testsupport.Screen;
 import com.miritia.main.testsupport.Users;
+import com.miritia.main.util.PreferenceHelper;
 import com.miritia.main.view.dialog.ChooseCreateRoomDialog;
 import com.miritia.main.view.dialog.ContentInputDialog;
 import com.miritia.main.view.fragment.GameFragment;
@@ -38,15 +45,18 @@ import com.miritia.main.view.fragment.RoomListFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
+import server.Seed;
+
 /**
- * The home page after login and its game tab: the tabs, the room list, a password room, finding a
- * room by its number and creating a room of each kind. On a phone-sized screen (360x780dp, as in
+ * The home page after login and its game tab: the tabs, the banners, the room list, a password room,
+ * finding a room by its number, creating a room of each kind and the prompt for a newer release. On a phone-sized screen (360x780dp, as in
  * robolectric.properties) the room list shows two rooms below the game tab's header.
  */
 public class HomePageActivityTest extends AppTestBase {
@@ -154,6 +164,82 @@ public class HomePageActivityTest extends AppTestBase {
         }
     }
 
+    @Test
+    public void theBannersShowAboveTheRoomListAndOpenTheirPage() {
+        HomePageActivity home = openHome();
+        ViewPager banners = home.findViewById(R.id.banner_pager);
+        MainLooper.until("the banners", () -> banners.getAdapter().getCount() == 2 && banners.getChildCount() > 0);
+        MainLooper.idle();
+        assertTrue(Screen.inside(banners));
+        int[] bannerAt = new int[2];
+        int[] roomsAt = new int[2];
+        banners.getLocationOnScreen(bannerAt);
+        home.findViewById(R.id.room_list_viewPager).getLocationOnScreen(roomsAt);
+        assertTrue(roomsAt[1] >= bannerAt[1] + banners.getHeight());
+
+        banners.findViewWithTag(banners.getCurrentItem()).performClick();
+        Intent page = Activities.awaitStarted(WebExternalLinkActivity.class);
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").endsWith(".html?phoneType=ANDROID"));
+    }
+
+    @Test
+    public void aNewerReleaseIsOfferedUntilIgnoredAndMineChecksAgain() {
+        Seed.release(2, "1.1", "新的玩法", false);
+        openHome();
+        AlertDialog prompt = awaitUpdatePrompt(null);
+        assertTrue(Screen.texts().toString(), Screen.texts().containsAll(List.of("发现新版本 1.1", "新的玩法")));
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MainLooper.idle();
+        Intent download = Activities.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertTrue(download.getDataString().endsWith("app-1.1.apk"));
+
+        // the next start offers it again; ignored, the start after shows none
+        startHome();
+        AlertDialog again = awaitUpdatePrompt(prompt);
+        again.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        MainLooper.idle();
+        SharedPreferences prefs = PreferenceHelper.getDefaultDataPrefs();
+        prefs.edit().remove("check_upgrade_result").commit();
+        HomePageActivity home = startHome();
+        MainLooper.idleFor(600);
+        MainLooper.until("the check of this start", () -> prefs.contains("check_upgrade_result"));
+        assertTrue(again == ShadowAlertDialog.getLatestAlertDialog());
+
+        // Mine shows the new-version row; a tap checks again and offers the ignored version
+        ((ViewGroup) ((CommonTabLayout) home.findViewById(R.id.tabs_home_page)).getChildAt(0))
+                .getChildAt(HomePageActivity.TAB_MINE).performClick();
+        MainLooper.idle();
+        View row = home.findViewById(R.id.layout_new_version);
+        assertTrue(row.isShown());
+        row.performClick();
+        awaitUpdatePrompt(again);
+        assertTrue(Screen.texts().contains("发现新版本 1.1"));
+    }
+
+    @Test
+    public void aForcedReleaseCannotBeIgnoredOrCancelled() {
+        Seed.release(2, "1.1", "必须更新", true);
+        openHome();
+        AlertDialog prompt = awaitUpdatePrompt(null);
+        assertTrue(prompt.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility() != View.VISIBLE);
+        assertFalse(shadowOf(prompt).isCancelable());
+        prompt.onBackPressed();
+        assertTrue(prompt.isShowing());
+    }
+
+    /** The update prompt the home page shows after prompt (null: any), once the check answered. */
+    private static AlertDialog awaitUpdatePrompt(AlertDialog after) {
+        MainLooper.idleFor(600);
+        MainLooper.until("the update prompt", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog() != after && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    private static HomePageActivity startHome() {
+        return (HomePageActivity) Activities.start(new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class));
+    }
+
     private RoomInfo lastRoom;
 
     /**
@@ -194,8 +280,7 @@ public class HomePageActivityTest extends AppTestBase {
 
     private HomePageActivity openHome() {
         Users.login(PHONE);
-        HomePageActivity home = (HomePageActivity) Activities.start(
-                new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class));
+        HomePageActivity home = startHome();
         MainLooper.idleFor(100);
         return home;
     }

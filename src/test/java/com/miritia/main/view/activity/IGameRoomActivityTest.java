@@ -343,6 +343,8 @@ public class IGameRoomActivityTest extends AppTestBase {
             assertEquals(other.userId, PresentProtobuf.PresentModel.parseFrom(got.getExtendModel()).getToUserId());
             MainLooper.until("the balance after the present",
                     () -> BalanceManager.getInstance().getBalance2().getBalance() == 30 - cake.getAmount());
+            // the room chat's gift row: its words, then the receiver's name
+            MainLooper.until("the gift row", () -> Screen.texts().stream().anyMatch(t -> t.startsWith("Sent to 玩家")));
         }
     }
 

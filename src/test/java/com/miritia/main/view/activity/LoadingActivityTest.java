@@ -14,17 +14,20 @@ import android.net.Uri;
 import com.miritia.main.R;
 import com.miritia.main.global.MApplication;
 import com.miritia.main.model.UserAccount;
+import com.miritia.main.model.netmodel.LoadingImageConfigs;
 import com.miritia.main.testsupport.Activities;
 import com.miritia.main.testsupport.AppTestBase;
 import com.miritia.main.testsupport.MainLooper;
 import com.miritia.main.testsupport.StandIn;
 import com.miritia.main.testsupport.Users;
 import com.miritia.main.util.AccountManager;
+import com.miritia.main.util.PreferenceHelper;
 import com.miritia.main.view.dialog.CompleteUserDataDialog;
 import com.miritia.main.view.dialog.InputPhoneDialog;
 import com.miritia.main.view.dialog.InputVerifyCodeDialog;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -127,6 +130,32 @@ public class LoadingActivityTest extends AppTestBase {
         LoadingActivity again = (LoadingActivity) Activities.start(next);
         MainLooper.idle();
         assertTrue(again.binding.btnLogin.isShown());
+    }
+
+    @Test
+    public void theSplashImageTheServerPublishesShowsFromTheNextStartWithinItsWindow() {
+        // as installed afresh (an earlier test's start in this JVM stored the configs)
+        PreferenceHelper.removeKey(PreferenceHelper.getDefaultDataPrefs(), "loading_config");
+        LoadingActivity first = (LoadingActivity) Activities.launch();
+        MainLooper.until("the splash configs stored", () -> LoadingImageConfigs.get() != null);
+        assertNull(first.binding.ivLogo.getDrawable());
+
+        LoadingActivity next = (LoadingActivity) Activities.launch();
+        assertTrue(next.getViewModel().getLoadingImage().get().endsWith("/h5/img/loading.png"));
+        MainLooper.until("the splash image", () -> next.binding.ivLogo.getDrawable() != null);
+        assertTrue(next.binding.btnLogin.isShown());
+
+        // a re-login shows none; it stores the window, now over
+        Seed.loadingImageWindow(0, System.currentTimeMillis() - 1000);
+        LoadingActivity reLogin = (LoadingActivity) Activities.start(
+                new Intent(RuntimeEnvironment.getApplication(), LoadingActivity.class).putExtra("reLogin", true));
+        MainLooper.until("the past window stored", () ->
+                LoadingImageConfigs.get().getLoadingImageConfigs().get(0).getEffectedTo() < System.currentTimeMillis());
+        assertNull(reLogin.binding.ivLogo.getDrawable());
+        LoadingActivity outside = (LoadingActivity) Activities.launch();
+        MainLooper.idle();
+        assertNull(outside.binding.ivLogo.getDrawable());
+        assertTrue(outside.binding.btnLogin.isShown());
     }
 
     /** Login button, the phone number, Next: the verify-code dialog, once the server sent the code. */

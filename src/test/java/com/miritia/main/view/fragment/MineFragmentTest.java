@@ -1,6 +1,7 @@
 package com.miritia.main.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -58,6 +59,8 @@ public class MineFragmentTest extends AppTestBase {
         MainLooper.idle();
         assertTrue(Screen.texts().toString(), Screen.texts().contains(coins));
         assertTrue(Screen.inside(home.findViewById(R.id.layout_golds)));
+        // no newer release than mine: no new-version row
+        assertFalse(home.findViewById(R.id.layout_new_version).isShown());
 
         // 1250 experience: level 6, told on 500/100
         Seed.experience(me, 750);
