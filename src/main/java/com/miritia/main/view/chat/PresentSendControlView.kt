@@ -11,8 +11,9 @@ import com.miritia.main.presentboard.PresentSelectView
 
 /**
  * A screen's gift button and combo button (room, private chat, guild chat, person page): the gift
- * button (or showPresentSend, the room's player dialog) opens the present board, the combo button sends the last combo present again while its
- * countdown runs. The screen's view model starts and releases [viewModel].
+ * button (or showPresentSend, the room's player dialog) opens the present board, the combo button
+ * sends the last combo present again while its countdown runs. The screen's view model starts and
+ * releases [viewModel].
  */
 class PresentSendControlView(activity: BaseActivity<out ViewDataBinding, out ViewModel>,
                              binding: PresentControlItemBinding,
