@@ -59,8 +59,9 @@ public class PersonHomeActivityTest extends AppTestBase {
             page.onMenuItemClick(page.getToolbar().getMenu().findItem(R.id.menu_person_home_black_list));
             MainLooper.idle();
             Screen.find("移入黑名单").performClick();
-            MainLooper.until("the relation to end", () -> relation(model) == PersonHomeViewModel.RELATION_NONE);
-            assertEquals("移入黑名单成功", ShadowToast.getTextOfLatestToast());
+            // The friend-removed push (900/101) may end the relation before the answer's toast.
+            MainLooper.until("the blacklist's answer and the relation to end", () -> relation(model)
+                    == PersonHomeViewModel.RELATION_NONE && "移入黑名单成功".equals(ShadowToast.getTextOfLatestToast()));
 
             View list = Activities.start(new Intent(RuntimeEnvironment.getApplication(), BlackListActivity.class))
                     .getWindow().getDecorView();
