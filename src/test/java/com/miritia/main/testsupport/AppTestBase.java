@@ -42,6 +42,8 @@ public abstract class AppTestBase {
     public void resetServers() {
         Users.logout();
         StandIn.reset();
+        // what is still on its way lands in this test, not in the next one's start
+        MainLooper.allAnswered();
         forgetGlideJobs();
     }
 

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.dalvatra.lib.net.NetClient;
 import com.miritia.main.R;
 import com.miritia.main.global.MApplication;
 import com.miritia.main.model.UserAccount;
@@ -33,8 +32,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
-import java.lang.reflect.Field;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import server.Seed;
 
@@ -149,7 +146,7 @@ public class LoadingActivityTest extends AppTestBase {
         assertTrue(next.binding.btnLogin.isShown());
 
         // a re-login shows none; it stores the window, now over (the earlier starts' answers are in)
-        allAnswered();
+        MainLooper.allAnswered();
         Seed.loadingImageWindow(0, System.currentTimeMillis() - 1000);
         LoadingActivity reLogin = (LoadingActivity) Activities.start(
                 new Intent(RuntimeEnvironment.getApplication(), LoadingActivity.class).putExtra("reLogin", true));
@@ -176,19 +173,6 @@ public class LoadingActivityTest extends AppTestBase {
         assertNotNull(verify);
         MainLooper.until("the SMS code", () -> StandIn.smsCode(PHONE) != null && !verify.getViewModel().isCanSend().get());
         return verify;
-    }
-
-    /** Waits until every request the app sent is answered and its answer handled. */
-    private static void allAnswered() {
-        try {
-            Field executor = NetClient.class.getDeclaredField("EXECUTOR");
-            executor.setAccessible(true);
-            ThreadPoolExecutor requests = (ThreadPoolExecutor) executor.get(null);
-            MainLooper.until("every answer", () -> requests.getActiveCount() == 0);
-            MainLooper.idle();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static Object dialog(LoadingActivity launcher, String tag) {
