@@ -54,9 +54,10 @@ public class BannerPagerAdapter extends PagerAdapter {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The platform marker is appended with '?'. For example, url ".../a" opens
-                // ".../a?phoneType=ANDROID".
-                Intent intent = WebExternalLinkActivity.newIntent(host.getBindActivity(), banner.getBannerUrl() + "?phoneType=ANDROID");
+                // The platform marker is appended with '?', or with '&' if the url already has a query.
+                // For example, url ".../a" opens ".../a?phoneType=ANDROID".
+                String url = String.valueOf(banner.getBannerUrl());
+                Intent intent = WebExternalLinkActivity.newIntent(host.getBindActivity(), url + (url.contains("?") ? "&" : "?") + "phoneType=ANDROID");
                 // BannerRes must be Serializable or Parcelable to fit a putExtra overload.
                 intent.putExtra("mSerializable", banner);
                 host.getBindActivity().startActivity(intent);
