@@ -287,6 +287,7 @@ public abstract class BaseChatAdapter extends BaseAdapter implements HandlerCall
     protected void bindTextContent(final MMessage msg, ChatViewHolder holder, int position,
             View rootView, boolean shouldParseHtml) {
         String content = msg.getContent();
+        Integer spanColor = null;
         if (shouldParseHtml && !TextUtils.isEmpty(content)) {
             Spanned spanned = Html.fromHtml(content);
             // The cast assumes the Spanned from Html.fromHtml is also Spannable.
@@ -301,7 +302,7 @@ public abstract class BaseChatAdapter extends BaseAdapter implements HandlerCall
                 if (spannable
                         .getSpanStart(colorSpan) == 0 && spannable.getSpanEnd(colorSpan) == spannable
                         .length()) {
-                    holder.contentView.setTextColor(colorSpan.getForegroundColor());
+                    spanColor = colorSpan.getForegroundColor();
                     spannable.removeSpan(colorSpan);
                 }
             }
@@ -325,6 +326,9 @@ public abstract class BaseChatAdapter extends BaseAdapter implements HandlerCall
         } else {
             ViewImageUtils.setBackgroundRes(holder.contentView, getSendBubbleRes());
             holder.contentView.setTextColor(getSendTextColor());
+        }
+        if (spanColor != null) {
+            holder.contentView.setTextColor(spanColor);
         }
 
         // Sent messages show send status. Received messages get link handling instead.
@@ -614,9 +618,9 @@ public abstract class BaseChatAdapter extends BaseAdapter implements HandlerCall
 
         // The tag holds the bubble image url once it has been loaded
         Object tag = text.getTag(R.id.tag_img);
-        // When an image was loaded before and the id is non-zero, the old background stays until
+        // When an image was loaded before and a config exists, the old background stays until
         // the new image arrives.
-        if (tag == null || bubbleId == 0) {
+        if (tag == null || config == null) {
             if (isSend) {
                 applyBubbleStyle(getSendBubbleRes(), getSendTextColor(), backgroundView, text);
             } else {
