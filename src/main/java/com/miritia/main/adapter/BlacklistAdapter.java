@@ -69,8 +69,8 @@ public class BlacklistAdapter extends BaseListAdapter<BlacklistRes> {
 
         UserBasic userBasic = filterModel.getUserBasicInfoRes();
 
-        // Matches when the upper-cased nickname contains the constraint as given.
-        boolean isFilterByName = userBasic.getNickName().toUpperCase().contains(constraint);
+        // Matches when the upper-cased nickname contains the upper-cased constraint.
+        boolean isFilterByName = userBasic.getNickName().toUpperCase().contains(constraint.toString().toUpperCase());
 
         // The id match runs only for numeric constraints, so parseLong is reached only for digit
         // text. For example, "123" matches nickId 123.
