@@ -371,11 +371,13 @@ public class ChatMessageAdapter2 extends BaseChatAdapter {
                 // getFrom must hold a decimal user id; Long.parseLong throws NumberFormatException
                 // otherwise.
                 seat = loadBubbleConfig(Long.parseLong(model.getFrom()));
-                // For an unresolved sender only the name and seat label are blanked. The
-                // popularity view and name colour keep their previous state.
+                // For an unresolved sender the name and seat label are blanked, the popularity
+                // view is hidden and the name colour is reset.
                 if (seat == null) {
                     h.nickNameView.setText("");
                     h.userTypeView.setText("");
+                    h.popularityView.hide();
+                    h.nickNameView.setTextColor(bodyTextColor);
                     return;
                 }
                 h.nickNameView.setTextColor(bodyTextColor);
@@ -467,6 +469,8 @@ public class ChatMessageAdapter2 extends BaseChatAdapter {
             builder.append(userString == null ? "" : userString);
             ((ViewHolder) holder).presentToUserView.setText(builder);
 
+        } else {
+            ((ViewHolder) holder).presentToUserView.setText("");
         }
         bindPresentView(presentModel, isSend, model, holder.rootView, holder.avatarView, holder.nameView,holder.subTextView, holder.infoView, holder.container);
         if (isSend) {
