@@ -12,6 +12,7 @@ import com.miritia.main.view.activity.PersonHomeActivity;
 import com.miritia.main.view.contract.BaseView;
 import com.miritia.main.view.wrapper.ContactItemWrapper;
 
+import java.math.BigInteger;
 import java.util.List;
 
 /**
@@ -83,9 +84,9 @@ public class UserListAdapter extends BaseListAdapter<UserBasic> {
         // Matches when the upper-cased nickname contains the constraint as given.
         boolean isFilterByName = filterModel.getNickName().toUpperCase().contains(constraint);
 
-        // The id match runs only for numeric constraints, so parseLong sees digit text only. For
+        // The id match runs only for numeric constraints, so the parse sees digit text only. For
         // example, "42" matches nickId 42.
-        boolean isFilterById = isNumber && filterModel.getNickId() == Long.parseLong(constraint.toString());
+        boolean isFilterById = isNumber && new BigInteger(constraint.toString()).equals(BigInteger.valueOf(filterModel.getNickId()));
 
         return isFilterByName || isFilterById;
     }
