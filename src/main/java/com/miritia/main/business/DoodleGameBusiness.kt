@@ -53,6 +53,7 @@ class DoodleGameBusiness : GameBusiness(), HandlerCallback {
     }
 
     private val handler = BaseHandler(this)
+    private val pendingAnswers = SparseArray<DuudleProtobuf.UserAnswerResp>()
 
     val currentRound = MutableLiveData<Int>()                   //当前轮数
     val currentProcess = MutableLiveData<Pair<Int, Any>?>()     //当前状态 first-状态码 second-通知数据体
@@ -255,13 +256,15 @@ class DoodleGameBusiness : GameBusiness(), HandlerCallback {
                     }
 
                     onAnswerResult(resp)
-                    handler.removeMessages(WHAT_REMOVE_ANSWER, resp)
+                    pendingAnswers[resp.seatNum]?.let { handler.removeMessages(WHAT_REMOVE_ANSWER, it) }
+                    pendingAnswers.remove(resp.seatNum)
                     // Right answers stay until the round ends, the game starts or the game ends;
                     // wrong ones expire after the countdown.
                     if (!resp.isRight) {
                         val message = handler.obtainMessage()
                         message.what = WHAT_REMOVE_ANSWER
                         message.obj = resp
+                        pendingAnswers.put(resp.seatNum, resp)
                         // Countdown is in seconds, for example 3 becomes 3000 ms before the wrong
                         // mark is removed.
                         handler.sendMessageDelayed(message, (resp.countdown * 1000).toLong())
