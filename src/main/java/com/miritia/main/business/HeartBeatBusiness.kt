@@ -111,7 +111,7 @@ class HeartBeatBusiness(private val roomKey: String) {
         }
 
         heartBeatSubscription = Observable.interval(0, INTERVAL_TIME, TimeUnit.SECONDS)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .takeWhile {
                     activity?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.CREATED)
                 }
