@@ -19,6 +19,7 @@ import com.miritia.main.library.BgmPlayer
 
 class SongPopGameBusiness : GameBusiness(), HandlerCallback {
     private val handler: BaseHandler = BaseHandler(this)
+    private val pendingAnswers = SparseArray<SongPopProtobuf.SongGameUserAnswerResp>()
 
     val currentRound = MutableLiveData<Int>()
     val subRound = MutableLiveData<Int>()
@@ -221,7 +222,8 @@ class SongPopGameBusiness : GameBusiness(), HandlerCallback {
                         }
                         userAnswers.value?.put(resp.seatNum, resp.isRight)
                         userAnswers.refresh()
-                        handler.removeMessages(WHAT_REMOVE_ANSWER, resp)
+                        pendingAnswers.get(resp.seatNum)?.let { handler.removeMessages(WHAT_REMOVE_ANSWER, it) }
+                        pendingAnswers.put(resp.seatNum, resp)
                         if (!resp.isRight) {
                             //如果回答错误则需要重置状态
                             val obtain = handler.obtainMessage()
