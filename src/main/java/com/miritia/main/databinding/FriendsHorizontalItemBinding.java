@@ -303,7 +303,7 @@ public class FriendsHorizontalItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            this.titleText.setTextColor(viewModelTextColorGet);
+            this.subtitleText.setTextColor(viewModelTextColorGet);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
