@@ -35,7 +35,7 @@ class AudienceListDialogViewModel : ViewModel() {
             }
 
             fun handleAudienceList(res: AudienceListRes?) {
-                audienceData.value = res?.result
+                audienceData.value = res?.result ?: ArrayList()
                 audiences.addAll(audienceData.value!!)
                 // setEmpty runs after both success and failure, so the caller can update its empty
                 // state either way.
