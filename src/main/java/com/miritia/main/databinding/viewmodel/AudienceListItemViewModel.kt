@@ -33,8 +33,8 @@ class AudienceListItemViewModel : ViewModel(){
         genderImage.set(GamesFragmentViewModel.getGenderImg(model.gender))
         level.set(model.level)
         isVip.set(model.vipType != 0)
-        popularityIconLevel.value = model.popularityLevel
-        popularityLevel.value = model.popularityIconLevel
+        popularityIconLevel.value = model.popularityIconLevel
+        popularityLevel.value = model.popularityLevel
     }
 
     /**
