@@ -425,6 +425,7 @@ public abstract class BaseIMViewModel extends ViewModel implements LifecycleComp
         private MediaRecorder recorder;
         private File file;
         private long startTime;
+        private boolean stopFailed;
 
         AudioRecordTask(BaseIMViewModel owner) {
             this.owner = owner;
@@ -469,6 +470,13 @@ public abstract class BaseIMViewModel extends ViewModel implements LifecycleComp
                 return;
             }
             stop();
+            if (stopFailed) {
+                file.delete();
+                if (listener != null) {
+                    listener.onRecordCancel();
+                }
+                return;
+            }
             long duration = SystemClock.elapsedRealtime() - startTime;
             if (listener != null) {
                 listener.onRecordFinish(file.getAbsolutePath(), duration);
@@ -503,10 +511,12 @@ public abstract class BaseIMViewModel extends ViewModel implements LifecycleComp
         }
 
         private void stop() {
+            stopFailed = false;
             try {
                 recorder.stop();
             } catch (RuntimeException e) {
                 // stop fails when nothing was recorded yet
+                stopFailed = true;
             }
             recorder.release();
             recorder = null;
