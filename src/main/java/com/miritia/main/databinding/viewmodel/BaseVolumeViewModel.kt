@@ -58,6 +58,7 @@ abstract class BaseVolumeViewModel : ViewModel(), ChildViewModel, AudioRecordLis
                 "microphone_icon_config") as MicrophoneNetRes?
         myMicrophoneId = PreferenceHelper.getConfigPrefs().getInt("microphone_icon_my", 0)
         if (value != null && myMicrophoneId != 0) {
+            urls.clear()
             for (microphoneRes in value.microphones) {
                 if (microphoneRes.microphoneId == myMicrophoneId) {
                     // Replaces rather than appends, so frames from a previous microphone never mix
