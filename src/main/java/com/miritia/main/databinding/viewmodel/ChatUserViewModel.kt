@@ -44,6 +44,7 @@ class ChatUserViewModel : ViewModel(), GlobalNotifyDBModel {
     var userBasic = MutableLiveData<UserBasic>()
     var friendStatus = MutableLiveData<Int>().initValue(NONE)
     private var isSelf = false
+    private var statusBeforeRequest = NONE
 
     init {
         imViewModel.userViewModel = this
@@ -57,6 +58,7 @@ class ChatUserViewModel : ViewModel(), GlobalNotifyDBModel {
      * no branch, so a click then does nothing.
      */
     fun friendBtnClick() {
+        statusBeforeRequest = friendStatus.value ?: NONE
         when (friendStatus.value) {
             NONE -> {
                 friendStatus.value = SEND_FRIEND_STATUS
@@ -99,6 +101,7 @@ class ChatUserViewModel : ViewModel(), GlobalNotifyDBModel {
     }
 
     private fun requestFriend() {
+        val restoreStatus = statusBeforeRequest
         findActivity()?.showLoading(false, null)
         UserRelationBusiness.friendRequest(null, userBasic.value!!.userId, object : ResultCallback<UniversalResponse> {
             override fun onSuccess(t: UniversalResponse) {
@@ -107,9 +110,8 @@ class ChatUserViewModel : ViewModel(), GlobalNotifyDBModel {
 
             override fun onError(model: ErrorModel?, e: Throwable?) {
                 findActivity()?.dismissLoading()
-                // Always resets to NONE, even when the request was a repeat sent from
-                // SEND_FRIEND_STATUS.
-                friendStatus.value = NONE
+                // Restores the status held before the request was sent.
+                friendStatus.value = restoreStatus
             }
         })
     }
@@ -135,6 +137,7 @@ class ChatUserViewModel : ViewModel(), GlobalNotifyDBModel {
     fun addFriendFormIM() {
         // Any other status, including FRIEND and RECEIVE_FRIEND_STATUS, sends a new request.
         if (friendStatus.value != SEND_FRIEND_STATUS) {
+            statusBeforeRequest = friendStatus.value ?: NONE
             friendStatus.value = SEND_FRIEND_STATUS
             requestFriend()
         } else {
