@@ -2,6 +2,8 @@ package com.miritia.main.databinding.viewmodel
 
 import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
+import android.os.Handler
+import android.os.Looper
 import android.support.v4.util.LongSparseArray
 import com.blankj.utilcode.util.SPUtils
 import com.dalvatra.framework.ktx.livedata.postRefresh
@@ -298,6 +300,7 @@ class GameRoomPlayerViewModel : ViewModel(), ChildViewModel {
         playersL.value!!.clear()
         playersR.value!!.clear()
         players.value!!.clear()
+        playerUids.value!!.clear()
         masterId.value = 0
         val size = dataTemp.size
         for (i in 0 until size) {
@@ -438,8 +441,9 @@ class GameRoomPlayerViewModel : ViewModel(), ChildViewModel {
      * 间隔
      */
     private fun delayRefresh() {
-        // interval emits every DELAY_TIME until release unsubscribes it. Each tick sets
-        // isPlayPrompt back to true.
+        // interval emits every DELAY_TIME until release or the next call unsubscribes it. Each
+        // tick sets isPlayPrompt back to true.
+        playBgmSubscribe.unsubscribeIfActive()
         playBgmSubscribe =
             Observable.interval(DELAY_TIME.toLong(), TimeUnit.MILLISECONDS, Schedulers.io())
                 .subscribeOn(Schedulers.newThread())
@@ -626,7 +630,7 @@ class GameRoomPlayerViewModel : ViewModel(), ChildViewModel {
             super.onJoinChannelSuccess(channel, uid, elapsed)
             // Joining the channel is another point where the ready prompt may be due, so the same
             // checks run here.
-            playStartBgm()
+            Handler(Looper.getMainLooper()).post { playStartBgm() }
         }
     }
 
