@@ -124,7 +124,7 @@ class PlayerInfoViewModel : ViewModel(), ChildViewModel {
             userRelation = UserRelation(userId, 0)
         }
         // relationType 2 gives true; a missing row, defaulted to type 0 above, gives false.
-        isAudience.setValue(userRelation!!.relationType == 2)
+        isAddedFriends.setValue(userRelation!!.relationType == 2)
     }
 
     fun addFriend() {
