@@ -141,6 +141,7 @@ class PresentControlViewModel : ViewModel(), ChildViewModel {
         // Ticks every 25 ms off the main thread, but progress is updated on the main thread. A
         // full 3000 ms window lasts 120 ticks. The stream ends once progress reaches 0 or below,
         // and both completion and error hide the combo button.
+        subscription?.unsubscribe()
         subscription = Observable.interval(SEQUENCE.toLong(), TimeUnit.MILLISECONDS, Schedulers.io())
                 .subscribeOn(Schedulers.immediate())
                 .observeOn(AndroidSchedulers.mainThread())
