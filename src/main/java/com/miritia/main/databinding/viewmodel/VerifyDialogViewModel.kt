@@ -94,6 +94,7 @@ class VerifyDialogViewModel : ViewModel() {
      * */
     private fun countdownCode(time: Int) {
         isCanSend.set(false)
+        subscription?.unsubscribe()
         subscription =
             Observable.interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
@@ -130,6 +131,11 @@ class VerifyDialogViewModel : ViewModel() {
         countdown = 0
         isCanSend.set(true)
         countdownNum.set(findActivity(this)?.getString(R.string.again_send))
+    }
+
+    override fun onCleared() {
+        subscription?.unsubscribe()
+        super.onCleared()
     }
 
     data class CodeResponse(var result: Int) : BaseModel()
