@@ -19,22 +19,22 @@ import java.util.List;
  */
 public final class GameCommonProtobuf {
     private static com.google.protobuf.j.g fileDescriptor;
-    private static final com.google.protobuf.j.a_2 firstMessageDescriptor;
+    private static com.google.protobuf.j.a_2 firstMessageDescriptor;
     private static p.h firstMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 secondMessageDescriptor;
+    private static com.google.protobuf.j.a_2 secondMessageDescriptor;
     private static p.h secondMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 thirdMessageDescriptor;
+    private static com.google.protobuf.j.a_2 thirdMessageDescriptor;
     private static p.h fourthMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 sixthMessageDescriptor;
+    private static com.google.protobuf.j.a_2 sixthMessageDescriptor;
     private static p.h sixthMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 seventhMessageDescriptor;
+    private static com.google.protobuf.j.a_2 seventhMessageDescriptor;
     private static p.h seventhMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 eighthMessageDescriptor;
+    private static com.google.protobuf.j.a_2 eighthMessageDescriptor;
     private static p.h eighthMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 ninthMessageDescriptor;
-    private static final com.google.protobuf.j.a_2 tenthMessageDescriptor;
+    private static com.google.protobuf.j.a_2 ninthMessageDescriptor;
+    private static com.google.protobuf.j.a_2 tenthMessageDescriptor;
     private static p.h tenthMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 playerWaitingRespDescriptor;
+    private static com.google.protobuf.j.a_2 playerWaitingRespDescriptor;
     private static p.h playerWaitingRespFieldAccessorTable;
 
     /**
