@@ -26,21 +26,21 @@ import java.util.List;
  * Outer holder for the game message types and their descriptors and field accessor tables.
  */
 public final class GameCommonProtobuf {
-    private static final Descriptors.Descriptor firstMessageDescriptor;
+    private static Descriptors.Descriptor firstMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable firstMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor secondMessageDescriptor;
+    private static Descriptors.Descriptor secondMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable secondMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor thirdMessageDescriptor;
+    private static Descriptors.Descriptor thirdMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable thirdMessageFieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable fourthMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor seventhMessageDescriptor;
+    private static Descriptors.Descriptor seventhMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable seventhMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor gameRoomDetailDescriptor;
+    private static Descriptors.Descriptor gameRoomDetailDescriptor;
     private static GeneratedMessage.FieldAccessorTable gameRoomDetailFieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable ninthMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor tenthMessageDescriptor;
+    private static Descriptors.Descriptor tenthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable tenthMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor eleventhMessageDescriptor;
+    private static Descriptors.Descriptor eleventhMessageDescriptor;
 
     public static abstract interface UserVoteInfoOrBuilder extends MessageOrBuilder {
         public abstract int getPlayer(int index);
