@@ -24,26 +24,26 @@ import java.util.List;
  */
 public final class GameCommonProtobuf {
 
-    private static final Descriptors.Descriptor userVoteInfoDescriptor;
+    private static Descriptors.Descriptor userVoteInfoDescriptor;
     private static GeneratedMessage.FieldAccessorTable userVoteInfoFieldAccessorTable;
 
-    private static final Descriptors.Descriptor gamePlayerModelDescriptor;
+    private static Descriptors.Descriptor gamePlayerModelDescriptor;
     private static GeneratedMessage.FieldAccessorTable gamePlayerModelFieldAccessorTable;
 
-    private static final Descriptors.Descriptor gamePlayerListDescriptor;
+    private static Descriptors.Descriptor gamePlayerListDescriptor;
     private static GeneratedMessage.FieldAccessorTable gamePlayerListFieldAccessorTable;
 
     private static GeneratedMessage.FieldAccessorTable noticeFieldAccessorTable;
 
-    private static final Descriptors.Descriptor dismissDescriptor;
+    private static Descriptors.Descriptor dismissDescriptor;
     private static GeneratedMessage.FieldAccessorTable dismissFieldAccessorTable;
 
-    private static final Descriptors.Descriptor voteCompleteRespDescriptor;
+    private static Descriptors.Descriptor voteCompleteRespDescriptor;
     private static GeneratedMessage.FieldAccessorTable voteCompleteRespFieldAccessorTable;
 
     private static GeneratedMessage.FieldAccessorTable gameRoomInfoFieldAccessorTable;
 
-    private static final Descriptors.Descriptor descriptionDescriptor;
+    private static Descriptors.Descriptor descriptionDescriptor;
 
     public interface UserVoteInfoOrBuilder extends MessageOrBuilder {
         int getVoter(int index);
