@@ -20,19 +20,19 @@ import java.util.List;
 
 public final class GameCommonProtobuf {
 	// Descriptor and field accessor table of each message, paired in declaration order.
-	private static final Descriptors.Descriptor firstMessageDescriptor;
+	private static Descriptors.Descriptor firstMessageDescriptor;
 	private static GeneratedMessage.FieldAccessorTable firstMessageFieldAccessorTable;
-	private static final Descriptors.Descriptor secondMessageDescriptor;
+	private static Descriptors.Descriptor secondMessageDescriptor;
 	private static GeneratedMessage.FieldAccessorTable secondMessageFieldAccessorTable;
-	private static final Descriptors.Descriptor thirdMessageDescriptor;
+	private static Descriptors.Descriptor thirdMessageDescriptor;
 	private static GeneratedMessage.FieldAccessorTable thirdMessageFieldAccessorTable;
 	private static GeneratedMessage.FieldAccessorTable fourthMessageFieldAccessorTable;
-	private static final Descriptors.Descriptor dismissDescriptor;
+	private static Descriptors.Descriptor dismissDescriptor;
 	private static GeneratedMessage.FieldAccessorTable dismissFieldAccessorTable;
-	private static final Descriptors.Descriptor seventhMessageDescriptor;
+	private static Descriptors.Descriptor seventhMessageDescriptor;
 	private static GeneratedMessage.FieldAccessorTable seventhMessageFieldAccessorTable;
 	private static GeneratedMessage.FieldAccessorTable eighthMessageFieldAccessorTable;
-	private static final Descriptors.Descriptor tenthMessageDescriptor;
+	private static Descriptors.Descriptor tenthMessageDescriptor;
 
 	/**
 	 * Each OrBuilder interface is a read-only view shared by a message and its builder. has*
