@@ -1401,6 +1401,20 @@ public final class RoomProtobuf {
             // Returns police_, which is 0 when the field was not in the parsed data.
             return police_;
         }
+
+        private void initFields() {
+            roomNum_ = 0;
+            roomName_ = "";
+            roomKey_ = "";
+            totalPlayers_ = 0;
+            killer_ = 0;
+            police_ = 0;
+            doctor_ = 0;
+            civilian_ = 0;
+            hasPassword_ = false;
+            punisher_ = 0;
+            spy_ = 0;
+        }
     }
 
 }
