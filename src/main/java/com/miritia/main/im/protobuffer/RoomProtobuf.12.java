@@ -315,6 +315,171 @@ public final class RoomProtobuf {
     private int punisher_;
     private int spy_;
 
+    private KillingGameRoomInfoResp(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+      super(builder);
+    }
+
+    private KillingGameRoomInfoResp(boolean noInit) {
+      roomName_ = "";
+      roomKey_ = "";
+    }
+
+    public static KillingGameRoomInfoResp getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    @Override
+    public boolean hasRoomNum() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+
+    @Override
+    public int getRoomNum() {
+      return roomNum_;
+    }
+
+    @Override
+    public boolean hasRoomName() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+
+    @Override
+    public String getRoomName() {
+      Object ref = roomName_;
+      if (ref instanceof String) {
+        return (String) ref;
+      }
+      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
+        roomName_ = s;
+      }
+      return s;
+    }
+
+    @Override
+    public com.google.protobuf.ByteString getRoomNameBytes() {
+      Object ref = roomName_;
+      if (ref instanceof String) {
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+        roomName_ = b;
+        return b;
+      }
+      return (com.google.protobuf.ByteString) ref;
+    }
+
+    @Override
+    public boolean hasRoomKey() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+
+    @Override
+    public String getRoomKey() {
+      Object ref = roomKey_;
+      if (ref instanceof String) {
+        return (String) ref;
+      }
+      com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
+        roomKey_ = s;
+      }
+      return s;
+    }
+
+    @Override
+    public com.google.protobuf.ByteString getRoomKeyBytes() {
+      Object ref = roomKey_;
+      if (ref instanceof String) {
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+        roomKey_ = b;
+        return b;
+      }
+      return (com.google.protobuf.ByteString) ref;
+    }
+
+    @Override
+    public boolean hasTotalPlayers() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+
+    @Override
+    public int getTotalPlayers() {
+      return totalPlayers_;
+    }
+
+    @Override
+    public boolean hasKiller() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+
+    @Override
+    public int getKiller() {
+      return killer_;
+    }
+
+    @Override
+    public boolean hasPolice() {
+      return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+
+    @Override
+    public int getPolice() {
+      return police_;
+    }
+
+    @Override
+    public boolean hasDoctor() {
+      return ((bitField0_ & 0x00000040) == 0x00000040);
+    }
+
+    @Override
+    public int getDoctor() {
+      return doctor_;
+    }
+
+    @Override
+    public boolean hasCivilian() {
+      return ((bitField0_ & 0x00000080) == 0x00000080);
+    }
+
+    @Override
+    public int getCivilian() {
+      return civilian_;
+    }
+
+    @Override
+    public boolean hasHasPassword() {
+      return ((bitField0_ & 0x00000100) == 0x00000100);
+    }
+
+    @Override
+    public boolean getHasPassword() {
+      return hasPassword_;
+    }
+
+    @Override
+    public boolean hasPunisher() {
+      return ((bitField0_ & 0x00000200) == 0x00000200);
+    }
+
+    @Override
+    public int getPunisher() {
+      return punisher_;
+    }
+
+    @Override
+    public boolean hasSpy() {
+      return ((bitField0_ & 0x00000400) == 0x00000400);
+    }
+
+    @Override
+    public int getSpy() {
+      return spy_;
+    }
+
     /**
      * Mutable counterpart of the message; because it implements the same read interface, callers
      * can inspect partly built state with the has and get methods before calling build.
