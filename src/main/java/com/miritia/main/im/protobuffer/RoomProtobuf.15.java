@@ -315,6 +315,19 @@ public final class RoomProtobuf {
         private int punisher_;
         private int spy_;
 
+        private KillingGameRoomMethodReq(boolean noInit) {
+            roomKey_ = "";
+            password_ = "";
+        }
+
+        private KillingGameRoomMethodReq(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+            super(builder);
+        }
+
+        public static KillingGameRoomMethodReq getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
         /**
          * Mutable builder in which every setter raises the field's bit in bitField0 and calls
          * onChanged, so a parent builder learns of the edit.
