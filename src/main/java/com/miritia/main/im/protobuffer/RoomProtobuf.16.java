@@ -31,30 +31,30 @@ import java.util.List;
 
 public final class RoomProtobuf {
     // Message descriptors and their field accessor tables.
-    private static final Descriptors.Descriptor firstMessageDescriptor;
+    private static Descriptors.Descriptor firstMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable firstFieldAccessorTable;
-    private static final Descriptors.Descriptor secondMessageDescriptor;
+    private static Descriptors.Descriptor secondMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable secondFieldAccessorTable;
-    private static final Descriptors.Descriptor thirdMessageDescriptor;
+    private static Descriptors.Descriptor thirdMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable thirdFieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable fourthFieldAccessorTable;
-    private static final Descriptors.Descriptor fifthMessageDescriptor;
+    private static Descriptors.Descriptor fifthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable fifthFieldAccessorTable;
-    private static final Descriptors.Descriptor sixthMessageDescriptor;
+    private static Descriptors.Descriptor sixthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable sixthFieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable seventhFieldAccessorTable;
-    private static final Descriptors.Descriptor eighthMessageDescriptor;
+    private static Descriptors.Descriptor eighthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable eighthFieldAccessorTable;
-    private static final Descriptors.Descriptor ninthMessageDescriptor;
+    private static Descriptors.Descriptor ninthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable ninthFieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable tenthFieldAccessorTable;
-    private static final Descriptors.Descriptor eleventhMessageDescriptor;
-    private static final Descriptors.Descriptor twelfthMessageDescriptor;
+    private static Descriptors.Descriptor eleventhMessageDescriptor;
+    private static Descriptors.Descriptor twelfthMessageDescriptor;
     /**
      * The only descriptor that InviteUserReq reads. Both getDescriptor methods and the builder's
      * getDescriptorForType return it.
      */
-    private static final Descriptors.Descriptor PlayerCountDescriptor2;
+    private static Descriptors.Descriptor PlayerCountDescriptor2;
     /**
      * Accessor table for InviteUserReq. internalGetFieldAccessorTable binds it to the message and
      * builder classes on each reflective access.
