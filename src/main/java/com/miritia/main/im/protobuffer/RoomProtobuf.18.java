@@ -38,27 +38,27 @@ public final class RoomProtobuf {
      * returned by that message's internalGetFieldAccessorTable, which calls
      * ensureFieldAccessorsInitialized on it first.
      */
-    private static final Descriptors.Descriptor firstMessageDescriptor;
+    private static Descriptors.Descriptor firstMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable firstMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor secondMessageDescriptor;
+    private static Descriptors.Descriptor secondMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable secondMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor thirdMessageDescriptor;
+    private static Descriptors.Descriptor thirdMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable thirdMessageFieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable fourthMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor sixthMessageDescriptor;
+    private static Descriptors.Descriptor sixthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable sixthMessageFieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable seventhMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor eighthMessageDescriptor;
+    private static Descriptors.Descriptor eighthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable eighthMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor ninthMessageDescriptor;
-    private static final Descriptors.Descriptor tenthMessageDescriptor;
+    private static Descriptors.Descriptor ninthMessageDescriptor;
+    private static Descriptors.Descriptor tenthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable tenthMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor thirteenthMessageDescriptor;
+    private static Descriptors.Descriptor thirteenthMessageDescriptor;
     /**
      * Shared by AbnormalNotificationResp and its Builder: both getDescriptor methods and
      * getDescriptorForType return this value.
      */
-    private static final Descriptors.Descriptor abnormalNotificationRespDescriptor;
+    private static Descriptors.Descriptor abnormalNotificationRespDescriptor;
     private static GeneratedMessage.FieldAccessorTable abnormalNotificationRespFieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable twentyEighthMessageFieldAccessorTable;
 
