@@ -9,6 +9,7 @@
  */
 package com.miritia.main.im.protobuffer;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -469,6 +470,13 @@ public final class RoomProtobuf {
          * Shared empty instance returned by getDefaultInstanceForType.
          */
         private static final RoomMemberModel DEFAULT_INSTANCE = new RoomMemberModel(true);
+        public static final Parser<RoomMemberModel> PARSER = new AbstractParser<RoomMemberModel>() {
+            @Override
+            public RoomMemberModel parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new RoomMemberModel(input, extensionRegistry);
+            }
+        };
         /**
          * Presence mask with one bit per field: 1 userId, 2 nickName, 4 headerThumb, 8 level, 16
          * memberType, 32 status, 64 popularityLevel, 128 vipType and 256 microphoneId.
@@ -882,6 +890,11 @@ public final class RoomProtobuf {
             // Binds table 11 to this class and RoomMemberBuilder on first reflective access; later
             // calls reuse the initialized table.
             return RoomProtobuf.ROOM_FIELD_ACCESSOR_TABLE_11.ensureFieldAccessorsInitialized(RoomMemberModel.class, RoomMemberBuilder.class);
+        }
+
+        private RoomMemberModel(boolean noInit) {
+            this.unknownFields = UnknownFieldSet.getDefaultInstance();
+            initFields();
         }
 
         private RoomMemberModel(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
