@@ -407,6 +407,19 @@ public final class RoomProtobuf {
         private int vipType_;
         private int microphoneId_;
 
+        private RoomMemberModel(boolean noInit) {
+            nickName_ = "";
+            headerThumb_ = "";
+        }
+
+        private RoomMemberModel(GeneratedMessage.Builder<?> builder) {
+            super(builder);
+        }
+
+        public static RoomMemberModel getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
         /**
          * The message's mutable counterpart. Setters flip a presence bit, store the value, call
          * onChanged and return this, so calls can be chained.
