@@ -21,28 +21,28 @@ public final class RoomProtobuf {
      * Descriptors are final: each one is fixed once during static initialisation and shared by
      * every instance of its message type.
      */
-    private static final com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor2;
+    private static final com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor2 = null;
     /**
      * A field accessor table pairs a descriptor with the generated getter and setter methods so
      * that reflective access, such as getField, can reach them.
      */
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable NameFieldTable;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable CountFieldTable;
-    private static final com.google.protobuf.Descriptors.Descriptor roomConfigDescriptor;
+    private static final com.google.protobuf.Descriptors.Descriptor roomConfigDescriptor = null;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable AvatarFieldTable;
-    private static final com.google.protobuf.Descriptors.Descriptor DESCRIPTOR_GAME_ROOM_READY_REQ;
+    private static final com.google.protobuf.Descriptors.Descriptor DESCRIPTOR_GAME_ROOM_READY_REQ = null;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable IconFieldTable;
     /**
      * Describes the message whose fields RoomStateOrBuilder exposes.
      */
-    private static final com.google.protobuf.Descriptors.Descriptor roomStateDescriptor;
+    private static final com.google.protobuf.Descriptors.Descriptor roomStateDescriptor = null;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable roomDetailFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor PlayerInfoDescriptor;
+    private static final com.google.protobuf.Descriptors.Descriptor PlayerInfoDescriptor = null;
     /**
      * Assigned like the other accessor tables; nothing in the shown code reads it.
      */
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_8;
-    private static final com.google.protobuf.Descriptors.Descriptor roomTagDescriptor;
+    private static final com.google.protobuf.Descriptors.Descriptor roomTagDescriptor = null;
 
     /**
      * Every numeric field here is an int, and flag is a boolean; getTotal and hasTotal form one
