@@ -367,6 +367,22 @@ public final class RoomProtobuf {
         private int vipType_;
         private int microphoneId_;
 
+        private GameRoomUserChangeResp(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+            super(builder);
+        }
+
+        private GameRoomUserChangeResp(boolean noInit) {
+            roomKey_ = "";
+            nickName_ = "";
+            headerThumb_ = "";
+            content_ = "";
+            password_ = "";
+        }
+
+        public static GameRoomUserChangeResp getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
         /**
          * Mutable companion of the message. Every setter raises the matching bit in bitField0 and
          * calls onChanged so a parent builder learns of the edit; build or buildPartial then
@@ -1381,6 +1397,21 @@ public final class RoomProtobuf {
          * Cache for the encoded size, where -1 means not yet computed.
          */
         private int memoizedSerializedSize = -1;
+
+        private GameRoomInviteModel(boolean noInit) {
+            this.unknownFields = UnknownFieldSet.getDefaultInstance();
+        }
+
+        private void initFields() {
+            fromUserId_ = 0L;
+            toUserId_ = 0L;
+            roomName_ = "";
+            roomKey_ = "";
+            sendContent_ = "";
+            receiveContent_ = "";
+            roomNum_ = 0;
+            gameRoomType_ = 0;
+        }
 
         static {
             // Runs once at class load, so the default instance has its field defaults before any
