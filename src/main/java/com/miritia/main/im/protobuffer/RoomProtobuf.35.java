@@ -10,6 +10,7 @@
  */
 package com.miritia.main.im.protobuffer;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -478,6 +479,23 @@ public final class RoomProtobuf
          * every has method on it returns false.
          */
         private static final GameRoomInviteModel defaultInstance = new GameRoomInviteModel(true);
+
+        static
+        {
+            defaultInstance.initFields();
+        }
+
+        public static final Parser<GameRoomInviteModel> PARSER =
+                new AbstractParser<GameRoomInviteModel>()
+                {
+                    @Override
+                    public GameRoomInviteModel parsePartialFrom(CodedInputStream input,
+                                                                ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException
+                    {
+                        return new GameRoomInviteModel(input, extensionRegistry);
+                    }
+                };
         /**
          * One bit per field in field-number order, from 0x01 for fromUserId to 0x80 for
          * gameRoomType. A message carrying only fromUserId and roomNum therefore holds 0x41.
