@@ -412,6 +412,21 @@ public final class RoomProtobuf {
         private Object receiveContent_;
         private int roomNum_;
 
+        private GameRoomInviteModel(boolean noInit) {
+            roomName_ = "";
+            roomKey_ = "";
+            sendContent_ = "";
+            receiveContent_ = "";
+        }
+
+        private GameRoomInviteModel(GeneratedMessage.Builder<?> builder) {
+            super(builder);
+        }
+
+        public static GameRoomInviteModel getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
         /**
          * Mutable accumulator for GameRoomInviteModel. Every setter sets the field's presence bit
          * and calls onChanged, and every clear method unsets the bit and restores the default. A
