@@ -28,27 +28,27 @@ public final class RoomProtobuf {
      * and accessorTable23 are read, both by DuudleGameRoomMethodReq and its Builder, for
      * reflection-based field access.
      */
-    private static final com.google.protobuf.Descriptors.Descriptor descriptor1;
+    private static com.google.protobuf.Descriptors.Descriptor descriptor1;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable accessorTable1;
-    private static final com.google.protobuf.Descriptors.Descriptor descriptor2;
+    private static com.google.protobuf.Descriptors.Descriptor descriptor2;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable accessorTable2;
-    private static final com.google.protobuf.Descriptors.Descriptor descriptor3;
+    private static com.google.protobuf.Descriptors.Descriptor descriptor3;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable accessorTable3;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable accessorTable4;
-    private static final com.google.protobuf.Descriptors.Descriptor descriptor6;
+    private static com.google.protobuf.Descriptors.Descriptor descriptor6;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable accessorTable6;
-    private static final com.google.protobuf.Descriptors.Descriptor descriptor7;
+    private static com.google.protobuf.Descriptors.Descriptor descriptor7;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable accessorTable7;
-    private static final com.google.protobuf.Descriptors.Descriptor descriptor8;
+    private static com.google.protobuf.Descriptors.Descriptor descriptor8;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable accessorTable8;
-    private static final com.google.protobuf.Descriptors.Descriptor descriptor9;
+    private static com.google.protobuf.Descriptors.Descriptor descriptor9;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable accessorTable9;
-    private static final com.google.protobuf.Descriptors.Descriptor descriptor10;
+    private static com.google.protobuf.Descriptors.Descriptor descriptor10;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable accessorTable10;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable accessorTable11;
-    private static final com.google.protobuf.Descriptors.Descriptor descriptor12;
-    private static final com.google.protobuf.Descriptors.Descriptor descriptor13;
-    private static final com.google.protobuf.Descriptors.Descriptor descriptor23;
+    private static com.google.protobuf.Descriptors.Descriptor descriptor12;
+    private static com.google.protobuf.Descriptors.Descriptor descriptor13;
+    private static com.google.protobuf.Descriptors.Descriptor descriptor23;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable accessorTable23;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable accessorTable28;
 
