@@ -184,8 +184,11 @@ public class JpushTagManager  implements HandlerCallback {
         context = cxt.getApplicationContext();
         // The alias is the user id in decimal; for example, 12345 becomes "12345".
         final String alias = String.valueOf(basic.getUserId());
-        // Each call makes a fresh handler, and earlier handlers holding delayed retries are not
+        // Each call makes a fresh handler, and delayed retries held by the earlier handler are
         // cancelled here.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         handler = new BaseHandler(this);
         handler.sendMessage(handler.obtainMessage(MSG_SET_ALIAS, alias));
     }
@@ -195,6 +198,9 @@ public class JpushTagManager  implements HandlerCallback {
         // Only "alias" is put, so the tags read in handleMessage arrive as null.
         Map map = new HashMap();
         map.put("alias", "");
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         handler = new BaseHandler(this);
         handler.sendMessage(handler.obtainMessage(MSG_SET_ALIAS_AND_TAGS, map));
     }
