@@ -45,6 +45,7 @@ public class FrameAnimationPlayer {
   private int repeatCount = -1;
   private int playedCount;
   private boolean cancelled;
+  private ViewTreeObserver.OnPreDrawListener preDrawListener;
 
   private interface FrameLoadCallback {
     void onFramesLoaded(List<MyFrameAnimationView.Frame> frames);
@@ -106,6 +107,7 @@ public class FrameAnimationPlayer {
   public void stop(boolean release) {
     cancel();
     repeatCount = -1;
+    playedCount = 0;
     if(frames != null) {
       for(MyFrameAnimationView.Frame myFrame: frames) {
         try {
@@ -183,6 +185,8 @@ public class FrameAnimationPlayer {
     } catch (IOException | XmlPullParserException e) {
       // On a parse error, frames read so far are kept and the callback still runs with them.
       e.printStackTrace();
+    } finally {
+      parser.close();
     }
 
     // Loaded frames replace the player's own list only when a callback is given.
@@ -197,21 +201,27 @@ public class FrameAnimationPlayer {
   }
 
   /**
-   * Each call adds another pre-draw listener. It lets a draw through only while the view shows a
-   * live, unrecycled bitmap, and returns false once the player's view is unbound.
+   * Each call adds a pre-draw listener that replaces the previous one, which removes itself at its
+   * next pre-draw. It lets a draw through only while the view shows a live, unrecycled bitmap or a
+   * drawable that is not a bitmap, and removes itself once the player's view is unbound.
    */
-  public void bindView(View v) {
+  public void bindView(final View v) {
     view = v;
-    view.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+    preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
       @Override
       public boolean onPreDraw() {
-        if(view == null) return false;
-        BitmapDrawable drawable = view instanceof ImageView ?
-            (BitmapDrawable) ((ImageView) view).getDrawable() :
-            (BitmapDrawable) view.getBackground();
+        if(view != v || preDrawListener != this) {
+          v.getViewTreeObserver().removeOnPreDrawListener(this);
+          return true;
+        }
+        Drawable current = view instanceof ImageView ?
+            ((ImageView) view).getDrawable() : view.getBackground();
+        if (current != null && !(current instanceof BitmapDrawable)) return true;
+        BitmapDrawable drawable = (BitmapDrawable) current;
         return drawable != null && drawable.getBitmap() != null && !drawable.getBitmap().isRecycled();
       }
-    });
+    };
+    view.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
   }
 
   public void playFromResource(int resId, final View view) {
