@@ -18,8 +18,10 @@ public class LengthInputFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end,
                                Spanned dest, int dstart, int dend) {
 
-        // Counts the existing text plus the inserted text using TextUtil.stringLength.
-        int inputLength = TextUtil.stringLength(dest.toString()) + TextUtil.stringLength(source.toString());
+        // Counts the existing text outside the replaced range plus the inserted text using TextUtil.stringLength.
+        int inputLength = TextUtil.stringLength(dest.subSequence(0, dstart).toString()
+                + dest.subSequence(dend, dest.length()).toString())
+                + TextUtil.stringLength(source.subSequence(start, end).toString());
 
         if (inputLength > maxLength) {
             // With maxLength 20 the message reads 10 Chinese characters or 20 letters. Returning
