@@ -25,10 +25,10 @@ public class ModelSorter implements Comparator {
 
     public int compareBySortKey(BaseModel left, BaseModel right) {
 
-        // A null key on the left always sorts first. A null on the right sorts last only when the
-        // left key is non-null.
+        // A null key on the left sorts first unless the right key is also null, in which case they
+        // are equal. A null on the right sorts last only when the left key is non-null.
         if(left.getSortKey() == null) {
-            return -1;
+            return right.getSortKey() == null ? 0 : -1;
         } else if(right.getSortKey() == null) {
             return 1;
         }
