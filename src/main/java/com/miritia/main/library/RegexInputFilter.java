@@ -36,7 +36,7 @@ public class RegexInputFilter implements InputFilter{
         // Spanned input keeps its spans, copied onto the filtered text.
         if(source instanceof Spanned) {
             SpannableString ss = new SpannableString(newString);
-            TextUtils.copySpansFrom((Spanned) source, start, end, null, ss, 0);
+            TextUtils.copySpansFrom((Spanned) source, start, start + newString.length(), null, ss, 0);
             return ss;
         } else {
             return newString;
