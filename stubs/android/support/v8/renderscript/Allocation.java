@@ -23,6 +23,10 @@ public class Allocation {
         return type;
     }
 
+    public void destroy() {
+        bitmap = null;
+    }
+
     public void copyFrom(Bitmap source) {
         bitmap = source;
     }

@@ -18,6 +18,10 @@ public class ScriptIntrinsicBlur {
         input = in;
     }
 
+    public void destroy() {
+        input = null;
+    }
+
     public void forEach(Allocation out) {
         out.bitmap = input == null ? null : input.bitmap;
     }

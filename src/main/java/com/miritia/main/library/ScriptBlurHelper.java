@@ -90,6 +90,11 @@ public class ScriptBlurHelper {
         // Allocations are built only after a reset. Otherwise the new pixels are copied into the
         // existing input allocation.
         if (!initialized) {
+            if (inputAllocation != null) {
+                inputAllocation.destroy();
+                outputAllocation.destroy();
+                blurScript.destroy();
+            }
             inputAllocation = Allocation.createFromBitmap(renderScript, particleBitmap);
             outputAllocation = Allocation.createTyped(renderScript, inputAllocation.getType());
             blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
