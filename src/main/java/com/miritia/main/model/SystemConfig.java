@@ -146,7 +146,7 @@ public class SystemConfig extends BaseConfig {
         return Integer.MAX_VALUE;
     }
 
-    private static SystemConfig config;
+    private static volatile SystemConfig config;
 
     /**
      * The first call builds the instance and fills it from the database. Later calls reuse it
@@ -156,8 +156,9 @@ public class SystemConfig extends BaseConfig {
         if (config == null) {
             synchronized (SystemConfig.class) {
                 if (config == null) {
-                    config = new SystemConfig();
-                    config.getValuesFromDB();
+                    SystemConfig loaded = new SystemConfig();
+                    loaded.getValuesFromDB();
+                    config = loaded;
                 }
             }
         }
