@@ -146,6 +146,7 @@ public class GuildCreatePresenter implements GuildCreateContract {
             @Override
             public void onFailure(Exception e) {
                 view.setNameVisible(true);
+                view.hideProgress();
             }
         });
     }
