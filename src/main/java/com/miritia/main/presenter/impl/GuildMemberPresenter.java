@@ -81,7 +81,7 @@ public class GuildMemberPresenter implements GuildMemberContract {
 
             @Override
             protected void onFailed(ErrorModel errorModel, Throwable t) {
-
+                ToastUtil.showShort("职位配置加载失败");
             }
         });
     }
