@@ -49,7 +49,7 @@ public class GuildSearchPresenter implements GuildListPresenter{
         // Both checks must pass. Digits-only rules out signs and spaces, and parsable-as-long
         // rules out values too large for a long.
         if (StringUtil.isParsableAs(strId, long.class) && TextUtils.isDigitsOnly(strId)) {
-            final long id = Long.decode(strId);
+            final long id = Long.parseLong(strId);
                 NetClient.request(ApiEndpoint.GUILD_FIND_BY_NUM, null, new BaseResponse<GuildDetailInfoNetRes>() {
                     @Override
                     protected void onSuccess(GuildDetailInfoNetRes result) {
