@@ -72,14 +72,8 @@ public class MessagePresenter implements HandlerCallback, DbChangeListener, Mess
                 List<MConversation> conversationList = AppDatabase.getInstance().queryConversations();
                 ILogger.getLogger("app").info("conversation size-->" + conversationList.size());
 
-                // The list is cleared and refilled in place, never replaced, so holders of
-                // getConversations() see the new contents.
-                if (conversations != null) {
-                    conversations.clear();
-                    conversations.addAll(conversationList);
-                }
-
-                handler.sendEmptyMessage(MSG_REFRESH);
+                // The loaded rows are handed to the handler, which refills the shared list.
+                handler.sendMessage(handler.obtainMessage(MSG_REFRESH, conversationList));
             }
         });
     }
@@ -205,6 +199,12 @@ public class MessagePresenter implements HandlerCallback, DbChangeListener, Mess
                 // The first refresh clears the delay: reloads before it wait 500 ms, later ones
                 // are sent with 0.
                 refreshDelay = 0;
+                // The list is cleared and refilled in place, never replaced, so holders of
+                // getConversations() see the new contents.
+                if (conversations != null) {
+                    conversations.clear();
+                    conversations.addAll((List<MConversation>) msg.obj);
+                }
                 conversationView.onLoadFailed();
                 conversationView.onLoadEmpty();
                 break;
