@@ -335,7 +335,9 @@ public class GuildHomeActivity extends PortraitActivity implements DbChangeListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.layout_guild_chat_room:
-                startActivity(ChatGroupActivity.Companion.getStartIntent(this, presenter.getGuildDetail().getGuildBasicInfo()));
+                if (presenter.getGuildDetail() != null) {
+                    startActivity(ChatGroupActivity.Companion.getStartIntent(this, presenter.getGuildDetail().getGuildBasicInfo()));
+                }
                 break;
             case R.id.layout_guild_join:
                 ContentInputDialog dialog = new ContentInputDialog();
