@@ -447,10 +447,10 @@ class PersonHomeActivity : BaseActivity<ActivityPersonHomeBinding, PersonHomeVie
 
         when (notify.notifyType) {
             BaseNotify.NotifyType.USER_INFO_CHANGED -> {
-                // Re-initialises from the login response's user, passing no UserBasic and id 0.
-                // Nothing happens if there is no login response.
+                // On the user's own page (relationType 1), re-initialises from the login response's
+                // user, passing no UserBasic and id 0. Nothing happens if there is no login response.
                 val response = DataHolder.getInstance().loginResponse
-                if (null != response) {
+                if (null != response && viewModel.relationType.value == 1) {
                     viewModel.initUser(response.user, null, 0)
                     viewModel.setUserInfo(response.user, null)
                 }
