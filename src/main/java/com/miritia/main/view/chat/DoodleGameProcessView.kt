@@ -363,7 +363,7 @@ class DoodleGameProcessView(
             tvSeatNum.text = resp.seatNum.toString()
             tvSeatNum.setBackgroundResource(R.drawable.bkg_seat_num_doodle_process)
             val seatInfoModels = this@DoodleGameProcessView.viewModel.roomModel.playerViewModel.players.value
-            val seatModel = seatInfoModels?.firstOrNull { it.seatNum == resp.seatNum } ?: return
+            val seatModel = seatInfoModels?.firstOrNull { it.seatNum == resp.seatNum } ?: return@run
             headerThumb = seatModel.roomMember?.headerThumb
         }
         animHelper.animIn()
