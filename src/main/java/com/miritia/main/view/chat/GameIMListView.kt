@@ -70,8 +70,8 @@ class GameIMListView(activity: BaseActivity<out ViewDataBinding, out ViewModel>,
         viewModel.getListPaddingTB().observe(activity,Observer {
             // Zero or negative values leave the old height. Header 200 gives a spacer of 200 minus
             // offset.
-            it?.run { if(first > 0) headerHolder.layoutParams.height = first - offset
-            if(second > 0) footerHolder.layoutParams.height = second }
+            it?.run { if(first > 0) { headerHolder.layoutParams.height = first - offset; headerHolder.requestLayout() }
+            if(second > 0) { footerHolder.layoutParams.height = second; footerHolder.requestLayout() } }
         })
     }
 
