@@ -72,7 +72,7 @@ abstract class InputToolbarView<T : ViewDataBinding, P : BaseInputBarViewModel>(
                 // The event is reset first so it is handled once. The observer ignores the reset
                 // to false.
                 viewModel.cancelRecordEvent().value = false
-                voiceWidgetListener?.cancelRecord()
+                cancelRecord()
             }
         })
 
@@ -113,7 +113,7 @@ abstract class InputToolbarView<T : ViewDataBinding, P : BaseInputBarViewModel>(
             return
         }
         if (viewModel.isRecording()) {
-            voiceWidgetListener?.cancelRecord()
+            cancelRecord()
         }
         viewModel.onVoiceAreaHidden()
         if (!isAnimation) {
