@@ -44,6 +44,8 @@ public class CreateRoomDialog extends BaseDialog implements PageStateView {
 
     private boolean ghostEnabled;
 
+    private int totalPlayerNum = DEFAULT_PLAYER_NUM;
+
     @Override
     public int getLayoutId() {
         return R.layout.dialog_create_room;
@@ -104,7 +106,7 @@ public class CreateRoomDialog extends BaseDialog implements PageStateView {
                 titleImage.setImageResource(R.mipmap.wodi_tc_img_settingroom);
                 totalPlayers = roomInfoResp.getTotalPlayers();
                 undercover = roomInfoResp.getUndercover();
-                roomInfoResp.getGhost();
+                ghostCheckBox.setChecked(roomInfoResp.getGhost() > 0);
                 hasPassword = roomInfoResp.isHasPassword();
             } else {
                 playerNumChangerLayout.setVisibility(View.VISIBLE);
@@ -112,6 +114,7 @@ public class CreateRoomDialog extends BaseDialog implements PageStateView {
             }
         }
 
+        totalPlayerNum = totalPlayers;
         playerNumText.setText(String.format(getString(R.string.playerNumFormat), totalPlayers));
         // Any undercover value other than 1, including 0, checks the two-undercover button.
         if (undercover == 1) {
@@ -215,8 +218,8 @@ public class CreateRoomDialog extends BaseDialog implements PageStateView {
 
     @Override
     public int getViewState() {
-        // Always returns DEFAULT_PLAYER_NUM, even when room info carried a different total.
-        return DEFAULT_PLAYER_NUM;
+        // Returns the room's total when room info was given, otherwise DEFAULT_PLAYER_NUM.
+        return totalPlayerNum;
     }
 
     // 1 when the ghost role is enabled
