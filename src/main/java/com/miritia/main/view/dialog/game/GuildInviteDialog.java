@@ -2,6 +2,8 @@ package com.miritia.main.view.dialog.game;
 
 import android.arch.lifecycle.Observer;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.view.Gravity;
@@ -126,13 +128,18 @@ public class GuildInviteDialog extends GameDialog {
         AppDatabase.runOnDbThread(new Runnable() {
             @Override
             public void run() {
-                List<UserBasic> data = AppDatabase.getInstance().getContacts();
-                if (data != null) {
-                    contacts.clear();
-                    contacts.addAll(data);
-                    contactAdapter.notifyDataSetChanged();
-                }
-                emptyStateView.showContent();
+                final List<UserBasic> data = AppDatabase.getInstance().getContacts();
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (data != null) {
+                            contacts.clear();
+                            contacts.addAll(data);
+                            contactAdapter.notifyDataSetChanged();
+                        }
+                        emptyStateView.showContent();
+                    }
+                });
             }
         });
     }
