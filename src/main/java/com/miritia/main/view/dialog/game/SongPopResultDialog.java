@@ -44,7 +44,7 @@ public class SongPopResultDialog extends GameDialog {
 
         // The protobuf hasVictory reports whether the field is present, not its value. A leaving
         // player always gets the win light.
-        if (gameResult.hasVictory() || isLeave) {
+        if (gameResult.getVictory() || isLeave) {
             backgroundImage.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.room_view_winlight));
         } else {
             backgroundImage.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.room_view_losslight));
