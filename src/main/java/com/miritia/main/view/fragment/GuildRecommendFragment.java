@@ -215,7 +215,9 @@ public class GuildRecommendFragment extends TabFragment implements DbChangeListe
                 if (listView != null) {
                     listView.removeHeaderView(myGuildView);
                 }
-                guildPresenter.setHasGuild(false);
+                if (guildPresenter != null) {
+                    guildPresenter.setHasGuild(false);
+                }
                 refreshFragment();
             }
         }
