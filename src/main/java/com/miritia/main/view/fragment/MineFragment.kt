@@ -42,8 +42,8 @@ class MineFragment : BaseFragment<MineBinding, MineViewModel>(), View.OnClickLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The instance survives activity recreation, so fields such as umShare are kept rather
-        // than rebuilt. onCreate is not called again for a retained fragment.
+        // The instance survives activity recreation, so most fields are kept rather than
+        // rebuilt. onCreate is not called again for a retained fragment.
         retainInstance = true
     }
 
@@ -177,6 +177,7 @@ class MineFragment : BaseFragment<MineBinding, MineViewModel>(), View.OnClickLis
         viewModel.kfText.set(config.kfText)
         // Vip 的绑定
         var vipViewWrapper = PopularityLevelViewHolder(headerBinding.ivVip)
+        viewModel.headerMineUserInfoViewModel.popularityLevel.removeObservers(this)
         // The observer is tied to this fragment's lifecycle and is dropped when the fragment is
         // destroyed.
         viewModel.headerMineUserInfoViewModel.popularityLevel.observe(this, Observer { level ->
@@ -204,6 +205,11 @@ class MineFragment : BaseFragment<MineBinding, MineViewModel>(), View.OnClickLis
             R.id.layout_new_version -> checkForUpdate()
         }
 
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        umShare = null
     }
 
     /**
