@@ -85,7 +85,7 @@ public class RankListPageFragment extends BaseFragment implements ScrollListener
             public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // Keep the loading layout following the placeholder header while it is still visible
                 if (!isScrolledPastHeader()) {
-                    headerLayout.setTranslationY(headerOffset - com.nineoldandroids.view.ViewHelper.getScrollY(listView));
+                    headerLayout.setTranslationY(headerOffset - getListScrollY());
                 }
                 if (scrollListener != null)
                     scrollListener.onScroll2(absListView, firstVisibleItem, visibleItemCount, totalItemCount, position);
@@ -147,7 +147,12 @@ public class RankListPageFragment extends BaseFragment implements ScrollListener
      * below getHeaderHeight().
      */
     private boolean isScrolledPastHeader() {
-        return listView.getFirstVisiblePosition() != 0 || headerOffset - com.nineoldandroids.view.ViewHelper.getScrollY(listView) < getHeaderHeight();
+        return listView.getFirstVisiblePosition() != 0 || headerOffset - getListScrollY() < getHeaderHeight();
+    }
+
+    private int getListScrollY() {
+        View first = listView.getChildAt(0);
+        return first == null ? 0 : -first.getTop();
     }
 
     @Override
