@@ -43,7 +43,9 @@ public class EmptyDataWrapper extends ViewWrapper implements ListStateView {
 
     @Override
     public void showError(String msg) {
-        // Changes only the hint text and leaves all visibility as it is.
+        // Shows the empty layout with the given error text as the hint.
+        emptyView.setVisibility(View.VISIBLE);
+        loadingView.setVisibility(View.GONE);
         hintView.setText(msg);
     }
 
