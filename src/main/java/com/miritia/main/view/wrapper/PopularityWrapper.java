@@ -42,11 +42,12 @@ public class PopularityWrapper extends ViewWrapper implements View.OnClickListen
      * lv12x, 50 gives lv50x, 75 gives lv50x, and -1 gives lv50x.
      */
     private void setLevelIcon(int level) {
+        levelView.setVisibility(View.VISIBLE);
         switch (level) {
             case 0:
-                // Level 0 only hides the view and leaves its old background in place. No case sets
-                // the view back to VISIBLE, so after a 0 a later nonzero level sets a background
-                // on a view that is still hidden.
+                // Level 0 only hides the view and leaves its old background in place. The view is
+                // set back to VISIBLE before the switch, so after a 0 a later nonzero level shows
+                // its background again.
                 levelView.setVisibility(View.GONE);
                 break;
 
