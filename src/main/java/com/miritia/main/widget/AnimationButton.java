@@ -24,7 +24,7 @@ public class AnimationButton extends AppCompatButton {
     }
 
     public AnimationButton(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.support.v7.appcompat.R.attr.buttonStyle);
     }
 
     public AnimationButton(Context context, AttributeSet attrs, int defStyleAttr) {
