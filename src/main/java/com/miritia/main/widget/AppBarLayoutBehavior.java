@@ -117,9 +117,9 @@ public class AppBarLayoutBehavior extends AppBarLayout.Behavior implements AppBa
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        // Progress grows one pixel for each pixel the bar's bottom moves up. A scroll range of 400
-        // with bottom 600 gives -200, and bottom 500 gives -100.
-        float progress = appBarLayout.getTotalScrollRange() - appBarLayout.getBottom();
+        // Progress grows one pixel for each pixel the bar's bottom moves up. An offset of 0
+        // gives 0, and an offset of -100 gives 100.
+        float progress = -verticalOffset;
         for (View view : iconViews) {
             applyIconAnimation(view, progress, headerBottom);
         }
