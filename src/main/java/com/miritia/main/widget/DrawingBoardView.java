@@ -179,6 +179,7 @@ public class DrawingBoardView extends View implements DoodleBoard, HandlerCallba
                 }
 
                 currentPaint.setStrokeWidth(current.getBrushSize());
+                currentPaint.setStyle(Paint.Style.FILL);
                 float x = (float) current.getPreciseX();
                 float y = (float) current.getPreciseY();
                 canvas.drawCircle(x, y, current.getBrushSize() / 2, currentPaint);
@@ -422,16 +423,15 @@ public class DrawingBoardView extends View implements DoodleBoard, HandlerCallba
                 case MotionEvent.ACTION_UP: {
                     float xu = e.getX();
                     float yu = e.getY();
-                    // If the finger is lifted outside the view, the last MOVE end point remains
-                    // and the listener is not told.
+                    // If the finger is lifted outside the view, the last MOVE end point remains.
                     if (xu <= this.getViewWidth() && yu <= this.getViewHeight()) {
                         DrawPoint mDrawPoint = new DrawPoint(xu, yu, this.color, this.lineWidth,
                                 System.currentTimeMillis() - this.startTime, this.eraser, this.colorConstant);
                         this.getDoodleList().getStrokes().get(this.getLineListIndex()).getPoints().set(1, mDrawPoint);
-                        if (viewListener != null) {
-                            this.drawState = STATE_ENDED;
-                            viewListener.onDoodleChanged(this);
-                        }
+                    }
+                    if (viewListener != null) {
+                        this.drawState = STATE_ENDED;
+                        viewListener.onDoodleChanged(this);
                     }
 
                     break;
