@@ -94,7 +94,7 @@ class EmojiSelectView (
         }
 
         override fun getItem(position: Int): Any {
-            return emojiIdArray
+            return emojiIdArray[position]
         }
 
         override fun getItemId(position: Int): Long {
