@@ -47,6 +47,10 @@ public abstract class RefreshLayout<T extends View> extends LinearLayout {
      */
     private int pullOffset;
     private boolean pulling;
+    /**
+     * True while the current pull moves the header, false while it moves the footer.
+     */
+    private boolean pullingDown;
 
     public RefreshLayout(Context context) {
         this(context, null);
@@ -179,6 +183,7 @@ public abstract class RefreshLayout<T extends View> extends LinearLayout {
                     if (pulling) {
                         lastY = ev.getY();
                         pullOffset = 0;
+                        pullingDown = dy > 0;
                     }
                 }
                 break;
@@ -198,8 +203,9 @@ public abstract class RefreshLayout<T extends View> extends LinearLayout {
                 if (!pulling) {
                     return false;
                 }
-                pullOffset = (int) ((ev.getY() - lastY) * PULL_RATIO);
-                if (pullOffset >= 0) {
+                int offset = (int) ((ev.getY() - lastY) * PULL_RATIO);
+                pullOffset = pullingDown ? Math.max(0, offset) : Math.min(0, offset);
+                if (pullingDown) {
                     setChildHeight(headerLayout, pullOffset);
                     if (pullOffset >= loadingHeight) {
                         headerLayout.showRelease();
