@@ -81,8 +81,8 @@ public class UserListAdapter extends BaseListAdapter<UserBasic> {
     protected boolean filter(UserBasic filterModel, CharSequence constraint) {
         boolean isNumber = StringUtil.isNumeric(constraint.toString());
 
-        // Matches when the upper-cased nickname contains the constraint as given.
-        boolean isFilterByName = filterModel.getNickName().toUpperCase().contains(constraint);
+        // Matches when the upper-cased nickname contains the upper-cased constraint.
+        boolean isFilterByName = filterModel.getNickName().toUpperCase().contains(constraint.toString().toUpperCase());
 
         // The id match runs only for numeric constraints, so the parse sees digit text only. For
         // example, "42" matches nickId 42.
