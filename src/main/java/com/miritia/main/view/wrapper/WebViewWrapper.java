@@ -154,7 +154,7 @@ public class WebViewWrapper extends ViewWrapper implements View.OnClickListener,
 
 	@JavascriptInterface
 	public void gotoActivityAddress(String url) {
-		String fullUrl = ConfigUtil.getInstance().getProp("h5BaseUrl") + "app/" + url + "?phoneType=android";
+		String fullUrl = ConfigUtil.getInstance().getProp("h5BaseUrl") + "app/" + url + (String.valueOf(url).contains("?") ? "&" : "?") + "phoneType=android";
 
 		Intent intent = WebExternalLinkActivity.newIntent(host.getBindActivity(), fullUrl);
 		host.getBindActivity().startActivity(intent);
