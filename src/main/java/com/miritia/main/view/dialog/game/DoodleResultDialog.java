@@ -42,8 +42,8 @@ public class DoodleResultDialog extends GameDialog {
         }
         titleText.setText(String.format(context.getString(R.string.game_result_title),
                 String.valueOf((int) resp.getExperience())));
-        // The hidden-view flag also forces the win background, whatever hasVictory() says.
-        if (resp.hasVictory() || isShowHiddenView) {
+        // The hidden-view flag also forces the win background, whatever getVictory() says.
+        if (resp.getVictory() || isShowHiddenView) {
             resultBackground.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.room_view_winlight));
         } else {
             resultBackground.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.room_view_losslight));
