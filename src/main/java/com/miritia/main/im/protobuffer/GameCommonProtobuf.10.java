@@ -23,19 +23,19 @@ import java.util.List;
  * here.
  */
 public final class GameCommonProtobuf {
-    private static final Descriptors.Descriptor gameStartNotificationRespDescriptor;
+    private static Descriptors.Descriptor gameStartNotificationRespDescriptor;
     private static GeneratedMessage.FieldAccessorTable gameStartNotificationRespFieldAccessorTable;
-    private static final Descriptors.Descriptor userVoteInfoDescriptor;
+    private static Descriptors.Descriptor userVoteInfoDescriptor;
     private static GeneratedMessage.FieldAccessorTable userVoteInfoFieldAccessorTable;
-    private static final Descriptors.Descriptor gamePlayerModelDescriptor;
+    private static Descriptors.Descriptor gamePlayerModelDescriptor;
     private static GeneratedMessage.FieldAccessorTable gameRoomFieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable gamePlayerListFieldAccessorTable;
-    private static final Descriptors.Descriptor dismissDescriptor;
+    private static Descriptors.Descriptor dismissDescriptor;
     private static GeneratedMessage.FieldAccessorTable dismissFieldAccessorTable;
-    private static final Descriptors.Descriptor gameStateDescriptor;
+    private static Descriptors.Descriptor gameStateDescriptor;
     private static GeneratedMessage.FieldAccessorTable gameStateFieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable gameRoomDetailFieldAccessorTable;
-    private static final Descriptors.Descriptor descriptionDescriptor;
+    private static Descriptors.Descriptor descriptionDescriptor;
 
     /**
      * Read-only views shared by each message and its builder, so callers can accept either one.

@@ -27,20 +27,20 @@ import java.util.List;
  */
 public final class GameCommonProtobuf {
     private static Descriptors.FileDescriptor fileDescriptor;
-    private static final Descriptors.Descriptor firstMessageDescriptor;
+    private static Descriptors.Descriptor firstMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable gamePlayerModelFieldAccessorTable;
-    private static final Descriptors.Descriptor secondMessageDescriptor;
+    private static Descriptors.Descriptor secondMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable secondMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor gamePlayerModelDescriptor;
+    private static Descriptors.Descriptor gamePlayerModelDescriptor;
     private static GeneratedMessage.FieldAccessorTable gameRoomFieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable gamePlayerListFieldAccessorTable;
-    private static final Descriptors.Descriptor dismissDescriptor;
+    private static Descriptors.Descriptor dismissDescriptor;
     private static GeneratedMessage.FieldAccessorTable dismissFieldAccessorTable;
-    private static final Descriptors.Descriptor gameStateDescriptor;
+    private static Descriptors.Descriptor gameStateDescriptor;
     private static GeneratedMessage.FieldAccessorTable gameStateFieldAccessorTable;
-    private static final Descriptors.Descriptor gameRoomDetailDescriptor;
+    private static Descriptors.Descriptor gameRoomDetailDescriptor;
     private static GeneratedMessage.FieldAccessorTable gameRoomDetailFieldAccessorTable;
-    private static final Descriptors.Descriptor userVoteInfoDescriptor;
+    private static Descriptors.Descriptor userVoteInfoDescriptor;
     private static GeneratedMessage.FieldAccessorTable userVoteInfoFieldAccessorTable;
 
     /**

@@ -23,22 +23,22 @@ import java.util.List;
  * descriptor and field accessor table from the static fields declared here.
  */
 public final class GameCommonProtobuf {
-    private static final Descriptors.Descriptor messageType0Descriptor;
+    private static Descriptors.Descriptor messageType0Descriptor;
     private static GeneratedMessage.FieldAccessorTable messageType0FieldAccessorTable;
-    private static final Descriptors.Descriptor messageType1Descriptor;
+    private static Descriptors.Descriptor messageType1Descriptor;
     private static GeneratedMessage.FieldAccessorTable messageType1FieldAccessorTable;
-    private static final Descriptors.Descriptor messageType2Descriptor;
+    private static Descriptors.Descriptor messageType2Descriptor;
     private static GeneratedMessage.FieldAccessorTable messageType2FieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable messageType3FieldAccessorTable;
-    private static final Descriptors.Descriptor voteReqDescriptor;
+    private static Descriptors.Descriptor voteReqDescriptor;
     private static GeneratedMessage.FieldAccessorTable voteReqFieldAccessorTable;
-    private static final Descriptors.Descriptor messageType5Descriptor;
+    private static Descriptors.Descriptor messageType5Descriptor;
     private static GeneratedMessage.FieldAccessorTable messageType5FieldAccessorTable;
-    private static final Descriptors.Descriptor messageType6Descriptor;
+    private static Descriptors.Descriptor messageType6Descriptor;
     private static GeneratedMessage.FieldAccessorTable messageType6FieldAccessorTable;
-    private static final Descriptors.Descriptor messageType7Descriptor;
+    private static Descriptors.Descriptor messageType7Descriptor;
     private static GeneratedMessage.FieldAccessorTable messageType7FieldAccessorTable;
-    private static final Descriptors.Descriptor messageType9Descriptor;
+    private static Descriptors.Descriptor messageType9Descriptor;
 
     /**
      * Protobuf message with two required fields: a room key string and a user id. Bit 1 of

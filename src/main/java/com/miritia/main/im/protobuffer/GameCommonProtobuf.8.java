@@ -24,24 +24,24 @@ import java.util.List;
  */
 public final class GameCommonProtobuf {
     private static Descriptors.FileDescriptor fileDescriptor;
-    private static final Descriptors.Descriptor userVoteInfoDescriptor;
+    private static Descriptors.Descriptor userVoteInfoDescriptor;
     private static GeneratedMessage.FieldAccessorTable gamePlayerModelFieldAccessorTable;
-    private static final Descriptors.Descriptor userVoteInfoDescriptor2;
+    private static Descriptors.Descriptor userVoteInfoDescriptor2;
     private static GeneratedMessage.FieldAccessorTable userVoteInfoFieldAccessorTable;
-    private static final Descriptors.Descriptor gamePlayerModelDescriptor;
+    private static Descriptors.Descriptor gamePlayerModelDescriptor;
     private static GeneratedMessage.FieldAccessorTable gameRoomFieldAccessorTable;
-    private static final Descriptors.Descriptor gamePlayerModelDescriptor2;
+    private static Descriptors.Descriptor gamePlayerModelDescriptor2;
     private static GeneratedMessage.FieldAccessorTable gamePlayerListFieldAccessorTable;
-    private static final Descriptors.Descriptor dismissDescriptor;
+    private static Descriptors.Descriptor dismissDescriptor;
     private static GeneratedMessage.FieldAccessorTable dismissFieldAccessorTable;
-    private static final Descriptors.Descriptor gameStateDescriptor;
+    private static Descriptors.Descriptor gameStateDescriptor;
     private static GeneratedMessage.FieldAccessorTable gameStateFieldAccessorTable;
-    private static final Descriptors.Descriptor gameRoomDetailDescriptor;
+    private static Descriptors.Descriptor gameRoomDetailDescriptor;
     private static GeneratedMessage.FieldAccessorTable gameRoomDetailFieldAccessorTable;
-    private static final Descriptors.Descriptor chatMessageDescriptor;
+    private static Descriptors.Descriptor chatMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable statusFieldAccessorTable;
-    private static final Descriptors.Descriptor descriptionDescriptor;
-    private static final Descriptors.Descriptor noticeDescriptor;
+    private static Descriptors.Descriptor descriptionDescriptor;
+    private static Descriptors.Descriptor noticeDescriptor;
     private static GeneratedMessage.FieldAccessorTable noticeFieldAccessorTable;
 
     public interface UserVoteInfoOrBuilder extends MessageOrBuilder {

@@ -16,22 +16,22 @@ import java.util.List;
  * reflective access.
  */
 public final class GameCommonProtobuf {
-    private static final com.google.protobuf.Descriptors.Descriptor userVoteInfoDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor userVoteInfoDescriptor;
     private static GeneratedMessage.FieldAccessorTable gamePlayerModelFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor userVoteInfoDescriptor2;
+    private static com.google.protobuf.Descriptors.Descriptor userVoteInfoDescriptor2;
     private static GeneratedMessage.FieldAccessorTable userVoteInfoFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor gamePlayerModelDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor gamePlayerModelDescriptor;
     private static GeneratedMessage.FieldAccessorTable gameRoomFieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable gamePlayerListFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor dismissDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor dismissDescriptor;
     private static GeneratedMessage.FieldAccessorTable dismissFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor gameStateDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor gameStateDescriptor;
     private static GeneratedMessage.FieldAccessorTable gameStateFieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable gameRoomDetailFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor chatMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor chatMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable statusFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor descriptionDescriptor;
-    private static final com.google.protobuf.Descriptors.Descriptor noticeDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor descriptionDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor noticeDescriptor;
     private static GeneratedMessage.FieldAccessorTable noticeFieldAccessorTable;
 
     /**

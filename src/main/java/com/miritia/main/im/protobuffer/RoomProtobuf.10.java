@@ -24,25 +24,25 @@ public final class RoomProtobuf {
      * and RoomReqBuilder both use RoomRoleDescriptor3 and RoomRoleFieldAccessorTable3, and
      * KillingGameRoomInfoResp returns KillingGameRoomInfoRespDescriptor.
      */
-    private static final com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable roomInfoFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor2;
+    private static com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor2;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable roomDetailFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor roomConfigDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomConfigDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable roomConfigFieldAccessorTable;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable PlayerCountFieldAccessorTable2;
-    private static final com.google.protobuf.Descriptors.Descriptor gameRoomUserChangeRespDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor gameRoomUserChangeRespDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable gameRoomUserChangeRespFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor roomTagDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomTagDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable roomTagFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor roomStateDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomStateDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable roomStateFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor3;
-    private static final com.google.protobuf.Descriptors.Descriptor RoomDetailDescriptor2;
-    private static final com.google.protobuf.Descriptors.Descriptor DESCRIPTOR_GAME_ROOM_READY_REQ;
+    private static com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor3;
+    private static com.google.protobuf.Descriptors.Descriptor RoomDetailDescriptor2;
+    private static com.google.protobuf.Descriptors.Descriptor DESCRIPTOR_GAME_ROOM_READY_REQ;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable NameFieldTable;
-    private static final com.google.protobuf.Descriptors.Descriptor KillingGameRoomInfoRespDescriptor;
-    private static final com.google.protobuf.Descriptors.Descriptor RoomRoleDescriptor3;
+    private static com.google.protobuf.Descriptors.Descriptor KillingGameRoomInfoRespDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor RoomRoleDescriptor3;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable RoomRoleFieldAccessorTable3;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable CountFieldTable;
 

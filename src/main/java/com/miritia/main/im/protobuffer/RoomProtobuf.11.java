@@ -26,7 +26,7 @@ public final class RoomProtobuf {
      * the matching message. The descriptors are final, so Java requires each to be assigned
      * exactly once during class initialization; the accessor tables are not final.
      */
-    private static final com.google.protobuf.j.a_2
+    private static com.google.protobuf.j.a_2
             internal_static_TYPES_PROTOBUF_RoomAckInfo_descriptor;
     private static
     com.google.protobuf.p.h
@@ -37,7 +37,7 @@ public final class RoomProtobuf {
     private static
     com.google.protobuf.p.h
             internal_static_TYPES_PROTOBUF_JUserProfleSimple_fieldAccessorTable;
-    private static final com.google.protobuf.j.a_2
+    private static com.google.protobuf.j.a_2
             internal_static_TYPES_PROTOBUF_RoomInfoAckInfo_descriptor;
     private static
     com.google.protobuf.p.h
@@ -51,27 +51,27 @@ public final class RoomProtobuf {
     private static
     com.google.protobuf.p.h
             internal_static_TYPES_PROTOBUF_RoomListIdParam_fieldAccessorTable;
-    private static final com.google.protobuf.j.a_2
+    private static com.google.protobuf.j.a_2
             internal_static_TYPES_PROTOBUF_RoomListPosition_descriptor;
     private static
     com.google.protobuf.p.h
             internal_static_TYPES_PROTOBUF_RoomListPosition_fieldAccessorTable;
-    private static final com.google.protobuf.j.a_2
+    private static com.google.protobuf.j.a_2
             internal_static_TYPES_PROTOBUF_RoomDetail_descriptor;
     private static
     com.google.protobuf.p.h
             internal_static_TYPES_PROTOBUF_RoomDetail_fieldAccessorTable;
-    private static final com.google.protobuf.j.a_2
+    private static com.google.protobuf.j.a_2
             internal_static_TYPES_PROTOBUF_RoomDetail2_descriptor;
     private static
     com.google.protobuf.p.h
             internal_static_TYPES_PROTOBUF_RoomDetail2_fieldAccessorTable;
-    private static final com.google.protobuf.j.a_2
+    private static com.google.protobuf.j.a_2
             internal_static_TYPES_PROTOBUF_RoomInfo_descriptor;
     private static
     com.google.protobuf.p.h
             internal_static_TYPES_PROTOBUF_RoomInfo_fieldAccessorTable;
-    private static final com.google.protobuf.j.a_2
+    private static com.google.protobuf.j.a_2
             internal_static_TYPES_PROTOBUF_RoomCount_descriptor;
     private static
     com.google.protobuf.p.h

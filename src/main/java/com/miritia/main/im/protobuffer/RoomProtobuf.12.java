@@ -17,46 +17,46 @@ public final class RoomProtobuf {
    * not final, and internalGetFieldAccessorTable completes one through
    * ensureFieldAccessorsInitialized before reflective access uses it.
    */
-  private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor0;
+  private static com.google.protobuf.Descriptors.Descriptor messageDescriptor0;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable messageAccessorTable0;
-  private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor1;
+  private static com.google.protobuf.Descriptors.Descriptor messageDescriptor1;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable messageAccessorTable1;
-  private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor2;
+  private static com.google.protobuf.Descriptors.Descriptor messageDescriptor2;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable messageAccessorTable2;
-  private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor3;
+  private static com.google.protobuf.Descriptors.Descriptor messageDescriptor3;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable messageAccessorTable3;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable messageAccessorTable5;
-  private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor6;
+  private static com.google.protobuf.Descriptors.Descriptor messageDescriptor6;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable messageAccessorTable6;
-  private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor7;
+  private static com.google.protobuf.Descriptors.Descriptor messageDescriptor7;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable messageAccessorTable7;
-  private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor8;
+  private static com.google.protobuf.Descriptors.Descriptor messageDescriptor8;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable messageAccessorTable8;
-  private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor9;
+  private static com.google.protobuf.Descriptors.Descriptor messageDescriptor9;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable messageAccessorTable9;
-  private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor10;
+  private static com.google.protobuf.Descriptors.Descriptor messageDescriptor10;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable messageAccessorTable10;
-  private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor11;
+  private static com.google.protobuf.Descriptors.Descriptor messageDescriptor11;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable messageAccessorTable11;
-  private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor12;
+  private static com.google.protobuf.Descriptors.Descriptor messageDescriptor12;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable messageAccessorTable12;
-  private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor13;
-  private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor15;
+  private static com.google.protobuf.Descriptors.Descriptor messageDescriptor13;
+  private static com.google.protobuf.Descriptors.Descriptor messageDescriptor15;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable messageAccessorTable15;
-  private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor16;
+  private static com.google.protobuf.Descriptors.Descriptor messageDescriptor16;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable messageAccessorTable16;
-  private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor17;
+  private static com.google.protobuf.Descriptors.Descriptor messageDescriptor17;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable messageAccessorTable17;
   /**
    * Used by both KillingGameRoomInfoResp.Builder.getDescriptor and getDescriptorForType, so a
    * schema change must keep this descriptor in step with the field-number constants below.
    */
-  private static final com.google.protobuf.Descriptors.Descriptor KillingGameRoomInfoRespDescriptor;
+  private static com.google.protobuf.Descriptors.Descriptor KillingGameRoomInfoRespDescriptor;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable KillingGameRoomInfoRespFieldAccessorTable;
-  private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor19;
+  private static com.google.protobuf.Descriptors.Descriptor messageDescriptor19;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable messageAccessorTable19;
-  private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor20;
-  private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor21;
+  private static com.google.protobuf.Descriptors.Descriptor messageDescriptor20;
+  private static com.google.protobuf.Descriptors.Descriptor messageDescriptor21;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable messageAccessorTable21;
 
   /**

@@ -22,63 +22,63 @@ import java.io.ObjectStreamException;
  * RoomTimeFieldAccessorTable2.
  */
 public final class RoomProtobuf {
-  private static final com.google.protobuf.Descriptors.Descriptor
+  private static com.google.protobuf.Descriptors.Descriptor
     firstMessageDescriptor;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     firstMessageFieldAccessorTable;
-  private static final com.google.protobuf.Descriptors.Descriptor
+  private static com.google.protobuf.Descriptors.Descriptor
     secondMessageDescriptor;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     secondMessageFieldAccessorTable;
-  private static final com.google.protobuf.Descriptors.Descriptor
+  private static com.google.protobuf.Descriptors.Descriptor
     thirdMessageDescriptor;
-  private static final com.google.protobuf.Descriptors.Descriptor
+  private static com.google.protobuf.Descriptors.Descriptor
     fourthMessageDescriptor;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     fourthMessageFieldAccessorTable;
-  private static final com.google.protobuf.Descriptors.Descriptor
+  private static com.google.protobuf.Descriptors.Descriptor
     fifthMessageDescriptor;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     fifthMessageFieldAccessorTable;
-  private static final com.google.protobuf.Descriptors.Descriptor
+  private static com.google.protobuf.Descriptors.Descriptor
     sixthMessageDescriptor;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     sixthMessageFieldAccessorTable;
-  private static final com.google.protobuf.Descriptors.Descriptor
+  private static com.google.protobuf.Descriptors.Descriptor
     seventhMessageDescriptor;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     seventhMessageFieldAccessorTable;
-  private static final com.google.protobuf.Descriptors.Descriptor
+  private static com.google.protobuf.Descriptors.Descriptor
     eighthMessageDescriptor;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     eighthMessageFieldAccessorTable;
-  private static final com.google.protobuf.Descriptors.Descriptor
+  private static com.google.protobuf.Descriptors.Descriptor
     ninthMessageDescriptor;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     ninthMessageFieldAccessorTable;
-  private static final com.google.protobuf.Descriptors.Descriptor
+  private static com.google.protobuf.Descriptors.Descriptor
     tenthMessageDescriptor;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     tenthMessageFieldAccessorTable;
-  private static final com.google.protobuf.Descriptors.Descriptor
+  private static com.google.protobuf.Descriptors.Descriptor
     eleventhMessageDescriptor;
-  private static final com.google.protobuf.Descriptors.Descriptor
+  private static com.google.protobuf.Descriptors.Descriptor
     twelfthMessageDescriptor;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     twelfthMessageFieldAccessorTable;
-  private static final com.google.protobuf.Descriptors.Descriptor
+  private static com.google.protobuf.Descriptors.Descriptor
     thirteenthMessageDescriptor;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     thirteenthMessageFieldAccessorTable;
-  private static final com.google.protobuf.Descriptors.Descriptor
+  private static com.google.protobuf.Descriptors.Descriptor
     fourteenthMessageDescriptor;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     fourteenthMessageFieldAccessorTable;
-  private static final com.google.protobuf.Descriptors.Descriptor
+  private static com.google.protobuf.Descriptors.Descriptor
     fifteenthMessageDescriptor;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     fifteenthMessageFieldAccessorTable;
-  private static final com.google.protobuf.Descriptors.Descriptor
+  private static com.google.protobuf.Descriptors.Descriptor
     sixteenthMessageDescriptor;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     sixteenthMessageFieldAccessorTable;
@@ -86,7 +86,7 @@ public final class RoomProtobuf {
    * Returned by both getDescriptor methods of KillingRoomSettingChangeResp, so reflective field
    * lookups for that message resolve against this descriptor.
    */
-  private static final com.google.protobuf.Descriptors.Descriptor
+  private static com.google.protobuf.Descriptors.Descriptor
     RoomMicDescriptor;
   /**
    * Accessor table for KillingRoomSettingChangeResp; internalGetFieldAccessorTable binds it to the
@@ -94,7 +94,7 @@ public final class RoomProtobuf {
    */
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     RoomTimeFieldAccessorTable2;
-  private static final com.google.protobuf.Descriptors.Descriptor
+  private static com.google.protobuf.Descriptors.Descriptor
     eighteenthMessageDescriptor;
   private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     eighteenthMessageFieldAccessorTable;

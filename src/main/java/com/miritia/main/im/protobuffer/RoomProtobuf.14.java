@@ -32,7 +32,7 @@ public final class RoomProtobuf {
      * declared right after it. Because it is static final, it cannot change once RoomProtobuf has
      * been initialized.
      */
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             secondDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
             secondFieldAccessorTable;
@@ -42,27 +42,27 @@ public final class RoomProtobuf {
      */
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
             thirdFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             fourthDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
             fourthFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             fifthDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
             fifthFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             sixthDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
             sixthFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             seventhDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
             seventhFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             eighthDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
             eighthFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             ninthDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
             ninthFieldAccessorTable;

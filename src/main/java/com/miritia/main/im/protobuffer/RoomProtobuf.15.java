@@ -21,38 +21,38 @@ public final class RoomProtobuf {
      * The descriptors are final and assigned once; the tables are not final and are bound to their
      * classes lazily through ensureFieldAccessorsInitialized.
      */
-    private static final com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable roomInfoFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor gameRoomUserChangeRespDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor gameRoomUserChangeRespDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable gameRoomUserChangeRespFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor2;
+    private static com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor2;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable NameFieldTable;
-    private static final com.google.protobuf.Descriptors.Descriptor CountDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor CountDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable CountFieldTable;
-    private static final com.google.protobuf.Descriptors.Descriptor roomConfigDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomConfigDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable AvatarFieldTable;
-    private static final com.google.protobuf.Descriptors.Descriptor DESCRIPTOR_GAME_ROOM_READY_REQ;
+    private static com.google.protobuf.Descriptors.Descriptor DESCRIPTOR_GAME_ROOM_READY_REQ;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable IconFieldTable;
-    private static final com.google.protobuf.Descriptors.Descriptor roomStateDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomStateDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable roomDetailFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor PlayerInfoDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor PlayerInfoDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_8;
-    private static final com.google.protobuf.Descriptors.Descriptor roomTagDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomTagDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_9;
-    private static final com.google.protobuf.Descriptors.Descriptor RoomDetailDescriptor2;
+    private static com.google.protobuf.Descriptors.Descriptor RoomDetailDescriptor2;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_10;
-    private static final com.google.protobuf.Descriptors.Descriptor ROOM_DESCRIPTOR_9;
-    private static final com.google.protobuf.Descriptors.Descriptor roomCountDescriptor;
-    private static final com.google.protobuf.Descriptors.Descriptor RoomMemberDetailDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor ROOM_DESCRIPTOR_9;
+    private static com.google.protobuf.Descriptors.Descriptor roomCountDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor RoomMemberDetailDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable RoomMemberDetailFieldTable;
-    private static final com.google.protobuf.Descriptors.Descriptor RoomMemberListDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor RoomMemberListDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable RoomMemberListFieldTable;
-    private static final com.google.protobuf.Descriptors.Descriptor PlayerCountDescriptor2;
+    private static com.google.protobuf.Descriptors.Descriptor PlayerCountDescriptor2;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable PlayerCountFieldAccessorTable2;
-    private static final com.google.protobuf.Descriptors.Descriptor RoomSeatDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor RoomSeatDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable RoomSeatFieldTable;
-    private static final com.google.protobuf.Descriptors.Descriptor RoomMicDescriptor;
-    private static final com.google.protobuf.Descriptors.Descriptor KillingGameRoomInfoRespDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor RoomMicDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor KillingGameRoomInfoRespDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable KillingGameRoomInfoRespFieldAccessorTable;
 
     /**

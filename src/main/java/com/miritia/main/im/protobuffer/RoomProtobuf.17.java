@@ -1113,15 +1113,15 @@ public final class RoomProtobuf {
      * Shared descriptors and reflective field accessor tables. KickUserReq and its Builder read
      * RoomMemberListDescriptor and RoomMemberListFieldTable from this set.
      */
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             roomInfoDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
             roomInfoFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             gameRoomUserChangeRespDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
             gameRoomUserChangeRespFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             roomInfoDescriptor2;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
             NameFieldTable;
@@ -1129,19 +1129,19 @@ public final class RoomProtobuf {
             CountFieldTable;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
             AvatarFieldTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             DESCRIPTOR_GAME_ROOM_READY_REQ;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
             IconFieldTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             roomStateDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
             roomDetailFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             roomTagDescriptor;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             roomCountDescriptor;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             RoomMemberListDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
             RoomMemberListFieldTable;

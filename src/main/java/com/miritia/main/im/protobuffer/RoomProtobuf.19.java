@@ -31,23 +31,23 @@ public final class RoomProtobuf {
      * Schema descriptors for the room messages. RoomMemberModel.getDescriptor returns
      * roomCountDescriptor, so reflection on that model is driven by that descriptor.
      */
-    private static final Descriptors.Descriptor ROOM_DESCRIPTOR_0;
-    private static final Descriptors.Descriptor ROOM_DESCRIPTOR_1;
+    private static Descriptors.Descriptor ROOM_DESCRIPTOR_0;
+    private static Descriptors.Descriptor ROOM_DESCRIPTOR_1;
     /**
      * Accessor tables are not final. Each one is bound to its message and builder classes the
      * first time ensureFieldAccessorsInitialized runs on it, as RoomMemberModel does with
      * ROOM_FIELD_ACCESSOR_TABLE_11.
      */
     private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_1;
-    private static final Descriptors.Descriptor ROOM_DESCRIPTOR_2;
+    private static Descriptors.Descriptor ROOM_DESCRIPTOR_2;
     private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_2;
     private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_3;
-    private static final Descriptors.Descriptor ROOM_DESCRIPTOR_5;
+    private static Descriptors.Descriptor ROOM_DESCRIPTOR_5;
     private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_6;
     private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_7;
-    private static final Descriptors.Descriptor ROOM_DESCRIPTOR_9;
+    private static Descriptors.Descriptor ROOM_DESCRIPTOR_9;
     private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_9;
-    private static final Descriptors.Descriptor roomCountDescriptor;
+    private static Descriptors.Descriptor roomCountDescriptor;
     private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_11;
     private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_13;
     private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_27;

@@ -31,33 +31,33 @@ public final class RoomProtobuf
     private static com.google.protobuf.j.g 
 	descriptor;
     
-    private static final com.google.protobuf.j.a_2 
+    private static com.google.protobuf.j.a_2 
 	roomInfoDescriptor;
     private static com.google.protobuf.p.h 
 	roomInfoFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 
+    private static com.google.protobuf.j.a_2 
 	gameRoomUserChangeRespDescriptor;
     private static com.google.protobuf.p.h 
 	gameRoomUserChangeRespFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 
+    private static com.google.protobuf.j.a_2 
 	roomInfoDescriptor2;
     private static com.google.protobuf.p.h 
 	NameFieldTable;
     private static com.google.protobuf.p.h 
 	CountFieldTable;
-    private static final com.google.protobuf.j.a_2 
+    private static com.google.protobuf.j.a_2 
 	roomConfigDescriptor;
     private static com.google.protobuf.p.h 
 	IconFieldTable;
-    private static final com.google.protobuf.j.a_2 
+    private static com.google.protobuf.j.a_2 
 	roomStateDescriptor;
     private static com.google.protobuf.p.h 
 	roomDetailFieldAccessorTable;
     private static com.google.protobuf.p.h 
 	ROOM_FIELD_ACCESSOR_TABLE_8;
-    private static final com.google.protobuf.j.a_2 
+    private static com.google.protobuf.j.a_2 
 	roomTagDescriptor;
-    private static final com.google.protobuf.j.a_2 
+    private static com.google.protobuf.j.a_2 
 	roomCountDescriptor;
     private static com.google.protobuf.p.h 
 	accessorTable27;
@@ -65,7 +65,7 @@ public final class RoomProtobuf
      * Message descriptor that both SongGameRoomSettingChangeResp and its Builder return from
      * getDescriptor and getDescriptorForType.
      */
-    private static final com.google.protobuf.j.a_2 
+    private static com.google.protobuf.j.a_2 
 	descriptor28;
     /**
      * Accessor table that both the message and the Builder pass to internalGetFieldAccessorTable,

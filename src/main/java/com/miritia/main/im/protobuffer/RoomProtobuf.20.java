@@ -26,52 +26,52 @@ import java.io.IOException;
  */
 public final class RoomProtobuf {
     // Message descriptors and their field accessor tables; assigned in the static initializer.
-    private static final Descriptors.Descriptor firstMessageDescriptor;
+    private static Descriptors.Descriptor firstMessageDescriptor;
     /**
      * The accessor tables are not final, unlike the descriptors, and each one must be assigned
      * before any builder of its message uses reflective field access.
      */
     private static GeneratedMessage.FieldAccessorTable firstMessageAccessorTable;
-    private static final Descriptors.Descriptor secondMessageDescriptor;
+    private static Descriptors.Descriptor secondMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable secondMessageAccessorTable;
-    private static final Descriptors.Descriptor thirdMessageDescriptor;
+    private static Descriptors.Descriptor thirdMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable thirdMessageAccessorTable;
-    private static final Descriptors.Descriptor fourthMessageDescriptor;
+    private static Descriptors.Descriptor fourthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable fourthMessageAccessorTable;
-    private static final Descriptors.Descriptor fifthMessageDescriptor;
+    private static Descriptors.Descriptor fifthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable fifthMessageAccessorTable;
-    private static final Descriptors.Descriptor sixthMessageDescriptor;
+    private static Descriptors.Descriptor sixthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable sixthMessageAccessorTable;
-    private static final Descriptors.Descriptor seventhMessageDescriptor;
+    private static Descriptors.Descriptor seventhMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable seventhMessageAccessorTable;
-    private static final Descriptors.Descriptor eighthMessageDescriptor;
+    private static Descriptors.Descriptor eighthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable eighthMessageAccessorTable;
-    private static final Descriptors.Descriptor ninthMessageDescriptor;
+    private static Descriptors.Descriptor ninthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable ninthMessageAccessorTable;
-    private static final Descriptors.Descriptor tenthMessageDescriptor;
+    private static Descriptors.Descriptor tenthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable tenthMessageAccessorTable;
     /**
      * eleventhMessageDescriptor and seventeenthMessageDescriptor have no accessor table field
      * paired with them in this class.
      */
-    private static final Descriptors.Descriptor eleventhMessageDescriptor;
+    private static Descriptors.Descriptor eleventhMessageDescriptor;
     /**
      * Returned by both RoomMemberBuilder.getDescriptor and getDescriptorForType, so reflective
      * code and the builder agree on one schema; its accessor table ties that schema to
      * RoomMemberModel and RoomMemberBuilder.
      */
-    private static final Descriptors.Descriptor roomMemberModelDescriptor;
+    private static Descriptors.Descriptor roomMemberModelDescriptor;
     private static GeneratedMessage.FieldAccessorTable roomMemberModelAccessorTable;
-    private static final Descriptors.Descriptor thirteenthMessageDescriptor;
+    private static Descriptors.Descriptor thirteenthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable thirteenthMessageAccessorTable;
-    private static final Descriptors.Descriptor fourteenthMessageDescriptor;
+    private static Descriptors.Descriptor fourteenthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable fourteenthMessageAccessorTable;
-    private static final Descriptors.Descriptor fifteenthMessageDescriptor;
+    private static Descriptors.Descriptor fifteenthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable fifteenthMessageAccessorTable;
-    private static final Descriptors.Descriptor sixteenthMessageDescriptor;
+    private static Descriptors.Descriptor sixteenthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable sixteenthMessageAccessorTable;
-    private static final Descriptors.Descriptor seventeenthMessageDescriptor;
-    private static final Descriptors.Descriptor eighteenthMessageDescriptor;
+    private static Descriptors.Descriptor seventeenthMessageDescriptor;
+    private static Descriptors.Descriptor eighteenthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable eighteenthMessageAccessorTable;
 
     /**

@@ -31,28 +31,28 @@ import java.util.List;
 public final class RoomProtobuf {
 
   // Descriptors and field accessor tables, numbered by the message they belong to.
-  private static final Descriptors.Descriptor ROOM_DESCRIPTOR_1;
+  private static Descriptors.Descriptor ROOM_DESCRIPTOR_1;
   /**
    * Accessor tables are used by internalGetFieldAccessorTable on both a message and its builder;
    * ensureFieldAccessorsInitialized binds them to the message and builder classes on first use.
    */
   private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_1;
-  private static final Descriptors.Descriptor ROOM_DESCRIPTOR_2;
+  private static Descriptors.Descriptor ROOM_DESCRIPTOR_2;
   private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_2;
-  private static final Descriptors.Descriptor ROOM_DESCRIPTOR_3;
+  private static Descriptors.Descriptor ROOM_DESCRIPTOR_3;
   private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_3;
   private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_4;
-  private static final Descriptors.Descriptor ROOM_DESCRIPTOR_6;
+  private static Descriptors.Descriptor ROOM_DESCRIPTOR_6;
   private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_7;
-  private static final Descriptors.Descriptor ROOM_DESCRIPTOR_8;
+  private static Descriptors.Descriptor ROOM_DESCRIPTOR_8;
   private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_8;
-  private static final Descriptors.Descriptor ROOM_DESCRIPTOR_9;
-  private static final Descriptors.Descriptor ROOM_DESCRIPTOR_10;
+  private static Descriptors.Descriptor ROOM_DESCRIPTOR_9;
+  private static Descriptors.Descriptor ROOM_DESCRIPTOR_10;
   private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_10;
-  private static final Descriptors.Descriptor ROOM_DESCRIPTOR_11;
-  private static final Descriptors.Descriptor ROOM_SEAT_INFO_MODEL_DESCRIPTOR;
+  private static Descriptors.Descriptor ROOM_DESCRIPTOR_11;
+  private static Descriptors.Descriptor ROOM_SEAT_INFO_MODEL_DESCRIPTOR;
   private static GeneratedMessage.FieldAccessorTable ROOM_SEAT_INFO_MODEL_FIELD_ACCESSOR_TABLE;
-  private static final Descriptors.Descriptor ROOM_DESCRIPTOR_13;
+  private static Descriptors.Descriptor ROOM_DESCRIPTOR_13;
   private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_14;
   private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_15;
 

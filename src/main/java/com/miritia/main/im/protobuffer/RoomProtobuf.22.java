@@ -40,33 +40,33 @@ public final class RoomProtobuf {
      * Static descriptor and accessor-table fields shared by every instance of the nested message
      * classes; the shown code reads only the roomSeatInfoResp pair.
      */
-    private static final Descriptors.Descriptor firstMessageDescriptor;
+    private static Descriptors.Descriptor firstMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable firstMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor secondMessageDescriptor;
+    private static Descriptors.Descriptor secondMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable secondMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor thirdMessageDescriptor;
+    private static Descriptors.Descriptor thirdMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable thirdMessageFieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable fourthMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor sixthMessageDescriptor;
+    private static Descriptors.Descriptor sixthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable sixthMessageFieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable seventhMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor eighthMessageDescriptor;
+    private static Descriptors.Descriptor eighthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable eighthMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor ninthMessageDescriptor;
-    private static final Descriptors.Descriptor tenthMessageDescriptor;
+    private static Descriptors.Descriptor ninthMessageDescriptor;
+    private static Descriptors.Descriptor tenthMessageDescriptor;
     /**
      * Returned by getDescriptor on both RoomSeatInfoResp and its Builder, so the message and the
      * builder describe the same type to reflection-based code.
      */
-    private static final Descriptors.Descriptor roomSeatInfoRespDescriptor;
+    private static Descriptors.Descriptor roomSeatInfoRespDescriptor;
     /**
      * internalGetFieldAccessorTable binds this table to the message and builder classes on first
      * use, so it must be non-null before any reflective field access.
      */
     private static GeneratedMessage.FieldAccessorTable roomSeatInfoRespFieldAccessorTable;
-    private static final Descriptors.Descriptor twelfthMessageDescriptor;
+    private static Descriptors.Descriptor twelfthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable twelfthMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor thirteenthMessageDescriptor;
+    private static Descriptors.Descriptor thirteenthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable fifteenthMessageFieldAccessorTable;
 
     /**

@@ -36,29 +36,29 @@ import java.util.List;
 public final class RoomProtobuf {
 
     // Descriptors and field accessor tables, named by the message's position in the file descriptor
-    private static final Descriptors.Descriptor firstMessageDescriptor;
+    private static Descriptors.Descriptor firstMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable firstMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor secondMessageDescriptor;
+    private static Descriptors.Descriptor secondMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable secondMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor thirdMessageDescriptor;
+    private static Descriptors.Descriptor thirdMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable thirdMessageFieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable fourthMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor sixthMessageDescriptor;
+    private static Descriptors.Descriptor sixthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable sixthMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor seventhMessageDescriptor;
+    private static Descriptors.Descriptor seventhMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable seventhMessageFieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable eighthMessageFieldAccessorTable;
     /**
      * Descriptor returned by both RoomKeyReq.getDescriptor and its Builder, so reflection on that
      * message always resolves through this single value.
      */
-    private static final Descriptors.Descriptor roomKeyReqDescriptor;
+    private static Descriptors.Descriptor roomKeyReqDescriptor;
     /**
      * Reflection table for RoomKeyReq; the message and builder call
      * ensureFieldAccessorsInitialized on it with both classes before any reflective field access.
      */
     private static GeneratedMessage.FieldAccessorTable roomKeyReqFieldAccessorTable;
-    private static final Descriptors.Descriptor thirteenthMessageDescriptor;
+    private static Descriptors.Descriptor thirteenthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable fifteenthMessageFieldAccessorTable;
 
     /**

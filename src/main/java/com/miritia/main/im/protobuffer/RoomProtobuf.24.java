@@ -32,32 +32,32 @@ import java.util.List;
 
 public final class RoomProtobuf {
 
-    private static final com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor;
 
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable roomInfoFieldAccessorTable;
 
-    private static final com.google.protobuf.Descriptors.Descriptor gameRoomUserChangeRespDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor gameRoomUserChangeRespDescriptor;
 
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable gameRoomUserChangeRespFieldAccessorTable;
 
-    private static final com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor2;
+    private static com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor2;
 
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable NameFieldTable;
 
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable CountFieldTable;
 
-    private static final com.google.protobuf.Descriptors.Descriptor roomConfigDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomConfigDescriptor;
 
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable IconFieldTable;
 
-    private static final com.google.protobuf.Descriptors.Descriptor roomStateDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomStateDescriptor;
 
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable roomDetailFieldAccessorTable;
 
     /**
      * Descriptor that GameRoomSeatSwitchResp and its builder both return as their message type.
      */
-    private static final com.google.protobuf.Descriptors.Descriptor PlayerInfoDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor PlayerInfoDescriptor;
 
     /**
      * Accessor table that GameRoomSeatSwitchResp and its builder bind lazily for reflective field
@@ -65,15 +65,15 @@ public final class RoomProtobuf {
      */
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_8;
 
-    private static final com.google.protobuf.Descriptors.Descriptor roomTagDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomTagDescriptor;
 
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_9;
 
-    private static final com.google.protobuf.Descriptors.Descriptor ROOM_DESCRIPTOR_9;
+    private static com.google.protobuf.Descriptors.Descriptor ROOM_DESCRIPTOR_9;
 
-    private static final com.google.protobuf.Descriptors.Descriptor roomCountDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomCountDescriptor;
 
-    private static final com.google.protobuf.Descriptors.Descriptor RoomMemberListDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor RoomMemberListDescriptor;
 
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_12;
 

@@ -34,34 +34,34 @@ import java.util.List;
  */
 public final class RoomProtobuf {
     // Message descriptors and field accessor tables, numbered in declaration order.
-    private static final Descriptors.Descriptor message0Descriptor;
+    private static Descriptors.Descriptor message0Descriptor;
     private static GeneratedMessage.FieldAccessorTable message0AccessorTable;
-    private static final Descriptors.Descriptor message1Descriptor;
+    private static Descriptors.Descriptor message1Descriptor;
     private static GeneratedMessage.FieldAccessorTable message1AccessorTable;
-    private static final Descriptors.Descriptor message2Descriptor;
+    private static Descriptors.Descriptor message2Descriptor;
     private static GeneratedMessage.FieldAccessorTable message2AccessorTable;
     private static GeneratedMessage.FieldAccessorTable message3AccessorTable;
-    private static final Descriptors.Descriptor message5Descriptor;
+    private static Descriptors.Descriptor message5Descriptor;
     private static GeneratedMessage.FieldAccessorTable message5AccessorTable;
-    private static final Descriptors.Descriptor message6Descriptor;
+    private static Descriptors.Descriptor message6Descriptor;
     private static GeneratedMessage.FieldAccessorTable message6AccessorTable;
     /**
      * Returned by getDescriptor and getDescriptorForType of both GameRoomReadyResp and its
      * Builder, so all of them describe the same schema.
      */
-    private static final Descriptors.Descriptor gameRoomReadyRespDescriptor;
+    private static Descriptors.Descriptor gameRoomReadyRespDescriptor;
     /**
      * Bound lazily to the message and builder classes by ensureFieldAccessorsInitialized each time
      * internalGetFieldAccessorTable runs, so reflective getField and setField calls resolve to the
      * generated accessors.
      */
     private static GeneratedMessage.FieldAccessorTable gameRoomReadyRespAccessorTable;
-    private static final Descriptors.Descriptor message8Descriptor;
+    private static Descriptors.Descriptor message8Descriptor;
     private static GeneratedMessage.FieldAccessorTable message8AccessorTable;
-    private static final Descriptors.Descriptor message9Descriptor;
-    private static final Descriptors.Descriptor message10Descriptor;
+    private static Descriptors.Descriptor message9Descriptor;
+    private static Descriptors.Descriptor message10Descriptor;
     private static GeneratedMessage.FieldAccessorTable message10AccessorTable;
-    private static final Descriptors.Descriptor message12Descriptor;
+    private static Descriptors.Descriptor message12Descriptor;
     private static GeneratedMessage.FieldAccessorTable message14AccessorTable;
 
     /**

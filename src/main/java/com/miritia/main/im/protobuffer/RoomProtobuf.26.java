@@ -21,12 +21,12 @@ public final class RoomProtobuf {
      * Class-wide reflection metadata; of these statics, only DESCRIPTOR_GAME_ROOM_READY_REQ and
      * IconFieldTable are read by GameRoomReadyReq and its Builder.
      */
-    private static final com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable roomInfoFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor gameRoomUserChangeRespDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor gameRoomUserChangeRespDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable gameRoomUserChangeRespFieldAccessorTable;
 
-    private static final com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor2;
+    private static com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor2;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable NameFieldTable;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable CountFieldTable;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable AvatarFieldTable;
@@ -34,16 +34,16 @@ public final class RoomProtobuf {
      * Schema descriptor returned by both getDescriptor methods and getDescriptorForType of
      * GameRoomReadyReq.
      */
-    private static final com.google.protobuf.Descriptors.Descriptor DESCRIPTOR_GAME_ROOM_READY_REQ;
+    private static com.google.protobuf.Descriptors.Descriptor DESCRIPTOR_GAME_ROOM_READY_REQ;
     /**
      * Accessor table that GameRoomReadyReq and its Builder bind lazily to their own classes for
      * reflective field access.
      */
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable IconFieldTable;
-    private static final com.google.protobuf.Descriptors.Descriptor roomStateDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomStateDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable roomDetailFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor roomTagDescriptor;
-    private static final com.google.protobuf.Descriptors.Descriptor roomCountDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomTagDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomCountDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_12;
   /**
    * Each OrBuilder interface is a read contract of presence checks and getters, so a message and

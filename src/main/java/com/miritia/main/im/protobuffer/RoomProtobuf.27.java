@@ -23,32 +23,32 @@ public final class RoomProtobuf {
    * Descriptors are paired with field accessor tables; GameRoomMethodReq and its Builder read only
    * roomConfigDescriptor and AvatarFieldTable.
    */
-  private static final com.google.protobuf.j.a_2  roomInfoDescriptor;
+  private static com.google.protobuf.j.a_2  roomInfoDescriptor;
   private static com.google.protobuf.p.h            roomInfoFieldAccessorTable;
-  private static final com.google.protobuf.j.a_2  gameRoomUserChangeRespDescriptor;
+  private static com.google.protobuf.j.a_2  gameRoomUserChangeRespDescriptor;
   private static com.google.protobuf.p.h            gameRoomUserChangeRespFieldAccessorTable;
-  private static final com.google.protobuf.j.a_2  roomInfoDescriptor2;
+  private static com.google.protobuf.j.a_2  roomInfoDescriptor2;
   private static com.google.protobuf.p.h            NameFieldTable;
-  private static final com.google.protobuf.j.a_2  CountDescriptor;
+  private static com.google.protobuf.j.a_2  CountDescriptor;
   private static com.google.protobuf.p.h            CountFieldTable;
-  private static final com.google.protobuf.j.a_2  roomConfigDescriptor;
+  private static com.google.protobuf.j.a_2  roomConfigDescriptor;
   private static com.google.protobuf.p.h            AvatarFieldTable;
-  private static final com.google.protobuf.j.a_2  DESCRIPTOR_GAME_ROOM_READY_REQ;
+  private static com.google.protobuf.j.a_2  DESCRIPTOR_GAME_ROOM_READY_REQ;
   private static com.google.protobuf.p.h            IconFieldTable;
-  private static final com.google.protobuf.j.a_2  roomStateDescriptor;
+  private static com.google.protobuf.j.a_2  roomStateDescriptor;
   private static com.google.protobuf.p.h            roomDetailFieldAccessorTable;
-  private static final com.google.protobuf.j.a_2  PlayerInfoDescriptor;
+  private static com.google.protobuf.j.a_2  PlayerInfoDescriptor;
   private static com.google.protobuf.p.h            ROOM_FIELD_ACCESSOR_TABLE_8;
-  private static final com.google.protobuf.j.a_2  roomTagDescriptor;
+  private static com.google.protobuf.j.a_2  roomTagDescriptor;
   private static com.google.protobuf.p.h            ROOM_FIELD_ACCESSOR_TABLE_9;
-  private static final com.google.protobuf.j.a_2  ROOM_DESCRIPTOR_9;
+  private static com.google.protobuf.j.a_2  ROOM_DESCRIPTOR_9;
   private static com.google.protobuf.p.h            PlayerInfoFieldAccessorTable2;
-  private static final com.google.protobuf.j.a_2  roomCountDescriptor;
+  private static com.google.protobuf.j.a_2  roomCountDescriptor;
   private static com.google.protobuf.p.h            ROOM_FIELD_ACCESSOR_TABLE_11;
-  private static final com.google.protobuf.j.a_2  RoomMemberDetailDescriptor;
+  private static com.google.protobuf.j.a_2  RoomMemberDetailDescriptor;
   private static com.google.protobuf.p.h            RoomMemberDetailFieldTable;
-  private static final com.google.protobuf.j.a_2  RoomMemberListDescriptor;
-  private static final com.google.protobuf.j.a_2  PlayerCountDescriptor2;
+  private static com.google.protobuf.j.a_2  RoomMemberListDescriptor;
+  private static com.google.protobuf.j.a_2  PlayerCountDescriptor2;
   private static com.google.protobuf.p.h            PlayerCountFieldAccessorTable2;
   private static com.google.protobuf.p.h            ROOM_FIELD_ACCESSOR_TABLE_12;
 

@@ -39,34 +39,34 @@ public final class RoomProtobuf {
      * access. ensureFieldAccessorsInitialized binds a table to the message and builder classes on
      * first use.
      */
-    private static final Descriptors.Descriptor descriptor1;
+    private static Descriptors.Descriptor descriptor1;
     private static GeneratedMessage.FieldAccessorTable accessorTable1;
-    private static final Descriptors.Descriptor descriptor2;
+    private static Descriptors.Descriptor descriptor2;
     private static GeneratedMessage.FieldAccessorTable accessorTable2;
-    private static final Descriptors.Descriptor descriptor3;
+    private static Descriptors.Descriptor descriptor3;
     private static GeneratedMessage.FieldAccessorTable accessorTable3;
-    private static final Descriptors.Descriptor descriptor4;
+    private static Descriptors.Descriptor descriptor4;
     private static GeneratedMessage.FieldAccessorTable accessorTable4;
-    private static final Descriptors.Descriptor descriptor5;
+    private static Descriptors.Descriptor descriptor5;
     private static GeneratedMessage.FieldAccessorTable accessorTable5;
-    private static final Descriptors.Descriptor descriptor6;
+    private static Descriptors.Descriptor descriptor6;
     private static GeneratedMessage.FieldAccessorTable accessorTable6;
-    private static final Descriptors.Descriptor descriptor7;
+    private static Descriptors.Descriptor descriptor7;
     private static GeneratedMessage.FieldAccessorTable accessorTable7;
-    private static final Descriptors.Descriptor descriptor8;
+    private static Descriptors.Descriptor descriptor8;
     private static GeneratedMessage.FieldAccessorTable accessorTable8;
-    private static final Descriptors.Descriptor descriptor9;
+    private static Descriptors.Descriptor descriptor9;
     private static GeneratedMessage.FieldAccessorTable accessorTable9;
-    private static final Descriptors.Descriptor descriptor10;
+    private static Descriptors.Descriptor descriptor10;
     private static GeneratedMessage.FieldAccessorTable accessorTable10;
-    private static final Descriptors.Descriptor descriptor12;
+    private static Descriptors.Descriptor descriptor12;
     private static GeneratedMessage.FieldAccessorTable accessorTable12;
-    private static final Descriptors.Descriptor descriptor13;
+    private static Descriptors.Descriptor descriptor13;
     private static GeneratedMessage.FieldAccessorTable accessorTable13;
-    private static final Descriptors.Descriptor descriptor14;
+    private static Descriptors.Descriptor descriptor14;
     private static GeneratedMessage.FieldAccessorTable accessorTable14;
-    private static final Descriptors.Descriptor descriptor15;
-    private static final Descriptors.Descriptor descriptor16;
+    private static Descriptors.Descriptor descriptor15;
+    private static Descriptors.Descriptor descriptor16;
     private static GeneratedMessage.FieldAccessorTable accessorTable16;
     private static GeneratedMessage.FieldAccessorTable accessorTable28;
 

@@ -24,27 +24,27 @@ public final class RoomProtobuf {
      * its Builder both read the SongGameRoomInfoResp pair, and that table binds its reflection
      * accessors lazily, on the first call through ensureFieldAccessorsInitialized.
      */
-    private static final com.google.protobuf.Descriptors.Descriptor internal_static_ktv_GameRoomUserChangeResp_descriptor;
+    private static com.google.protobuf.Descriptors.Descriptor internal_static_ktv_GameRoomUserChangeResp_descriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_ktv_GameRoomUserChangeResp_fieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor internal_static_ktv_UserChangeInfo_descriptor;
+    private static com.google.protobuf.Descriptors.Descriptor internal_static_ktv_UserChangeInfo_descriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_ktv_UserChangeInfo_fieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor internal_static_ktv_RoomInvite_descriptor;
+    private static com.google.protobuf.Descriptors.Descriptor internal_static_ktv_RoomInvite_descriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_ktv_RoomInvite_fieldAccessorTable;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_ktv_MedalInfo_fieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor internal_static_ktv_PersonEntity_descriptor;
+    private static com.google.protobuf.Descriptors.Descriptor internal_static_ktv_PersonEntity_descriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_ktv_PersonEntity_fieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor internal_static_ktv_RoomMember_descriptor;
+    private static com.google.protobuf.Descriptors.Descriptor internal_static_ktv_RoomMember_descriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_ktv_RoomMember_fieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor internal_static_ktv_RoomDetail_descriptor;
+    private static com.google.protobuf.Descriptors.Descriptor internal_static_ktv_RoomDetail_descriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_ktv_RoomDetail_fieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor internal_static_ktv_RoomAllResp_descriptor;
+    private static com.google.protobuf.Descriptors.Descriptor internal_static_ktv_RoomAllResp_descriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_ktv_RoomAllResp_fieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor internal_static_ktv_RoomCreateResp_descriptor;
+    private static com.google.protobuf.Descriptors.Descriptor internal_static_ktv_RoomCreateResp_descriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_ktv_RoomCreateResp_fieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor internal_static_ktv_RoomGetAllReq_descriptor;
-    private static final com.google.protobuf.Descriptors.Descriptor internal_static_ktv_GameRoomReadyReq_descriptor;
+    private static com.google.protobuf.Descriptors.Descriptor internal_static_ktv_RoomGetAllReq_descriptor;
+    private static com.google.protobuf.Descriptors.Descriptor internal_static_ktv_GameRoomReadyReq_descriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_ktv_GameRoomReadyReq_fieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor internal_static_ktv_SongGameRoomInfoResp_descriptor;
+    private static com.google.protobuf.Descriptors.Descriptor internal_static_ktv_SongGameRoomInfoResp_descriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_ktv_SongGameRoomInfoResp_fieldAccessorTable;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_ktv_GameRoomExitReq_fieldAccessorTable;
 

@@ -33,7 +33,7 @@ public final class RoomProtobuf {
      * As static finals, each descriptor can be assigned only once, in a static initializer of this
      * class, and must be assigned there before any nested message asks for it.
      */
-    private static final Descriptors.Descriptor
+    private static Descriptors.Descriptor
             roomStateDescriptor;
     /**
      * Accessor tables are not final; each is bound to its message and builder classes on first use
@@ -42,29 +42,29 @@ public final class RoomProtobuf {
      */
     private static GeneratedMessage.FieldAccessorTable
             ROOM_FIELD_ACCESSOR_TABLE_12;
-    private static final Descriptors.Descriptor
+    private static Descriptors.Descriptor
             roomConfigDescriptor;
     private static GeneratedMessage.FieldAccessorTable
             ROOM_FIELD_ACCESSOR_TABLE_8;
     private static GeneratedMessage.FieldAccessorTable
             CountFieldTable;
-    private static final Descriptors.Descriptor
+    private static Descriptors.Descriptor
             roomTagDescriptor;
     private static GeneratedMessage.FieldAccessorTable
             gameRoomUserChangeRespFieldAccessorTable;
-    private static final Descriptors.Descriptor
+    private static Descriptors.Descriptor
             PlayerInfoDescriptor;
     private static GeneratedMessage.FieldAccessorTable
             roomDetailFieldAccessorTable;
-    private static final Descriptors.Descriptor
+    private static Descriptors.Descriptor
             roomInfoDescriptor;
     private static GeneratedMessage.FieldAccessorTable
             NameFieldTable;
-    private static final Descriptors.Descriptor
+    private static Descriptors.Descriptor
             roomInfoDescriptor2;
     private static GeneratedMessage.FieldAccessorTable
             AvatarFieldTable;
-    private static final Descriptors.Descriptor
+    private static Descriptors.Descriptor
             DESCRIPTOR_GAME_ROOM_READY_REQ;
     private static GeneratedMessage.FieldAccessorTable
             IconFieldTable;

@@ -18,52 +18,52 @@ import java.io.IOException;
 public final class RoomProtobuf {
 
     // Descriptors and field accessor tables of the messages of this file
-    private static final com.google.protobuf.j.a_2 firstMessageDescriptor;
+    private static com.google.protobuf.j.a_2 firstMessageDescriptor;
     private static com.google.protobuf.p.h firstMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 secondMessageDescriptor;
+    private static com.google.protobuf.j.a_2 secondMessageDescriptor;
     private static com.google.protobuf.p.h secondMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 thirdMessageDescriptor;
+    private static com.google.protobuf.j.a_2 thirdMessageDescriptor;
     /**
      * CountDescriptor and CountFieldTable are the pair GameRoomMessageBuilder returns from
      * getDescriptor, getDescriptorForType and internalGetFieldAccessorTable, so replacing either
      * changes the type metadata that builder reports.
      */
-    private static final com.google.protobuf.j.a_2 CountDescriptor;
+    private static com.google.protobuf.j.a_2 CountDescriptor;
     private static com.google.protobuf.p.h CountFieldTable;
     private static com.google.protobuf.p.h sixthMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 seventhMessageDescriptor;
+    private static com.google.protobuf.j.a_2 seventhMessageDescriptor;
     private static com.google.protobuf.p.h seventhMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 eighthMessageDescriptor;
+    private static com.google.protobuf.j.a_2 eighthMessageDescriptor;
     private static com.google.protobuf.p.h eighthMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 ninthMessageDescriptor;
+    private static com.google.protobuf.j.a_2 ninthMessageDescriptor;
     private static com.google.protobuf.p.h ninthMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 tenthMessageDescriptor;
+    private static com.google.protobuf.j.a_2 tenthMessageDescriptor;
     private static com.google.protobuf.p.h tenthMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 eleventhMessageDescriptor;
+    private static com.google.protobuf.j.a_2 eleventhMessageDescriptor;
     private static com.google.protobuf.p.h eleventhMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 twelfthMessageDescriptor;
+    private static com.google.protobuf.j.a_2 twelfthMessageDescriptor;
     private static com.google.protobuf.p.h twelfthMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 thirteenthMessageDescriptor;
+    private static com.google.protobuf.j.a_2 thirteenthMessageDescriptor;
     private static com.google.protobuf.p.h thirteenthMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 fourteenthMessageDescriptor;
+    private static com.google.protobuf.j.a_2 fourteenthMessageDescriptor;
     private static com.google.protobuf.p.h fourteenthMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 fifteenthMessageDescriptor;
+    private static com.google.protobuf.j.a_2 fifteenthMessageDescriptor;
     private static com.google.protobuf.p.h fifteenthMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 sixteenthMessageDescriptor;
+    private static com.google.protobuf.j.a_2 sixteenthMessageDescriptor;
     private static com.google.protobuf.p.h sixteenthMessageFieldAccessorTable;
     private static com.google.protobuf.p.h eighteenthMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 nineteenthMessageDescriptor;
+    private static com.google.protobuf.j.a_2 nineteenthMessageDescriptor;
     private static com.google.protobuf.p.h nineteenthMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 twentiethMessageDescriptor;
+    private static com.google.protobuf.j.a_2 twentiethMessageDescriptor;
     private static com.google.protobuf.p.h twentiethMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 twentyFirstMessageDescriptor;
+    private static com.google.protobuf.j.a_2 twentyFirstMessageDescriptor;
     private static com.google.protobuf.p.h twentyFirstMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 twentySecondMessageDescriptor;
+    private static com.google.protobuf.j.a_2 twentySecondMessageDescriptor;
     private static com.google.protobuf.p.h twentySecondMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 twentyThirdMessageDescriptor;
+    private static com.google.protobuf.j.a_2 twentyThirdMessageDescriptor;
     private static com.google.protobuf.p.h twentyThirdMessageFieldAccessorTable;
-    private static final com.google.protobuf.j.a_2 twentyFourthMessageDescriptor;
-    private static final com.google.protobuf.j.a_2 twentyFifthMessageDescriptor;
+    private static com.google.protobuf.j.a_2 twentyFourthMessageDescriptor;
+    private static com.google.protobuf.j.a_2 twentyFifthMessageDescriptor;
     private static com.google.protobuf.p.h twentyFifthMessageFieldAccessorTable;
 
     /**

@@ -35,15 +35,15 @@ public final class RoomProtobuf {
      * GameRoomSettingChangeResp and its Builder read only the gameRoomSettingChangeResp pair, from
      * getDescriptor, getDescriptorForType and internalGetFieldAccessorTable.
      */
-    private static final Descriptors.Descriptor roomInfoDescriptor;
+    private static Descriptors.Descriptor roomInfoDescriptor;
     private static GeneratedMessage.FieldAccessorTable roomInfoFieldAccessorTable;
-    private static final Descriptors.Descriptor gameRoomUserChangeRespDescriptor;
+    private static Descriptors.Descriptor gameRoomUserChangeRespDescriptor;
     private static GeneratedMessage.FieldAccessorTable gameRoomUserChangeRespFieldAccessorTable;
     /**
      * Returned unchanged by the message's getDescriptor and by the Builder's getDescriptor and
      * getDescriptorForType, so the message and its builder always report the same type.
      */
-    private static final Descriptors.Descriptor gameRoomSettingChangeRespDescriptor;
+    private static Descriptors.Descriptor gameRoomSettingChangeRespDescriptor;
     /**
      * Not final. It is bound to the message and Builder classes on each
      * internalGetFieldAccessorTable call through ensureFieldAccessorsInitialized, which
@@ -51,19 +51,19 @@ public final class RoomProtobuf {
      */
     private static GeneratedMessage.FieldAccessorTable gameRoomSettingChangeRespFieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable CountFieldTable;
-    private static final Descriptors.Descriptor roomConfigDescriptor;
+    private static Descriptors.Descriptor roomConfigDescriptor;
     private static GeneratedMessage.FieldAccessorTable AvatarFieldTable;
-    private static final Descriptors.Descriptor DESCRIPTOR_GAME_ROOM_READY_REQ;
+    private static Descriptors.Descriptor DESCRIPTOR_GAME_ROOM_READY_REQ;
     private static GeneratedMessage.FieldAccessorTable IconFieldTable;
-    private static final Descriptors.Descriptor roomStateDescriptor;
+    private static Descriptors.Descriptor roomStateDescriptor;
     private static GeneratedMessage.FieldAccessorTable roomDetailFieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_8;
-    private static final Descriptors.Descriptor roomTagDescriptor;
+    private static Descriptors.Descriptor roomTagDescriptor;
     private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_9;
-    private static final Descriptors.Descriptor RoomDetailDescriptor2;
+    private static Descriptors.Descriptor RoomDetailDescriptor2;
     private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_10;
     private static GeneratedMessage.FieldAccessorTable PlayerInfoFieldAccessorTable2;
-    private static final Descriptors.Descriptor roomCountDescriptor;
+    private static Descriptors.Descriptor roomCountDescriptor;
     private static GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_12;
 
     /**

@@ -875,7 +875,7 @@ public final class RoomProtobuf {
      * Static descriptor and accessor-table slots of the outer class. The descriptors are final;
      * the accessor tables are not.
      */
-    private static final com.google.protobuf.j.a_2
+    private static com.google.protobuf.j.a_2
             roomTagDescriptor;
     private static
     com.google.protobuf.p.h

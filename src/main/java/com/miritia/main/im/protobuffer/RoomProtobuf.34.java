@@ -22,55 +22,55 @@ public final class RoomProtobuf {
      * ensureFieldAccessorsInitialized binds it to the message and builder classes, as the
      * builder's internalGetFieldAccessorTable does.
      */
-    private static final com.google.protobuf.Descriptors.Descriptor firstMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor firstMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable firstMessageFieldAccessorTable;
     /**
      * Returned by both the static Builder.getDescriptor and the instance getDescriptorForType, so
      * reflective code sees the same field layout whichever entry point it uses.
      */
-    private static final com.google.protobuf.Descriptors.Descriptor gameRoomUserChangeRespDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor gameRoomUserChangeRespDescriptor;
     /**
      * Non-final because it is bound lazily; every call of internalGetFieldAccessorTable goes
      * through ensureFieldAccessorsInitialized on this table before returning it.
      */
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable gameRoomUserChangeRespFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor thirdMessageDescriptor;
-    private static final com.google.protobuf.Descriptors.Descriptor fourthMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor thirdMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor fourthMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable fourthMessageFieldAccessorTable;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable sixthMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor seventhMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor seventhMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable seventhMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor eighthMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor eighthMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable eighthMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor ninthMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor ninthMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable ninthMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor tenthMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor tenthMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable tenthMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor eleventhMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor eleventhMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable eleventhMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor twelfthMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor twelfthMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable twelfthMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor thirteenthMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor thirteenthMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable thirteenthMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor fourteenthMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor fourteenthMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable fourteenthMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor fifteenthMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor fifteenthMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable fifteenthMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor sixteenthMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor sixteenthMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable sixteenthMessageFieldAccessorTable;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable eighteenthMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor nineteenthMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor nineteenthMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable nineteenthMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor twentiethMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor twentiethMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable twentiethMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor twentyFirstMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor twentyFirstMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable twentyFirstMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor twentySecondMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor twentySecondMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable twentySecondMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor twentyThirdMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor twentyThirdMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable twentyThirdMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor twentyFourthMessageDescriptor;
-    private static final com.google.protobuf.Descriptors.Descriptor twentyFifthMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor twentyFourthMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor twentyFifthMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable twentyFifthMessageFieldAccessorTable;
 
     /**

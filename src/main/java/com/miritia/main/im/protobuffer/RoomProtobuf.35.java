@@ -37,21 +37,21 @@ public final class RoomProtobuf
      * Descriptors and field accessor tables come in pairs per message type. GameRoomInviteModel
      * reads the first pair through getDescriptor and internalGetFieldAccessorTable.
      */
-    private static final Descriptors.Descriptor gameRoomInviteModelDescriptor;
+    private static Descriptors.Descriptor gameRoomInviteModelDescriptor;
     private static GeneratedMessage.FieldAccessorTable gameRoomInviteModelFieldAccessorTable;
-    private static final Descriptors.Descriptor secondMessageDescriptor;
+    private static Descriptors.Descriptor secondMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable secondMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor thirdMessageDescriptor;
+    private static Descriptors.Descriptor thirdMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable thirdMessageFieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable fourthMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor sixthMessageDescriptor;
+    private static Descriptors.Descriptor sixthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable sixthMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor seventhMessageDescriptor;
+    private static Descriptors.Descriptor seventhMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable seventhMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor eighthMessageDescriptor;
+    private static Descriptors.Descriptor eighthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable eighthMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor ninthMessageDescriptor;
-    private static final Descriptors.Descriptor tenthMessageDescriptor;
+    private static Descriptors.Descriptor ninthMessageDescriptor;
+    private static Descriptors.Descriptor tenthMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable fourteenthMessageFieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable twentyEighthMessageFieldAccessorTable;
 

@@ -26,43 +26,43 @@ import java.io.IOException;
  */
 public final class RoomProtobuf {
     // Message descriptors and their field accessor tables.
-    private static final Descriptors.Descriptor roomInfoDescriptor;
+    private static Descriptors.Descriptor roomInfoDescriptor;
     /**
      * The accessor tables are not final and are readied on demand through
      * ensureFieldAccessorsInitialized, as internalGetFieldAccessorTable does for the invite
      * builder.
      */
     private static GeneratedMessage.FieldAccessorTable roomInfoFieldAccessorTable;
-    private static final Descriptors.Descriptor message2Descriptor;
+    private static Descriptors.Descriptor message2Descriptor;
     private static GeneratedMessage.FieldAccessorTable message2FieldAccessorTable;
-    private static final Descriptors.Descriptor message3Descriptor;
+    private static Descriptors.Descriptor message3Descriptor;
     private static GeneratedMessage.FieldAccessorTable message3FieldAccessorTable;
-    private static final Descriptors.Descriptor message4Descriptor;
+    private static Descriptors.Descriptor message4Descriptor;
     private static GeneratedMessage.FieldAccessorTable message4FieldAccessorTable;
-    private static final Descriptors.Descriptor message5Descriptor;
+    private static Descriptors.Descriptor message5Descriptor;
     private static GeneratedMessage.FieldAccessorTable message5FieldAccessorTable;
-    private static final Descriptors.Descriptor message6Descriptor;
+    private static Descriptors.Descriptor message6Descriptor;
     private static GeneratedMessage.FieldAccessorTable message6FieldAccessorTable;
-    private static final Descriptors.Descriptor message7Descriptor;
+    private static Descriptors.Descriptor message7Descriptor;
     private static GeneratedMessage.FieldAccessorTable message7FieldAccessorTable;
-    private static final Descriptors.Descriptor message8Descriptor;
+    private static Descriptors.Descriptor message8Descriptor;
     private static GeneratedMessage.FieldAccessorTable message8FieldAccessorTable;
-    private static final Descriptors.Descriptor message9Descriptor;
+    private static Descriptors.Descriptor message9Descriptor;
     private static GeneratedMessage.FieldAccessorTable message9FieldAccessorTable;
-    private static final Descriptors.Descriptor message10Descriptor;
+    private static Descriptors.Descriptor message10Descriptor;
     private static GeneratedMessage.FieldAccessorTable message10FieldAccessorTable;
-    private static final Descriptors.Descriptor message11Descriptor;
-    private static final Descriptors.Descriptor message12Descriptor;
-    private static final Descriptors.Descriptor message13Descriptor;
+    private static Descriptors.Descriptor message11Descriptor;
+    private static Descriptors.Descriptor message12Descriptor;
+    private static Descriptors.Descriptor message13Descriptor;
     private static GeneratedMessage.FieldAccessorTable message13FieldAccessorTable;
-    private static final Descriptors.Descriptor message14Descriptor;
+    private static Descriptors.Descriptor message14Descriptor;
     private static GeneratedMessage.FieldAccessorTable message14FieldAccessorTable;
-    private static final Descriptors.Descriptor message15Descriptor;
+    private static Descriptors.Descriptor message15Descriptor;
     private static GeneratedMessage.FieldAccessorTable message15FieldAccessorTable;
-    private static final Descriptors.Descriptor message16Descriptor;
+    private static Descriptors.Descriptor message16Descriptor;
     private static GeneratedMessage.FieldAccessorTable message16FieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable message17FieldAccessorTable;
-    private static final Descriptors.Descriptor message18Descriptor;
+    private static Descriptors.Descriptor message18Descriptor;
 
     /**
      * Read contract shared by a message and its builder, so code can inspect either one without

@@ -29,7 +29,7 @@ public final class RoomProtobuf {
      * Each Descriptor describes one message schema; a FieldAccessorTable is paired with a
      * descriptor so reflective get, set and has calls can reach a concrete message class's fields.
      */
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             roomInfoDescriptor;
     private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
@@ -39,40 +39,40 @@ public final class RoomProtobuf {
     private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
             NameFieldTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             extraRoomDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
             extraRoomFieldAccessorTable;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
             CountFieldTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             roomConfigDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
             AvatarFieldTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             DESCRIPTOR_GAME_ROOM_READY_REQ;
     static private com.google.protobuf.GeneratedMessage.FieldAccessorTable
             IconFieldTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             roomStateDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
             roomDetailFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             PlayerInfoDescriptor;
     private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
             ROOM_FIELD_ACCESSOR_TABLE_8;
 
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             roomTagDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
             ROOM_FIELD_ACCESSOR_TABLE_9;
     private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
             ROOM_FIELD_ACCESSOR_TABLE_10;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             ROOM_DESCRIPTOR_9;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             roomCountDescriptor;
     private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
@@ -82,14 +82,14 @@ public final class RoomProtobuf {
      * getDescriptor and getDescriptorForType, so reflective code sees one schema whichever object
      * it holds.
      */
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             SONG_GAME_ROOM_METHOD_REQ_DESCRIPTOR;
     /**
      * Shared by the message and its Builder; both call ensureFieldAccessorsInitialized on it,
      * passing the message and Builder classes, each time reflection asks for the table.
      */
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable SONG_GAME_ROOM_METHOD_REQ_FIELD_ACCESSOR_TABLE;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             ROOM_DESCRIPTOR_11;
     private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable

@@ -23,28 +23,28 @@ import java.util.List;
  */
 public final class RoomProtobuf {
 
-    private static final com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable roomInfoFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor gameRoomUserChangeRespDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor gameRoomUserChangeRespDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable gameRoomUserChangeRespFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor2;
+    private static com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor2;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable NameFieldTable;
 
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable CountFieldTable;
-    private static final com.google.protobuf.Descriptors.Descriptor roomConfigDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomConfigDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable IconFieldTable;
-    private static final com.google.protobuf.Descriptors.Descriptor roomStateDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomStateDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable roomDetailFieldAccessorTable;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_8;
-    private static final com.google.protobuf.Descriptors.Descriptor roomTagDescriptor;
-    private static final com.google.protobuf.Descriptors.Descriptor roomCountDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomTagDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomCountDescriptor;
 
     /**
      * Backing descriptor and accessor table for DuudleGameRoomSettingChangeResp, read by its
      * getDescriptor, the Builder's getDescriptorForType and both internalGetFieldAccessorTable
      * overrides.
      */
-    private static final com.google.protobuf.Descriptors.Descriptor descriptor25;
+    private static com.google.protobuf.Descriptors.Descriptor descriptor25;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable accessorTable25;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable ROOM_FIELD_ACCESSOR_TABLE_12;
 

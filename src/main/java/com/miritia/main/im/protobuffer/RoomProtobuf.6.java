@@ -34,31 +34,31 @@ import java.util.List;
  */
 public final class RoomProtobuf {
     // Message descriptors and their field accessor tables, numbered by message position.
-    private static final Descriptors.Descriptor descriptor1;
+    private static Descriptors.Descriptor descriptor1;
     private static GeneratedMessage.FieldAccessorTable accessorTable1;
-    private static final Descriptors.Descriptor descriptor2;
+    private static Descriptors.Descriptor descriptor2;
     private static GeneratedMessage.FieldAccessorTable accessorTable2;
-    private static final Descriptors.Descriptor descriptor3;
+    private static Descriptors.Descriptor descriptor3;
     private static GeneratedMessage.FieldAccessorTable accessorTable3;
     private static GeneratedMessage.FieldAccessorTable accessorTable4;
-    private static final Descriptors.Descriptor descriptor6;
+    private static Descriptors.Descriptor descriptor6;
     private static GeneratedMessage.FieldAccessorTable accessorTable6;
-    private static final Descriptors.Descriptor descriptor7;
+    private static Descriptors.Descriptor descriptor7;
     private static GeneratedMessage.FieldAccessorTable accessorTable7;
-    private static final Descriptors.Descriptor descriptor8;
+    private static Descriptors.Descriptor descriptor8;
     private static GeneratedMessage.FieldAccessorTable accessorTable8;
-    private static final Descriptors.Descriptor descriptor10;
+    private static Descriptors.Descriptor descriptor10;
     private static GeneratedMessage.FieldAccessorTable accessorTable10;
-    private static final Descriptors.Descriptor descriptor11;
+    private static Descriptors.Descriptor descriptor11;
     private static GeneratedMessage.FieldAccessorTable accessorTable11;
-    private static final Descriptors.Descriptor descriptor12;
-    private static final Descriptors.Descriptor descriptor13;
+    private static Descriptors.Descriptor descriptor12;
+    private static Descriptors.Descriptor descriptor13;
     private static GeneratedMessage.FieldAccessorTable accessorTable13;
     /**
      * descriptor24 and its table accessorTable24 are what DuudleGameRoomInfoResp and its builder
      * return from getDescriptor, getDescriptorForType and internalGetFieldAccessorTable.
      */
-    private static final Descriptors.Descriptor descriptor24;
+    private static Descriptors.Descriptor descriptor24;
     private static GeneratedMessage.FieldAccessorTable accessorTable24;
     private static GeneratedMessage.FieldAccessorTable accessorTable28;
 

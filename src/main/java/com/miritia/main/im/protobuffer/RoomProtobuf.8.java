@@ -24,17 +24,17 @@ import java.util.List;
  */
 public final class RoomProtobuf {
 
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             roomInfoDescriptor;
     private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
             roomInfoFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             gameRoomUserChangeRespDescriptor;
     private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
             gameRoomUserChangeRespFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             roomInfoDescriptor2;
     private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
@@ -42,7 +42,7 @@ public final class RoomProtobuf {
     private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
             CountFieldTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             roomConfigDescriptor;
     private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
@@ -50,21 +50,21 @@ public final class RoomProtobuf {
     private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
             IconFieldTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             roomStateDescriptor;
     private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
             roomDetailFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             roomTagDescriptor;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             roomCountDescriptor;
     /**
      * Returned by SearchRoomReq.getDescriptor, by its Builder's getDescriptor and by
      * getDescriptorForType, so reflective code sees the same type for the message and for its
      * builder.
      */
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             searchRoomReqDescriptor;
     /**
      * Bound to SearchRoomReq and its Builder on first use through internalGetFieldAccessorTable in

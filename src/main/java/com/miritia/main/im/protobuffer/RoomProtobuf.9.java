@@ -21,22 +21,22 @@ public final class RoomProtobuf {
      * only roomRespDescriptor and roomRespFieldAccessorTable, through getDescriptor and
      * internalGetFieldAccessorTable.
      */
-    private static final com.google.protobuf.Descriptors.Descriptor firstMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor firstMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable firstMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor secondMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor secondMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable secondMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor thirdMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor thirdMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable thirdMessageFieldAccessorTable;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable fourthMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor sixthMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor sixthMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable sixthMessageFieldAccessorTable;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable seventhMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor eighthMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor eighthMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable eighthMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor tenthMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor tenthMessageDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable eleventhMessageFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor thirteenthMessageDescriptor;
-    private static final com.google.protobuf.Descriptors.Descriptor roomRespDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor thirteenthMessageDescriptor;
+    private static com.google.protobuf.Descriptors.Descriptor roomRespDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable roomRespFieldAccessorTable;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable twentyEighthMessageFieldAccessorTable;
 
