@@ -96,6 +96,9 @@ public class GuildScreensTest extends AppTestBase {
 
             new GuildSearchPresenter(list).searchGuildById(String.valueOf(guild.get("guildNum").getAsLong() + 1), null);
             MainLooper.until("no such guild", () -> "该家族不存在".equals(ShadowToast.getTextOfLatestToast()));
+            // a leading zero leaves the number as it is
+            new GuildSearchPresenter(list).searchGuildById("0" + guild.get("guildNum").getAsString(), null);
+            Activities.awaitStarted(GuildHomeActivity.class);
             new GuildSearchPresenter(list).searchGuildById(guild.get("guildNum").getAsString(), null);
             Activities.start(Activities.awaitStarted(GuildHomeActivity.class));
             MainLooper.until("the guild's name", () -> Screen.texts().contains("Foxes"));

@@ -41,6 +41,10 @@ public class PersonHomeActivityTest extends AppTestBase {
             MainLooper.until("the user's detail", () -> model.isBanned().getValue() != null);
             assertEquals(PersonHomeViewModel.RELATION_NONE, (int) model.getRelationType().getValue());
             assertNotNull(page.getToolbar().getMenu().findItem(R.id.menu_person_home_more));
+            // my own profile changing (as its editor tells the pages) leaves this page on the other user
+            UserInfoEditActivity.userInfoChanged().notifyModel();
+            MainLooper.idle();
+            assertEquals(other.userId, model.getUserId());
             View gift = page.findViewById(R.id.action_button);
             assertTrue(Screen.inside(gift));
             gift.performClick();
