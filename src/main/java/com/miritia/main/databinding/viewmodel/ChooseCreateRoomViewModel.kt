@@ -74,14 +74,14 @@ class ChooseCreateRoomViewModel : ViewModel(), ChildViewModel {
     val positiveBtnText = MutableLiveData<String>()
 
     /**
-     * 房间密码
-     * */
-    var password = ""
-
-    /**
      * 房间介绍
      * */
     var notice = ""
+
+    /**
+     * 房间密码
+     * */
+    var password = ""
 
     var gameRoomInfo: RoomInfo? = null
     override fun start() {}
@@ -108,17 +108,17 @@ class ChooseCreateRoomViewModel : ViewModel(), ChildViewModel {
                         MAX_PLAYER_NUM,
                         wodiNum.value!!,
                         ghostNum.value!!,
-                        notice
+                        password
                     )
                 // Draw-guess and song rooms use a literal capacity of 6. Only undercover passes
                 // MAX_PLAYER_NUM, which is also 6.
                 3 ->
                     (operationImpl as RoomsPresenter).createDrawGuessRoom(
                         6,
-                        notice
+                        password
                     )
                 4 ->
-                    (operationImpl as RoomsPresenter).createSongGuessRoom(6, notice)
+                    (operationImpl as RoomsPresenter).createSongGuessRoom(6, password)
             }
         }
     }
@@ -133,13 +133,13 @@ class ChooseCreateRoomViewModel : ViewModel(), ChildViewModel {
                 MAX_PLAYER_NUM,
                 wodiNum.value!!,
                 ghostNum.value!!,
-                notice
-            ), password, object : IMHelper.ResultCallback<CommonResp?> {
+                password
+            ), notice, object : IMHelper.ResultCallback<CommonResp?> {
                 // Runs only when the server accepts the change. onError is empty, so a rejected
                 // change shows no message.
                 override fun onSuccess(resp: CommonResp?) {
                     ToastUtil.showShort("设置成功")
-                    (operationImpl as GameRoomViewModel).password = notice
+                    (operationImpl as GameRoomViewModel).password = password
                 }
 
                 override fun onError(resp: CommonResp?, errResp: Protobuf.ErrorResp?) {}
@@ -155,11 +155,11 @@ class ChooseCreateRoomViewModel : ViewModel(), ChildViewModel {
             DuudleGameRoomMethodReq.buildSetting(
                 gameRoomInfo?.roomKey,
                 6,
-                notice
-            ), password, object : IMHelper.ResultCallback<CommonResp?> {
+                password
+            ), notice, object : IMHelper.ResultCallback<CommonResp?> {
                 override fun onSuccess(resp: CommonResp?) {
                     ToastUtil.showShort("设置成功")
-                    (operationImpl as GameRoomViewModel).password = notice
+                    (operationImpl as GameRoomViewModel).password = password
                 }
 
                 override fun onError(resp: CommonResp?, errResp: Protobuf.ErrorResp?) {}
@@ -175,11 +175,11 @@ class ChooseCreateRoomViewModel : ViewModel(), ChildViewModel {
             SongPopGameRoomMethodReq.buildSetting(
                 gameRoomInfo?.roomKey,
                 6,
-                notice
-            ), password, object : IMHelper.ResultCallback<CommonResp?> {
+                password
+            ), notice, object : IMHelper.ResultCallback<CommonResp?> {
                 override fun onSuccess(resp: CommonResp?) {
                     ToastUtil.showShort("设置成功")
-                    (operationImpl as GameRoomViewModel).password = notice
+                    (operationImpl as GameRoomViewModel).password = password
                 }
 
                 override fun onError(resp: CommonResp?, errResp: Protobuf.ErrorResp?) {}

@@ -177,17 +177,17 @@ class ChooseCreateRoomDialog :
 							// input can be corrected.
 							return
 						else
-							viewModel.notice = getPwd()
+							viewModel.password = getPwd()
 					} else {
-						viewModel.notice = ""
+						viewModel.password = ""
 					}
 					if (binding.gameNoticeEdit.text != null) {
 						if (!checkNotice())
 							return
 						else
-							viewModel.password = binding.gameNoticeEdit.text.toString()
+							viewModel.notice = binding.gameNoticeEdit.text.toString()
 					} else
-						viewModel.password = ""
+						viewModel.notice = ""
 					viewModel.onCreateOrSettingRoom()
 				}
 		}
