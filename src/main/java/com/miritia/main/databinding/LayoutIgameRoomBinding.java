@@ -186,7 +186,7 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case number must equal the slot used in updateLiveDataRegistration for the same
         // value: 0 hasBoardText, 3 getBoardText, 4 getShowGameWaitBoard, 5 getGameFinish, 6
-        // isShowDate, 8 getHasPlaying.
+        // isShowDate, 8 isMaster.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitleVisible((android.arch.lifecycle.MutableLiveData<Boolean>) object, fieldId);
@@ -484,13 +484,13 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
                     android.arch.lifecycle.MutableLiveData<Boolean> viewModelTitleEnable = null;
 
                     if (viewModel != null) {
-                        // read viewModel.getHasPlaying
-                        viewModelTitleEnable = viewModel.getHasPlaying();
+                        // read viewModel.isMaster
+                        viewModelTitleEnable = viewModel.isMaster();
                     }
                     updateLiveDataRegistration(8, viewModelTitleEnable);
 
                     if (viewModelTitleEnable != null) {
-                        // read viewModel.getHasPlaying.getValue()
+                        // read viewModel.isMaster.getValue()
                         viewModelTitleEnabledValue = viewModelTitleEnable.getValue();
                     }
             }
@@ -588,7 +588,7 @@ public class LayoutIgameRoomBinding extends ViewDataBinding {
         flag 5 (0x20L): viewModel.getGameFinish
         flag 6 (0x40L): viewModel.isShowDate
         flag 7 (0x80L): voiceVolume
-        flag 8 (0x100L): viewModel.getHasPlaying
+        flag 8 (0x100L): viewModel.isMaster
         flag 9 (0x200L): presentControl
         flag 10 (0x400L): imList
         flag 11 (0x800L): audienceList

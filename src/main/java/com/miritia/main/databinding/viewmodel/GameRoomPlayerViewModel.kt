@@ -185,7 +185,7 @@ class GameRoomPlayerViewModel : ViewModel(), ChildViewModel {
             mySeat.value?.roomMember?.memberType = 0
         } else if (mySeat.value?.roomMember?.memberType == 0) {
             mySeat.value?.roomMember?.memberType = 1
-            gameRoomViewModel.isMaster.value = false
+            gameRoomViewModel.isReady.value = false
         }
         players.value!!.apply {
             for (item in this) {

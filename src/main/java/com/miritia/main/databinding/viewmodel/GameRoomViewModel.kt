@@ -84,8 +84,8 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
     var activityFinish: MutableLiveData<Boolean> = MutableLiveData()
     var gameFinish: MutableLiveData<Boolean> = MutableLiveData()
     var hasReady: MutableLiveData<Boolean> = MutableLiveData()
+    var isReady: MutableLiveData<Boolean> = MutableLiveData()
     var isMaster: MutableLiveData<Boolean> = MutableLiveData()
-    var hasPlaying: MutableLiveData<Boolean> = MutableLiveData()
     var showVoiceVolume: MutableLiveData<Boolean> = MutableLiveData()
     var isShowNotice: MutableLiveData<Boolean> = MutableLiveData()
     var gameType: MutableLiveData<Int> = MutableLiveData()
@@ -147,8 +147,8 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
         destroyed = false
         hasReady.setValue(false)
         isShowNotice.setValue(true)
+        isReady.setValue(false)
         isMaster.setValue(false)
-        hasPlaying.setValue(false)
         playerViewModel.gameRoomViewModel = this
         titleViewModel.gameRoomViewModel = this
         inputBarViewModel.gameRoomViewModel = this
@@ -318,9 +318,9 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                     2 -> {
                         password = gameRoomChange.password
                         playerViewModel.masterChange(gameRoomChange)
-                        // Recomputed after the master change so hasPlaying follows the new seat
+                        // Recomputed after the master change so isMaster follows the new seat
                         // owner.
-                        hasPlaying.setValue(playerViewModel.isMaster())
+                        isMaster.setValue(playerViewModel.isMaster())
                     }
                     3 -> {
                         audienceViewModel.onAudienceChange(gameRoomChange)
@@ -329,7 +329,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                         playerViewModel.memberQuit(gameRoomChange)
                         audienceViewModel.onPlayerDown(gameRoomChange)
                         if (gameRoomChange.userId == DataHolder.getInstance().userId2) {
-                            isMaster.setValue(false)
+                            isReady.setValue(false)
                         }
                         playerViewModel.checkShowGuide()
                     }
@@ -486,7 +486,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
 
     fun onGameResult() {
         gameFinish.setValue(false)
-        isMaster.setValue(false)
+        isReady.setValue(false)
         playerViewModel.onGameStart()
         inputBarViewModel.onGameResult()
         imListViewModel.getListPaddingTB().setValue(Pair(-1, 0))
@@ -514,7 +514,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
     }
 
     /**
-     * Puts every seated member's status back to 0. isMaster is cleared inside the loop, so it is
+     * Puts every seated member's status back to 0. isReady is cleared inside the loop, so it is
      * left as is when playersR is null or empty.
      */
     private fun resetReadyStatus() {
@@ -522,7 +522,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
             t.roomMember?.run {
                 status = 0
             }
-            isMaster.setValue(false)
+            isReady.setValue(false)
         }
     }
 
@@ -539,9 +539,9 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
                     restorePlayMessage(resp)
                     playStartBgm()
                     checkShowGuide()
-                    this@GameRoomViewModel.hasPlaying.setValue(playerViewModel.isMaster())
-                    // isMaster is true only when the current user's member status is exactly 1.
-                    this@GameRoomViewModel.isMaster.setValue(mySeat.value!!.roomMember.status == 1)
+                    this@GameRoomViewModel.isMaster.setValue(playerViewModel.isMaster())
+                    // isReady is true only when the current user's member status is exactly 1.
+                    this@GameRoomViewModel.isReady.setValue(mySeat.value!!.roomMember.status == 1)
                 }
             }
 
@@ -622,7 +622,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
     }
 
     /**
-     * isMaster follows the server result: success sets it to ready, and an error sets it to the
+     * isReady follows the server result: success sets it to ready, and an error sets it to the
      * opposite value.
      */
     fun gameReadyOrUnReady(ready: Boolean) {
@@ -632,11 +632,11 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
         req.readySwitch = if (ready) 1 else 0
         IMHelper.getInstance().gameRoomReady(req, object : IMHelper.ResultCallback<CommonResp> {
             override fun onSuccess(resp: CommonResp?) {
-                isMaster.setValue(ready)
+                isReady.setValue(ready)
             }
 
             override fun onError(resp: CommonResp?, error: Protobuf.ErrorResp?) {
-                isMaster.setValue(!ready)
+                isReady.setValue(!ready)
             }
         })
     }

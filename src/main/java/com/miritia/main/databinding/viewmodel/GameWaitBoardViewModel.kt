@@ -38,8 +38,8 @@ class GameWaitBoardViewModel : ViewModel(), ChildViewModel {
     var operation: MutableLiveData<Int> = MutableLiveData()
 
     override fun start() {
-        gameModel.hasPlaying.observeForever(observerBoolean)
         gameModel.isMaster.observeForever(observerBoolean)
+        gameModel.isReady.observeForever(observerBoolean)
         gameModel.audienceViewModel.isAudience.observeForever(observerBoolean)
         gameModel.playerViewModel.players.observeForever(observerList)
     }
@@ -49,8 +49,8 @@ class GameWaitBoardViewModel : ViewModel(), ChildViewModel {
      * it keeps being called.
      */
     override fun release() {
-        gameModel.hasPlaying.removeObserver(observerBoolean)
         gameModel.isMaster.removeObserver(observerBoolean)
+        gameModel.isReady.removeObserver(observerBoolean)
         gameModel.audienceViewModel.isAudience.removeObserver(observerBoolean)
         gameModel.playerViewModel.players.removeObserver(observerList)
     }
@@ -87,8 +87,8 @@ class GameWaitBoardViewModel : ViewModel(), ChildViewModel {
 
 
         // Unset LiveData values count as false.
-        val isMaster = gameModel.hasPlaying.value ?: false
-        val hasReady = gameModel.isMaster.value ?: false
+        val isMaster = gameModel.isMaster.value ?: false
+        val hasReady = gameModel.isReady.value ?: false
         val isAudience = gameModel.audienceViewModel.isAudience.value ?: false
 
         //麦位是否满员

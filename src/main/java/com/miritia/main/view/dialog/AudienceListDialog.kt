@@ -25,7 +25,7 @@ class AudienceListDialog : BaseDialog<AudienceListDialogBinding, AudienceListDia
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         roomModel = (activity as IGameRoomActivity).viewModel
-        val owner = roomModel.hasPlaying.value == true
+        val owner = roomModel.isMaster.value == true
         val adapter = AudienceListAdapter(roomModel, viewModel.audiences, this, owner, owner)
         binding.viewModel = viewModel
         binding.audienceList.layoutManager = LinearLayoutManager(context)

@@ -96,8 +96,8 @@ public class IGameRoomActivityTest extends AppTestBase {
             assertEquals(me, ready.getUserId());
             assertEquals(1, ready.getUserStatus());
             MainLooper.until("my seat ready", () -> seatOf(room, me).getRoomMember().getStatus() == 1);
-            // the ready push (200/101) comes before the answer that sets isMaster
-            MainLooper.until("the ready answer", () -> room.isMaster().getValue());
+            // the ready push (200/101) comes before the answer that sets isReady
+            MainLooper.until("the ready answer", () -> room.isReady().getValue());
 
             // the owner's view of the seats, as the room loads them (200/114)
             RoomProtobuf.RoomSeatInfoResp seats = RoomProtobuf.RoomSeatInfoResp.parseFrom(owner.request(

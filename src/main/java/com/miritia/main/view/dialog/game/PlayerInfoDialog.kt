@@ -34,7 +34,7 @@ class PlayerInfoDialog : BaseDialog<PlayerInfoViewBinding, PlayerInfoViewModel>(
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         val member = seat?.roomMember ?: return
-        val owner = roomModel?.hasPlaying?.value == true && member.userId != DataHolder.getInstance().userId2
+        val owner = roomModel?.isMaster?.value == true && member.userId != DataHolder.getInstance().userId2
         viewModel.userId = member.userId
         viewModel.playerName.value = member.nickName
         viewModel.headerThumb.value = member.headerThumb
