@@ -414,7 +414,7 @@ public class DialogChooseCreateRoomBinding extends ViewDataBinding {
             this.cancelButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, buttonText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.createButton, buttonText);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             this.gameNoticeEdit.setHint(gameNoticeHint);
