@@ -478,8 +478,8 @@ public abstract class BaseChatAdapter extends BaseAdapter implements HandlerCall
 
         // Game chat styling depends only on the conversation type, never on the chat style.
         if (MMessage.isGameChatMsg(msg.getConversationType())) {
-            binding.setAlpha(mPresentPadding);
-            binding.setElevation(mSmallTextSize);
+            binding.setLeftPadding(mPresentPadding);
+            binding.setTopPadding(mSmallTextSize);
             binding.setImage(rootView.getResources().getDrawable(R.color.transparent));
             binding.setSubtitleColor(rootView.getResources().getColor(R.color.giftItemNameColor));
             binding.setTitleColor(rootView.getResources().getColor(R.color.giftEffectColor));
@@ -490,16 +490,16 @@ public abstract class BaseChatAdapter extends BaseAdapter implements HandlerCall
                 binding.setBackground(rootView.getResources().getDrawable(R.mipmap.chat));
             }
         } else {
-            binding.setElevation(mSmallPadding);
+            binding.setTopPadding(mSmallPadding);
             if (isSelf) {
-                binding.setAlpha(mPresentPadding);
+                binding.setLeftPadding(mPresentPadding);
                 binding.setImage(rootView.getResources().getDrawable(R.drawable.bkg_chat_present_icon));
                 binding.setSubtitleColor(rootView.getResources().getColor(R.color.white));
                 binding.setTitleColor(rootView.getResources().getColor(R.color.giftPresentAddColor));
                 binding.setPriceColor(rootView.getResources().getColor(R.color.white));
                 binding.setBackground(rootView.getResources().getDrawable(R.mipmap.bg_pop2));
             } else {
-                binding.setAlpha(mLargeTextSize);
+                binding.setLeftPadding(mLargeTextSize);
                 binding.setImage(rootView.getResources().getDrawable(R.color.transparent));
                 binding.setSubtitleColor(rootView.getResources().getColor(R.color.giftItemNameColor));
                 binding.setTitleColor(rootView.getResources().getColor(R.color.giftEffectColor));

@@ -51,9 +51,9 @@ public class PresentItemNewBinding extends ViewDataBinding {
 	@android.support.annotation.Nullable
 	private Integer priceColor;
 	@android.support.annotation.Nullable
-	private Float elevation;
+	private Float topPadding;
 	@android.support.annotation.Nullable
-	private Float alpha;
+	private Float leftPadding;
 	@android.support.annotation.Nullable
 	private Drawable image;
 	@android.support.annotation.Nullable
@@ -100,11 +100,11 @@ public class PresentItemNewBinding extends ViewDataBinding {
 		int titleColorInt = 0;
 		int subtitleColorInt = 0;
 		int priceColorInt = 0;
-		float elevation = 0f;
-		float alpha = 0f;
+		float topPadding = 0f;
+		float leftPadding = 0f;
 		java.lang.Integer priceColor = this.priceColor;
-		java.lang.Float elevation1 = this.elevation;
-		java.lang.Float alpha1 = this.alpha;
+		java.lang.Float topPadding1 = this.topPadding;
+		java.lang.Float leftPadding1 = this.leftPadding;
 		android.graphics.drawable.Drawable image = this.image;
 		java.lang.String imageUrl = this.imageUrl;
 		// Each variable has its own bit, from 0x1 title color through 0x80 image URL in setter
@@ -121,11 +121,11 @@ public class PresentItemNewBinding extends ViewDataBinding {
 			priceColorInt = ViewDataBinding.safeUnbox(priceColor);
 		}
 		if ((dirtyFlags & 0x110L) != 0) {
-			// A null elevation or alpha unboxes to 0f.
-			elevation = ViewDataBinding.safeUnbox(elevation1);
+			// A null topPadding or leftPadding unboxes to 0f.
+			topPadding = ViewDataBinding.safeUnbox(topPadding1);
 		}
 		if ((dirtyFlags & 0x120L) != 0) {
-			alpha = ViewDataBinding.safeUnbox(alpha1);
+			leftPadding = ViewDataBinding.safeUnbox(leftPadding1);
 		}
 		// batch finished
 		if ((dirtyFlags & 0x101L) != 0) {
@@ -149,10 +149,10 @@ public class PresentItemNewBinding extends ViewDataBinding {
 			android.databinding.adapters.ViewBindingAdapter.setBackground(this.itemContainer, background);
 		}
 		if ((dirtyFlags & 0x120L) != 0) {
-			android.databinding.adapters.ViewBindingAdapter.setPaddingLeft(this.itemContainer, alpha);
+			android.databinding.adapters.ViewBindingAdapter.setPaddingLeft(this.itemContainer, leftPadding);
 		}
 		if ((dirtyFlags & 0x110L) != 0) {
-			android.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.itemContainer, elevation);
+			android.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.itemContainer, topPadding);
 		}
 	}
 
@@ -188,9 +188,9 @@ public class PresentItemNewBinding extends ViewDataBinding {
 		} else if (56 == variableId) {
 			setPriceColor((Integer) variable);
 		} else if (54 == variableId) {
-			setElevation((Float) variable);
+			setTopPadding((Float) variable);
 		} else if (28 == variableId) {
-			setAlpha((Float) variable);
+			setLeftPadding((Float) variable);
 		} else if (7 == variableId) {
 			setImage((Drawable) variable);
 		} else if (42 == variableId) {
@@ -254,9 +254,9 @@ public class PresentItemNewBinding extends ViewDataBinding {
 	public Integer getPriceColor() {
 		return priceColor;
 	}
-	public void setElevation(@android.support.annotation.Nullable
-			Float Elevation) {
-		this.elevation = Elevation;
+	public void setTopPadding(@android.support.annotation.Nullable
+			Float TopPadding) {
+		this.topPadding = TopPadding;
 		synchronized (this) {
 			mDirtyFlags |= 0x10L;
 		}
@@ -264,12 +264,12 @@ public class PresentItemNewBinding extends ViewDataBinding {
 		super.requestRebind();
 	}
 	@android.support.annotation.Nullable
-	public Float getElevation() {
-		return elevation;
+	public Float getTopPadding() {
+		return topPadding;
 	}
-	public void setAlpha(@android.support.annotation.Nullable
-			Float Alpha) {
-		this.alpha = Alpha;
+	public void setLeftPadding(@android.support.annotation.Nullable
+			Float LeftPadding) {
+		this.leftPadding = LeftPadding;
 		synchronized (this) {
 			mDirtyFlags |= 0x20L;
 		}
@@ -277,8 +277,8 @@ public class PresentItemNewBinding extends ViewDataBinding {
 		super.requestRebind();
 	}
 	@android.support.annotation.Nullable
-	public Float getAlpha() {
-		return alpha;
+	public Float getLeftPadding() {
+		return leftPadding;
 	}
 	public void setImage(@android.support.annotation.Nullable
 			Drawable Image) {
