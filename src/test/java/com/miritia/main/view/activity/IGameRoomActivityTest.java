@@ -70,7 +70,7 @@ import pl.droidsonroids.gif.GifImageView;
 import server.Seed;
 
 /**
- * The game room (issues 12, 21): the app's user in a Wodi room with one or two others on their own
+ * The game room: the app's user in a Wodi room with one or two others on their own
  * IM connections: seats and ready state, a whole Wodi game, the text box, a kick,
  * hold-to-talk, handing the room over and a present from the player dialog.
  */
