@@ -37,9 +37,6 @@ public class DateFormatter {
             if (days == 0) {
                 return format(date, "HH:mm");
             }
-            if (days == 1) {
-                return "昨天 " + format(date, "HH:mm");
-            }
             return format(date, "MM-dd HH:mm");
         }
         return format(date, "yyyy-MM-dd HH:mm");
