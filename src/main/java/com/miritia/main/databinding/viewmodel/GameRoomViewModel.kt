@@ -479,7 +479,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
     fun onGameStart() {
         processDialog.setValue(null)
         gameFinish.setValue(true)
-        playerViewModel.onGameResult()
+        playerViewModel.onGameStart()
         val myUid = DataHolder.getInstance().userId2
         YunCengReporter.reportRoomEnter(myUid, roomInfo.roomKey)
     }
@@ -487,7 +487,7 @@ class GameRoomViewModel() : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBMod
     fun onGameResult() {
         gameFinish.setValue(false)
         isReady.setValue(false)
-        playerViewModel.onGameStart()
+        playerViewModel.onGameResult()
         inputBarViewModel.onGameResult()
         imListViewModel.getListPaddingTB().setValue(Pair(-1, 0))
         val myUid = DataHolder.getInstance().userId2
