@@ -2317,7 +2317,7 @@ public final class AgoraProtobuf {
         banVoiceRespFieldAccessorTable = new p.FieldAccessorTable(banVoiceRespDescriptor, new String[]{"RoomKey"});
         controlReqDescriptor =
                 getDescriptor().g().get(2);
-        controlReqFieldAccessorTable = new p.FieldAccessorTable(controlReqDescriptor, new String[]{"Method", "RoomKey", "Option", "", "SeatNum"});
+        controlReqFieldAccessorTable = new p.FieldAccessorTable(controlReqDescriptor, new String[]{"Method", "RoomKey", "Option", "Ban", "SeatNum"});
         conditionInfoRespDescriptor =
                 getDescriptor().g().get(3);
         conditionInfoRespFieldAccessorTable = new p.FieldAccessorTable(conditionInfoRespDescriptor, new String[]{"RoomKey", "VoiceSwitch", "SpeakingUsers", "AgoraKey"});
