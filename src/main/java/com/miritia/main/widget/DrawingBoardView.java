@@ -206,7 +206,7 @@ public class DrawingBoardView extends View implements DoodleBoard, HandlerCallba
                 canvas.drawLine(x0, y0, x1, y1, currentPaint);
             }
             // 如果有三个点
-            else if (size == 3) {
+            else if (size == 3 && type == 3) {
                 // Point 1 is the quadratic control point. Curve mode starts with three copies of
                 // the down point.
                 DrawPoint current = (DrawPoint) (list.getPoints().get(0)); // First point in the segment
@@ -239,7 +239,7 @@ public class DrawingBoardView extends View implements DoodleBoard, HandlerCallba
                 canvas.drawPath(mPath, currentPaint);
             }
             // 如果有四个点
-            else if (size == 4) {
+            else if (size == 4 && type == 3) {
                 // The stored order is start, first control, end, second control, so index 2 is the
                 // end point and index 3 the second control.
                 DrawPoint current = list.getPoints().get(0); // First point in
@@ -280,7 +280,7 @@ public class DrawingBoardView extends View implements DoodleBoard, HandlerCallba
                 mPath.moveTo(x0, y0);
                 mPath.cubicTo(x1, y1, x3, y3, x2, y2);
                 canvas.drawPath(mPath, currentPaint);
-            } else if (size > 4) {
+            } else if (size > 2) {
                 for (int i = 1; i < list.getPoints().size(); i += 1) {
                     DrawPoint current = list.getPoints().get(i - 1); // First point in the segment
 

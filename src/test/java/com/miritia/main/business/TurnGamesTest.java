@@ -1,5 +1,6 @@
 package com.miritia.main.business;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -7,6 +8,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
@@ -96,6 +99,16 @@ public class TurnGamesTest extends AppTestBase {
             board.layout(0, 0, 400, 400);
             new DoodleRoomDrawingPanelVM(game, board);
             stroke(board, 50, 50, 200, 120);
+            // the short freehand stroke (three points) is drawn as lines to where the finger left
+            List<float[]> lineEnds = new ArrayList<>();
+            board.draw(new Canvas() {
+                @Override
+                public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+                    lineEnds.add(new float[] {stopX, stopY});
+                }
+            });
+            assertEquals(2, lineEnds.size());
+            assertArrayEquals(new float[] {200, 120}, lineEnds.get(1), 0);
             DuudleProtobuf.UserDrawReq strokes = peer.push(1200, 209, DuudleProtobuf.UserDrawReq.parser());
             assertTrue(strokes.getDrawLinePointPackage().getDrawModelsCount() >= 2);
 
