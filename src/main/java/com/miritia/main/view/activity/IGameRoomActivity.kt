@@ -489,10 +489,9 @@ class IGameRoomActivity : BaseActivity<LayoutIgameRoomBinding, GameRoomViewModel
 
     private var subscription: Subscription? = null
     private fun invitedDelayRefresh(invitedDataClear: () -> Unit) {
-        // Observable.interval emits every INVITED_DELAY_SECONDS, not just once, so the clear runs
-        // each period while subscribed; destroyView unsubscribes whatever subscription is stored
-        // here.
-        subscription = Observable.interval(AppConstants.INVITED_DELAY_SECONDS, TimeUnit.SECONDS, Schedulers.computation())
+        // Observable.timer emits once, INVITED_DELAY_SECONDS after the first invite, and then
+        // completes; destroyView unsubscribes whatever subscription is stored here.
+        subscription = Observable.timer(AppConstants.INVITED_DELAY_SECONDS, TimeUnit.SECONDS, Schedulers.computation())
                 .filter {
                     !isFinishing
                 }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {

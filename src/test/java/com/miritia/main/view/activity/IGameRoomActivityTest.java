@@ -40,6 +40,7 @@ import com.miritia.main.im.request.GameRoomRequest;
 import com.miritia.main.im.request.RoomKeyOnlyRequestBuilder;
 import com.miritia.main.im.request.VoteRequestBuilder;
 import com.miritia.main.im.request.WodiGameMethodRequest;
+import com.miritia.main.library.AppConstants;
 import com.miritia.main.library.BalanceManager;
 import com.miritia.main.model.dbmodel.MMessage;
 import com.miritia.main.model.dbmodel.PresentConfig;
@@ -62,17 +63,22 @@ import com.miritia.main.view.popup.GoldPurchaseWindow;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import rx.schedulers.TestScheduler;
 import server.Seed;
 
 /**
  * The game room: the app's user in a Wodi room with one or two others on their own
  * IM connections: seats and ready state, a whole Wodi game, the text box, a kick,
- * hold-to-talk, handing the room over and a present from the player dialog.
+ * invites that lapse, hold-to-talk, handing the room over and a present from the player dialog.
  */
 public class IGameRoomActivityTest extends AppTestBase {
 
@@ -259,6 +265,33 @@ public class IGameRoomActivityTest extends AppTestBase {
             assertEquals(other.userId, kicked.getUserId());
             assertFalse(kicked.getContent().isEmpty());
             MainLooper.until("the seat emptied", () -> seatOf(room, other.userId) == null);
+        }
+    }
+
+    @Test
+    public void anInviteLapsesOnceAndALaterInviteKeepsItsWholeTime() throws Exception {
+        Users.login(PHONE);
+        GameRoomViewModel room = open(create());
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        try {
+            // as the audience list does once the server takes an invite
+            room.getGameInvitedUserId().setValue(7L);
+            clock.advanceTimeBy(AppConstants.INVITED_DELAY_SECONDS, TimeUnit.SECONDS);
+            MainLooper.idle();
+            assertTrue(room.getGameInvitedUsers().getValue().isEmpty());
+
+            clock.advanceTimeBy(AppConstants.INVITED_DELAY_SECONDS - 1, TimeUnit.SECONDS);
+            room.getGameInvitedUserId().setValue(8L);
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            MainLooper.idle();
+            assertEquals(Collections.singletonList(8L), room.getGameInvitedUsers().getValue());
+            clock.advanceTimeBy(AppConstants.INVITED_DELAY_SECONDS, TimeUnit.SECONDS);
+            MainLooper.idle();
+            assertTrue(room.getGameInvitedUsers().getValue().isEmpty());
+        } finally {
+            RxJavaHooks.reset();
         }
     }
 
