@@ -101,8 +101,8 @@ public class FrameAnimationPlayer {
 
   /**
    * Cancels playback, recycles every decoded bitmap and drops the frames. With release true, the
-   * view is also removed from its parent and unbound. Afterwards play throws until frames are set
-   * again.
+   * view is also removed from its parent and unbound; otherwise it stays the player's view, cleared.
+   * Afterwards play throws until frames are set again.
    */
   public void stop(boolean release) {
     cancel();
@@ -129,6 +129,14 @@ public class FrameAnimationPlayer {
         vp.removeView(view);
       }
       view = null;
+    } else if (view != null) {
+      // The recycled frame leaves the view and the pre-draw guard lets go, so the window draws on.
+      preDrawListener = null;
+      if (view instanceof ImageView) {
+        ((ImageView) view).setImageDrawable(null);
+      } else {
+        view.setBackgroundDrawable(null);
+      }
     }
   }
 
@@ -203,7 +211,7 @@ public class FrameAnimationPlayer {
   /**
    * Each call adds a pre-draw listener that replaces the previous one, which removes itself at its
    * next pre-draw. It lets a draw through only while the view shows a live, unrecycled bitmap or a
-   * drawable that is not a bitmap, and removes itself once the player's view is unbound.
+   * drawable that is not a bitmap, and removes itself once the player's view is unbound or it stops.
    */
   public void bindView(final View v) {
     view = v;
