@@ -77,13 +77,15 @@ public class TurnGamesTest extends AppTestBase {
             GameRoomViewModel room = this.<DuudleRoomResp>play(DoodleGameBusiness.class, peer,
                     callback -> IMHelper.getInstance().duudleRoomCreateOrJoin(
                     DuudleGameRoomMethodReq.buildCreate(2, null), callback), new DoodleRoomMethodRequest(123, ""),
-                    key -> DuudleGameRoomMethodReq.buildJoin(key, null, 2));
+                    key -> DuudleGameRoomMethodReq.buildJoin(key, null, 2), 1000);
             DoodleGameBusiness game = (DoodleGameBusiness) room.getGameBusiness();
             String key = room.getRoomInfo().getRoomKey();
             int mySeat = room.getPlayerViewModel().getMySeat().getValue().getSeatNum();
 
             // turn 1: the app's user chooses a word and draws it on the board
+            // the first turn's choosing lasts 10 s, so a slow start can't miss the words
             MainLooper.until("the words to choose", () -> game.getBtnState().getValue() == 1);
+            StandInServer.setSecondMillis(100);
             assertEquals(4, ((DuudleProtobuf.UserChooseQuestionResp) game.getCurrentProcess().getValue().getSecond())
                     .getQuestionsCount());
             game.chooseWord(0);
@@ -173,7 +175,7 @@ public class TurnGamesTest extends AppTestBase {
             GameRoomViewModel room = this.<SongPopRoomResp>play(SongPopGameBusiness.class, peer,
                     callback -> IMHelper.getInstance().songRoomCreateOrJoin(
                     SongPopGameRoomMethodReq.buildCreate(2, null), callback), new SongGameMethodRequest(123, ""),
-                    key -> SongPopGameRoomMethodReq.buildJoin(key, null, 2));
+                    key -> SongPopGameRoomMethodReq.buildJoin(key, null, 2), 100);
             SongPopGameBusiness game = (SongPopGameBusiness) room.getGameBusiness();
             String key = room.getRoomInfo().getRoomKey();
             int mySeat = room.getPlayerViewModel().getMySeat().getValue().getSeatNum();
@@ -243,12 +245,12 @@ public class TurnGamesTest extends AppTestBase {
 
     /**
      * The app's user creates the room (send) and the room screen opens as the lobby opens it, the
-     * other user joins and gets ready, and the app's user starts the game (a countdown second of
-     * the server lasting 100 ms); the screen sets up the game's business.
+     * other user joins and gets ready (a countdown second of the server lasting 100 ms), and the
+     * app's user starts the game (from then startSecondMillis); the screen sets up the game's business.
      */
     private <T extends RoomInfo> GameRoomViewModel play(Class<? extends GameBusiness> type, ImPeer peer,
-            Consumer<IMHelper.ResultCallback<T>> send, GameRoomRequest join, Function<String, Object> joinReq)
-            throws IOException {
+            Consumer<IMHelper.ResultCallback<T>> send, GameRoomRequest join, Function<String, Object> joinReq,
+            long startSecondMillis) throws IOException {
         StandInServer.setSecondMillis(100);
         List<T> created = new ArrayList<>();
         send.accept(new IMHelper.ResultCallback<T>() {
@@ -277,6 +279,7 @@ public class TurnGamesTest extends AppTestBase {
         ready.setRoomKey(key);
         ready.setReadySwitch(1);
         peer.ok(new GameRoomReadyRequestBuilder(200, 113), ready);
+        StandInServer.setSecondMillis(startSecondMillis);
         room.startGame();
         MainLooper.until("the game's business", () -> type.isInstance(room.getGameBusiness()));
         return room;
