@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import com.dalvatra.lib.im.manager.IMController;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.miritia.main.db.AppDatabase;
 import com.miritia.main.enums.LoginState;
 import com.miritia.main.listener.NotifyListener;
 import com.miritia.main.model.notify.BaseNotify;
@@ -38,7 +39,8 @@ import java.util.List;
 /**
  * The app starts (MApplication and its inits) and, logged in as the login screen does, its IM
  * client logs in to the stand-in server; a push from the server then reaches a listener
- * registered with NotifyCenter, and a login of the same account elsewhere logs this one out.
+ * registered with NotifyCenter, a login of the same account elsewhere logs this one out, and a
+ * login opens that user's own database.
  */
 public class AppStartTest extends AppTestBase {
 
@@ -86,6 +88,21 @@ public class AppStartTest extends AppTestBase {
         MainLooper.until("the forced logout", () -> GlobalStatus.getAppStatus() == LoginState.OFFLINE);
         assertNull(AccountManager.getSavedAccount());
         assertFalse(IMController.getInstance().isLogin());
+    }
+
+    @Test
+    public void aUserWhoseIdStandsInThePreviousUsersDatabaseNameGetsTheirOwn() {
+        long me = Users.login("13800000005");
+        Users.logout();
+        // the previous user's database, "<me>0_miritia.db", holds this user's id in its name
+        AppDatabase.query(() -> {
+            AppDatabase.getInstance().reopen(me * 10, null);
+            return null;
+        });
+
+        Users.login("13800000005");
+
+        assertEquals(me + "_miritia.db", AppDatabase.getDbName());
     }
 
     /** A request of another user, straight to the server's HTTP API. */

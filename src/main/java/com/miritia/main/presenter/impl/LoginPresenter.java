@@ -269,8 +269,9 @@ public class LoginPresenter implements AccountListener {
                     return;
                 }
 
-                // A text match: user id 1024 matches any database name that contains "1024".
-                if (!databaseName.contains(String.valueOf(UserSession.getInstance().getUserId2()))) {
+                // The open database must be the user's own "<userId>_miritia.db"; user 24's id also
+                // stands inside "1024_miritia.db", so the whole name is compared.
+                if (!databaseName.equals(UserSession.getInstance().getUserId2() + AppDatabase.getDbNameSuffix())) {
                     ILogger.getLogger("app").warn("重新打开数据库");
                     AppDatabase.getInstance().reopenDatabase();
                 } else {
