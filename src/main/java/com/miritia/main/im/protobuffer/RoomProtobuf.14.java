@@ -29,8 +29,7 @@ public final class RoomProtobuf {
             firstFieldAccessorTable;
     /**
      * Each Descriptor lists one message type's fields and is paired with the accessor table
-     * declared right after it. Because it is static final, it cannot change once RoomProtobuf has
-     * been initialized.
+     * declared right after it.
      */
     private static com.google.protobuf.Descriptors.Descriptor
             secondDescriptor;
@@ -66,6 +65,10 @@ public final class RoomProtobuf {
             ninthDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
             ninthFieldAccessorTable;
+    private static com.google.protobuf.Descriptors.Descriptor
+            killingGameRoomMethodReqDescriptor;
+    private static com.google.protobuf.GeneratedMessage.FieldAccessorTable
+            killingGameRoomMethodReqFieldAccessorTable;
 
     /**
      * Read view shared by a message and its builder. Each hasX reports whether the field was set,
