@@ -23,8 +23,7 @@ public final class RoomProtobuf {
 
     /**
      * These descriptor and accessor-table fields are static, so one copy serves every instance of
-     * the matching message. The descriptors are final, so Java requires each to be assigned
-     * exactly once during class initialization; the accessor tables are not final.
+     * the matching message. Neither the descriptors nor the accessor tables are final.
      */
     private static com.google.protobuf.j.a_2
             internal_static_TYPES_PROTOBUF_RoomAckInfo_descriptor;

@@ -13,8 +13,8 @@ import java.io.IOException;
 
 public final class RoomProtobuf {
   /**
-   * Descriptors are final and fixed once the class is loaded; the accessor tables beside them are
-   * not final, and internalGetFieldAccessorTable completes one through
+   * Neither the descriptors nor the accessor tables beside them are final;
+   * internalGetFieldAccessorTable completes a table through
    * ensureFieldAccessorsInitialized before reflective access uses it.
    */
   private static com.google.protobuf.Descriptors.Descriptor messageDescriptor0;

@@ -18,8 +18,8 @@ import java.io.IOException;
 public final class RoomProtobuf {
     /**
      * Each Descriptor is paired with the FieldAccessorTable declared after it, where one exists.
-     * The descriptors are final and assigned once; the tables are not final and are bound to their
-     * classes lazily through ensureFieldAccessorsInitialized.
+     * Neither is final; the tables are bound to their classes lazily through
+     * ensureFieldAccessorsInitialized.
      */
     private static com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable roomInfoFieldAccessorTable;

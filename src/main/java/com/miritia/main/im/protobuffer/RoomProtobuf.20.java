@@ -28,7 +28,7 @@ public final class RoomProtobuf {
     // Message descriptors and their field accessor tables; assigned in the static initializer.
     private static Descriptors.Descriptor firstMessageDescriptor;
     /**
-     * The accessor tables are not final, unlike the descriptors, and each one must be assigned
+     * The accessor tables, like the descriptors, are not final, and each one must be assigned
      * before any builder of its message uses reflective field access.
      */
     private static GeneratedMessage.FieldAccessorTable firstMessageAccessorTable;

@@ -30,8 +30,8 @@ import java.util.List;
 public final class RoomProtobuf {
 
     /**
-     * As static finals, each descriptor can be assigned only once, in a static initializer of this
-     * class, and must be assigned there before any nested message asks for it.
+     * Each descriptor must be assigned in a static initializer of this class before any nested
+     * message asks for it.
      */
     private static Descriptors.Descriptor
             roomStateDescriptor;

@@ -872,8 +872,7 @@ public final class RoomProtobuf {
     }
 
     /**
-     * Static descriptor and accessor-table slots of the outer class. The descriptors are final;
-     * the accessor tables are not.
+     * Static descriptor and accessor-table slots of the outer class. Neither is final.
      */
     private static com.google.protobuf.j.a_2
             roomTagDescriptor;
@@ -1155,8 +1154,8 @@ public final class RoomProtobuf {
     }
 
     /**
-     * The table internalGetFieldAccessorTable binds to GameRoomUserChangeResp and its Builder. It
-     * is not final, unlike the descriptor.
+     * The table internalGetFieldAccessorTable binds to GameRoomUserChangeResp and its Builder. Like
+     * the descriptor, it is not final.
      */
     private static
     com.google.protobuf.p.h

@@ -21,8 +21,7 @@ import java.io.IOException;
 
 /**
  * Holds the descriptor for each message type and the field accessor tables built from those
- * descriptors. Java requires every blank static final descriptor to be assigned exactly once while
- * the class initializes, so the descriptors cannot change afterwards.
+ * descriptors. None of them is final.
  */
 public final class RoomProtobuf {
     // Message descriptors and their field accessor tables.
