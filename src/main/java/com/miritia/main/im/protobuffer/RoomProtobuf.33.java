@@ -890,7 +890,7 @@ public final class RoomProtobuf {
         com.google.protobuf.g getRoomKeyBytes();
     }
 
-    private static final
+    private static
     com.google.protobuf.j.a_2
             roomInfoDescriptor;
 
@@ -921,7 +921,7 @@ public final class RoomProtobuf {
     /**
      * The descriptor returned by GameRoomUserChangeResp.getDescriptor.
      */
-    private static final
+    private static
     com.google.protobuf.j.a_2
             gameRoomUserChangeRespDescriptor;
 
@@ -1084,7 +1084,7 @@ public final class RoomProtobuf {
         com.google.protobuf.g getMessageIdBytes();
     }
 
-    private static final
+    private static
     com.google.protobuf.j.a_2
             roomInfoDescriptor2;
 
@@ -1322,14 +1322,13 @@ public final class RoomProtobuf {
     }
 
     /**
-     * More descriptor slots, final like the earlier ones, followed by assignable accessor-table
-     * slots.
+     * More descriptor slots, followed by the accessor-table slots. None of them is final.
      */
-    private static final
+    private static
     com.google.protobuf.j.a_2
             DESCRIPTOR_GAME_ROOM_READY_REQ;
 
-    private static final
+    private static
     com.google.protobuf.j.a_2
             KillingGameRoomInfoRespDescriptor;
     private static

@@ -34,7 +34,7 @@ public final class RoomProtobuf {
     private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
             gameRoomUserChangeRespFieldAccessorTable;
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
             roomInfoDescriptor2 ;
     private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
