@@ -42,6 +42,7 @@ public final class RoomProtobuf {
     private static com.google.protobuf.Descriptors.Descriptor DESCRIPTOR_GAME_ROOM_READY_REQ;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable NameFieldTable;
     private static com.google.protobuf.Descriptors.Descriptor KillingGameRoomInfoRespDescriptor;
+    private static com.google.protobuf.GeneratedMessage.FieldAccessorTable KillingGameRoomInfoRespFieldAccessorTable;
     private static com.google.protobuf.Descriptors.Descriptor RoomRoleDescriptor3;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable RoomRoleFieldAccessorTable3;
     private static com.google.protobuf.GeneratedMessage.FieldAccessorTable CountFieldTable;

@@ -49,6 +49,8 @@ public final class RoomProtobuf {
     private static GeneratedMessage.FieldAccessorTable
             CountFieldTable;
     private static Descriptors.Descriptor
+            CountDescriptor;
+    private static Descriptors.Descriptor
             roomTagDescriptor;
     private static GeneratedMessage.FieldAccessorTable
             gameRoomUserChangeRespFieldAccessorTable;

@@ -4,6 +4,10 @@ public final class RoomProtobuf {
 
     private static com.google.protobuf.Descriptors.FileDescriptor descriptor;
 
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
+        return descriptor;
+    }
+
     private static final com.google.protobuf.Descriptors.Descriptor roomInfoDescriptor;
     private static com.google.protobuf.p.h roomInfoFieldAccessorTable;
 
